@@ -1,0 +1,10 @@
+package app.coroutines
+
+class l(private val a: b_2) : (Throwable?) -> Unit {
+    /**
+     * Cancels a whether or not t is null.
+     */
+    override fun invoke(t: Throwable?) {
+        a.cancel()
+    }
+}

@@ -1,0 +1,306 @@
+package com.valsaro.homeisp.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.g0;
+
+import com.google.android.material.tabs.TabLayout;
+import com.valsaro.homeisp.R;
+import com.valsaro.homeisp.fragments.ChangePasswordFragment;
+import com.valsaro.homeisp.fragments.DashboardFragment;
+import com.valsaro.homeisp.fragments.HomeTabBarFragment;
+import com.valsaro.homeisp.fragments.MoreFragment;
+import com.valsaro.homeisp.fragments.SupportFragment;
+import com.valsaro.homeisp.fragments.WifiSettingsFragment;
+import com.valsaro.homeisp.fragments.devices.DevicesFragment;
+import com.valsaro.homeisp.fragments.tlife_migration.TLifeAskeyFirstDialogFragment;
+import com.valsaro.homeisp.fragments.tlife_migration.TLifeFirstDialogFragment;
+import com.valsaro.homeisp.fragments.tlife_migration.TLifeSecondDialogFragment;
+import com.valsaro.homeisp.presenter.WifiSettingsContract;
+import com.valsaro.homeisp.presenter.WifiSettingsPresenter;
+import com.valsaro.homeisp.service.GatewayVendor;
+import com.valsaro.homeisp.service.PreferenceService;
+import com.valsaro.homeisp.support.DashboardView;
+import com.valsaro.homeisp.support.Preferences;
+import com.valsaro.homeisp.support.TLifeMigrationInfo;
+import com.valsaro.homeisp.utils.AppUtils;
+
+/**
+ * Main tabbed screen. The tab bar goes in R.id.tab_bar_fragment and top-level content in
+ * R.id.fragmentHolder. Startup alerts or migration dialogs appear only on a fresh launch without a
+ * deep link.
+ */
+public class HomeActivity extends BaseActivity {
+    public PreferenceService preferenceService;
+    public HomeTabBarFragment tabBarFragment;
+    public WifiSettingsContract presenter;
+    public DashboardView supportService;
+    public Preferences deviceService;
+
+
+    public boolean shouldShowStartupDialogs = false;
+    /**
+     * True only when onCreate received saved state. A restored activity reselects its saved tab
+     * and never shows the startup dialogs.
+     */
+    public boolean savedStateRestored = false;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        savedStateRestored = savedInstanceState != null;
+
+        // The theme is set before setContentView so the layout inflates with it.
+        setTheme(R.style.HsiHomeTheme);
+        setContentView(R.layout.hsi_activity_home);
+
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.f();
+        }
+
+        // Setup tab bar
+        tabBarFragment = new HomeTabBarFragment();
+        FragmentManager fm = getSupportFragmentManager();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
+        transaction.d(R.id.tab_bar_fragment, tabBarFragment, null, 1);
+        transaction.g();
+
+        // check for start destination intent
+        Intent intentWithoutActivity = getIntent();
+        // On restore, the tab saved under "currentIndex" by onSaveInstanceState is reselected.
+        if (savedStateRestored) {
+            if (savedInstanceState != null) {
+                tabBarFragment.selectTab(savedInstanceState.getInt("currentIndex"));
+            }
+        } else if (intentWithoutActivity != null) {
+            // A "startScreen" of -1 (absent) is a normal launch: tab 0 opens and startup dialogs
+            // are allowed. Any other value is a deep link and suppresses them.
+            int requestedTab = intentWithoutActivity.getIntExtra("startScreen", -1);
+            if (requestedTab == -1) {
+                shouldShowStartupDialogs = true;
+                requestedTab = 0;
+            }
+            tabBarFragment.selectTab(requestedTab);
+            // A request of 5 selects tab 4 right after and then shows ChangePasswordFragment, so
+            // the final selection is tab 4.
+            if (requestedTab == 5) {
+                tabBarFragment.selectTab(4);
+                showFragment(new ChangePasswordFragment(), true);
+            }
+        } else {
+            // Not seeding from deep link, start on first tab
+            showFragment(new DashboardFragment(), true);
+            shouldShowStartupDialogs = true;
+        }
+
+        // Check for alerts
+        if (shouldShowStartupDialogs) {
+            // At most one kind of startup prompt appears. A pending alert notification wins over
+            // migration dialogs, and a detected type of NONE shows neither.
+            if (deviceService.getAlertNotification() != null) {
+                Intent alertNotificationHeadsUp = new Intent(this, CustomNotificationActivity.class);
+                startActivity(alertNotificationHeadsUp);
+            } else if (connectionService.getDetectedType() != GatewayVendor.NONE) {
+                // Show TLife migration dialogs
+                if (connectionService.getDetectedType() != GatewayVendor.ASKEY) {
+                    // The two checks below are independent, so nothing here stops both dialogs
+                    // from opening.
+                    TLifeMigrationInfo tLifeMigrationInfo = deviceService.getDeviceInfo();
+                    if (tLifeMigrationInfo.messageState == 1) {
+                        // Only the first dialog has an opt-out. It is skipped once
+                        // "NO_REMINDER_TLIFE_INTRO" is true, and a missing preference counts as
+                        // false.
+                        boolean shouldShowTLifeDialog = !preferenceService.getBoolean("NO_REMINDER_TLIFE_INTRO", Boolean.FALSE);
+                        if (shouldShowTLifeDialog) {
+                            TLifeFirstDialogFragment dialog = new TLifeFirstDialogFragment();
+                            Bundle arguments = new Bundle();
+                            arguments.putString("calling_screen_tag", "Home");
+                            dialog.setArguments(arguments);
+                            dialog.q(getSupportFragmentManager(), null);
+                        }
+                    }
+                    if (tLifeMigrationInfo.isStateTwo()) {
+                        TLifeSecondDialogFragment dialog = new TLifeSecondDialogFragment();
+                        Bundle arguments = new Bundle();
+                        arguments.putString("calling_screen_tag", "Home");
+                        dialog.setArguments(arguments);
+                        dialog.q(getSupportFragmentManager(), null);
+                    }
+                } else {
+                    // In this branch only the first-state dialog exists, keyed on messageState 1
+                    // and with no reminder preference.
+                    if (deviceService.getAskeyTLifeMigrationInfo().messageState == 1) {
+                        TLifeAskeyFirstDialogFragment dialog = new TLifeAskeyFirstDialogFragment();
+                        Bundle arguments = new Bundle();
+                        arguments.putString("calling_screen_tag", "Home");
+                        dialog.setArguments(arguments);
+                        dialog.q(getSupportFragmentManager(), null);
+                    }
+                }
+            }
+        }
+
+        supportService.scrollTop();
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // A relaunch without "startScreen" returns to tab 0. An intent that carries it leaves the
+        // current tab unchanged, since its value is not read here.
+        if (intent.getIntExtra("startScreen", -1) == -1) {
+            tabBarFragment.selectTab(0);
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // The action-bar Up button behaves exactly like Back.
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        FragmentManager fm = getSupportFragmentManager();
+        // Above 1 the previous screen is popped. Otherwise, Back on tab 0 closes the activity, and
+        // Back on any other tab returns to tab 0 with the dashboard.
+        if (fm.G() > 1) {
+            // Pop off navigation stack
+            fm.U();
+        } else {
+            // Go back to home tab
+            HomeTabBarFragment tabBarFragment = this.tabBarFragment;
+            TabLayout tabLayout = tabBarFragment.tabLayout;
+            // Before the TabLayout exists, the fragment's stored selectedIndex is used instead.
+            // onSaveInstanceState uses the same fallback.
+            if ((tabLayout != null ? tabLayout.getSelectedTabPosition() : tabBarFragment.selectedIndex) == 0) {
+                finish();
+                super.onBackPressed();
+            } else {
+                this.tabBarFragment.selectTab(0);
+                showFragment(new DashboardFragment(), true);
+            }
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        AppUtils.trackEvent("home_activity_launched", deviceService, this);
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        HomeTabBarFragment tabBarFragment = this.tabBarFragment;
+        TabLayout tabLayout = tabBarFragment.tabLayout;
+        // Read back in onCreate under the same "currentIndex" key.
+        outState.putInt("currentIndex", tabLayout != null ? tabLayout.getSelectedTabPosition() : tabBarFragment.selectedIndex);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ((WifiSettingsPresenter) presenter).setCallback(new ConnectToWiFiIfNotCancelled(this));
+    }
+
+    public final void setupFragmentResultListener() {
+        getSupportFragmentManager().d0(this, new apptentive.com.android.feedback.messagecenter.view.k(this, 6));
+    }
+
+    @Override
+    public final void dismissSuppressedDialog(androidx.fragment.app.m dialog) {
+        // Dialogs with these three tags are handled here. All others, including untagged ones, go
+        // to the base class.
+        if (dialog.getTag() != null && (
+                dialog.getTag().equals("IncorrectPassword") ||
+                        dialog.getTag().equals("NoRestart") ||
+                        dialog.getTag().equals("FourWifiNetworksAlreadyAdded"))) {
+            dialog.k(false, false);
+        } else {
+            super.dismissSuppressedDialog(dialog);
+        }
+    }
+
+    public final void openRouterSetup() {
+        Intent intent = new Intent(getApplicationContext(), RouterSetupNokiaActivity.class);
+        // The setup flow receives this class name for its Back navigation, and this activity
+        // finishes right after launching it.
+        intent.putExtra("backNavigationClass", getClass().getName());
+        intent.putExtra("userSelectGatewayV4", ((WifiSettingsPresenter) presenter).gatewayService.getUserSelectGatewayV4());
+        startActivity(intent);
+        finish();
+    }
+
+    public final void showFragment(Fragment fragment, boolean addToBackStack) {
+        FragmentManager fm = getSupportFragmentManager();
+        // When Q() is true the call does nothing, and the requested fragment is not shown.
+        if (fm.Q()) {
+            return;
+        }
+
+        // Pop back to the top-level entry before adding a new top-level fragment
+        if (addToBackStack && fm.G() > 0) {
+            fm.y(fm.new m("top_level_fragment", -1), false);
+        }
+
+        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fm);
+        fragmentTransaction.e(R.id.fragmentHolder, fragment);
+        // These five are the tab destinations and always show the tab bar. Other screens hide it
+        // only while G() is under 2, so deeper screens leave it as it was.
+        boolean fragmentShouldBeActiveInTabBar = fragment instanceof DevicesFragment ||
+                fragment instanceof DashboardFragment ||
+                fragment instanceof WifiSettingsFragment ||
+                fragment instanceof MoreFragment ||
+                fragment instanceof SupportFragment;
+
+        if (fragmentShouldBeActiveInTabBar) {
+            // Show the tab bar
+            Fragment tabBar = tabBarFragment;
+            FragmentManager tabBarManager = tabBar.mFragmentManager;
+            // The tab bar must belong to this transaction's manager; otherwise an
+            // IllegalStateException is thrown.
+            if (tabBarManager != null && tabBarManager != fragmentTransaction.r) {
+                throw new IllegalStateException("Cannot show Fragment attached to a different FragmentManager. Fragment "
+                        + tabBar.toString() + " is already attached to a FragmentManager.");
+            }
+            fragmentTransaction.b(new g0.a_2(5, tabBar));
+        } else if (fm.G() < 2) {
+            // Hide the tab bar
+            Fragment tabBar = tabBarFragment;
+            FragmentManager tabBarManager = tabBar.mFragmentManager;
+            if (tabBarManager != null && tabBarManager != fragmentTransaction.r) {
+                throw new IllegalStateException("Cannot hide Fragment attached to a different FragmentManager. Fragment "
+                        + tabBar.toString() + " is already attached to a FragmentManager.");
+            }
+            fragmentTransaction.b(new g0.a_2(4, tabBar));
+        }
+
+        // The transaction always goes on the back stack; it is named only when requested
+        String backStackName = addToBackStack ? "top_level_fragment" : null;
+        if (!fragmentTransaction.h_2) {
+            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+        }
+        // Unnamed entries stack above the last "top_level_fragment" entry, which is what the pop
+        // at the top of this method returns to.
+        fragmentTransaction.g = true;
+        fragmentTransaction.i = backStackName;
+
+        fragmentTransaction.g();
+    }
+}

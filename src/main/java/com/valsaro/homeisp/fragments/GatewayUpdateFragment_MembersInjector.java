@@ -1,0 +1,35 @@
+package com.valsaro.homeisp.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets only the child fragment injector. Because injectChildFragmentInjector is called on it,
+ * GatewayUpdateFragment must be a DaggerFragment.
+ */
+public final class GatewayUpdateFragment_MembersInjector implements MembersInjector<GatewayUpdateFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  public GatewayUpdateFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+  }
+
+  /**
+   * Providers are stored, not resolved. get() is called only when injectMembers runs.
+   */
+  public static MembersInjector<GatewayUpdateFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
+    return new GatewayUpdateFragment_MembersInjector(childFragmentInjectorProvider);
+  }
+
+  @Override
+  public void injectMembers(GatewayUpdateFragment instance) {
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+  }
+}

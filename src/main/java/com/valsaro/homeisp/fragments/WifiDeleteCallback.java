@@ -1,0 +1,22 @@
+package com.valsaro.homeisp.fragments;
+
+import com.valsaro.homeisp.utils.LifecycleDeferredQueue;
+
+public final class WifiDeleteCallback implements LifecycleDeferredQueue.DeferredAction {
+
+    public final WifiUpdateFragment$3 callback;
+
+    public WifiDeleteCallback(final WifiUpdateFragment$3 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void execute() {
+        // Decrements the pending count and dismisses progress first.
+        this.callback.fragment.decrementPendingCalls();
+        ProgressBarDialogFragment.dismissDialog(this.callback.fragment.progressDialog);
+
+        // The gateway dialog labelled "Delete" is shown whatever the result, including errors.
+        this.callback.fragment.showDialogFragment("Delete", WifiUpdateFragment.createGatewayDialog(this.callback.fragment));
+    }    
+}

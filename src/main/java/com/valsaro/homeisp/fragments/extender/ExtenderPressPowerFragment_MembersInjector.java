@@ -1,0 +1,34 @@
+package com.valsaro.homeisp.fragments.extender;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects only the child fragment injector, so ExtenderPressPowerFragment has no injected fields
+ * of its own.
+ */
+public final class ExtenderPressPowerFragment_MembersInjector implements MembersInjector<ExtenderPressPowerFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  public ExtenderPressPowerFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+  }
+
+  public static MembersInjector<ExtenderPressPowerFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
+    return new ExtenderPressPowerFragment_MembersInjector(childFragmentInjectorProvider);
+  }
+
+  @Override
+  public void injectMembers(ExtenderPressPowerFragment instance) {
+    // get() is called on each injection, so every instance receives whatever the provider returns
+    // at that moment.
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+  }
+}

@@ -1,0 +1,55 @@
+package com.valsaro.homeisp.fragments.gateway_placement;
+
+import com.google.android.material.shape.e_2;
+import com.valsaro.homeisp.service.backend.CardinalDirection;
+
+import results.ResultErrors;
+
+/**
+ * Handles the direction lookup result for the API-failed screen and picks the next screen from it.
+ */
+public final class DirectionResultRunnable implements Runnable {
+    
+    public final GatewayPlacementDirectionApiFailedFragment apiFailedFragment;
+    public final Object result;
+    
+    public DirectionResultRunnable(final GatewayPlacementDirectionApiFailedFragment apiFailedFragment, final Object result) {
+        this.apiFailedFragment = apiFailedFragment;
+        this.result = result;
+    }
+    
+    @Override
+    public final void run() {
+        GatewayPlacementDirectionApiFailedFragment apiFailedFragment = this.apiFailedFragment;
+        Object result = this.result;
+        e_2.w(apiFailedFragment, "this$0");
+        // Skipped once the fragment is detached, because showing another fragment needs a host
+        // activity.
+        if (apiFailedFragment.getActivity() != null) {
+            apiFailedFragment.setKeepScreenOn(true);
+            // A null exception means success. The value is then cast to CardinalDirection, and a
+            // null direction means none was found.
+            Throwable error = ResultErrors.exceptionOrNull(result);
+            if (error == null) {
+                CardinalDirection direction = (CardinalDirection) result;
+                if (direction != null) {
+                    apiFailedFragment.saveDirection(direction);
+                    // Flow state decides whether the address signal screen comes before finding a
+                    // good spot.
+                    if (apiFailedFragment.getFlowState().showAddressSignal) {
+                        apiFailedFragment.showFragment(new GatewayPlacementAddressSignalFragment());
+                    } else {
+                        apiFailedFragment.showFragment(new GatewayPlacementFindingGoodSpotFragment());
+                    }
+                } else {
+                    // no direction found
+                    apiFailedFragment.showFragment(new GatewayPlacementDirectionNotFoundFragment());
+                }
+            } else {
+                // some error occurred
+                apiFailedFragment.showFragment(GatewayPlacementDirectionApiFailedFragment.companion.newInstance(error));
+            }
+        }
+    }
+    
+}

@@ -1,0 +1,6 @@
+package com.valsaro.homeisp.fragments.gateway_placement
+
+/**
+ * Nullable because KClass.simpleName is nullable.
+ */
+private val screenName = GatewayPlacementCompassFragment::class.simpleName

@@ -1,0 +1,53 @@
+package com.valsaro.homeisp.fragments.gateway_placement
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.Toast
+import com.valsaro.homeisp.R
+
+/**
+ * Shown by GatewayPlacementGpsCheckFragment when no accurate fix arrives within 60 s.
+ */
+class GatewayPlacementGpsLocationNotFoundFragment(): GatewayPlacementFragmentBase() {
+
+    override fun onResume() {
+        super.onResume()
+        showSpinner()
+        setBackVisible(false)
+        runOnHost {
+            showFragment(GatewayPlacementGpsCheckFragment())
+        }
+    }
+
+    override fun onPrimaryAction() {
+        // The primary action only records the tap.
+        analyticsTracker.trackButtonTap(isCoreFlow)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?){
+        super.onViewCreated(view,savedInstanceState)
+        // Opens a new GPS check screen, so the 60-second wait starts over.
+        view.findViewById<Button?>(R.id.locNotFoundTryAgainButton)?.setOnClickListener{
+            analyticsTracker.trackButtonTap(false)
+            runOnHost {
+                showFragment(GatewayPlacementGpsCheckFragment())
+            }
+        }
+        view.findViewById<Button?>(R.id.locNotFoundEnterAddressManuallyButton)?.setOnClickListener{
+            analyticsTracker.trackButtonTap(false)
+            runOnHost { showToast("Enter Address Manually: this function is not completed yet", Toast.LENGTH_LONG) }
+        }
+    }
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.hsi_fragment_core_gateway_placement_location_not_found, container, false)
+    }
+
+
+}

@@ -1,0 +1,190 @@
+package com.valsaro.homeisp.interactor;
+
+import com.valsaro.homeisp.model.ConnectedDevice;
+import com.valsaro.homeisp.model.ConnectedDeviceList;
+import com.valsaro.homeisp.model.ParentalControlSchedule;
+import com.valsaro.homeisp.model.WeekDay;
+import com.valsaro.homeisp.model.WeeklySchedule;
+import com.valsaro.homeisp.service.GatewayService;
+import com.valsaro.homeisp.service.PreferenceService;
+import com.valsaro.homeisp.service.task.ResultRunnable;
+
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Caches connected devices and the selected device for parental control screens.
+ */
+public final class ParentalControlInteractor implements ParentalControlApi {
+    public ConnectedDevice currentDevice;
+    public ConnectedDeviceList devices;
+    public boolean guestEnabled;
+    public final PreferenceService preferences;
+    public final GatewayService service;
+    public boolean wifiEnabled;
+
+    public ParentalControlInteractor(GatewayService gatewayService, PreferenceService preferenceService) {
+        ConnectedDeviceList connectedDeviceList = new ConnectedDeviceList();
+        this.devices = connectedDeviceList;
+        this.currentDevice = null;
+        this.wifiEnabled = false;
+        this.guestEnabled = false;
+        this.service = gatewayService;
+        this.preferences = preferenceService;
+    }
+
+    @Override // com.valsaro.homeisp.interactor.ParentalControlApi
+    public final void clearSchedule(String str, final ResultRunnable resultRunnable) {
+        ResultRunnable resultRunnable2 = new ResultRunnable() {
+            @Override // com.valsaro.homeisp.service.task.ResultRunnable
+            public final void run() {
+                // Errors leave the cache as it was; the caller is always run with the forwarded
+                // result.
+                if (this.error == null && ParentalControlInteractor.this.currentDevice != null) {
+                    ParentalControlInteractor.this.currentDevice.getParentalControlInformation().setSchedule(null);
+                }
+                ResultRunnable callback = resultRunnable;
+                callback.error = this.error;
+                callback.result = this.result;
+                callback.run();
+            }
+        };
+        ConnectedDevice device = this.devices.getDevice(str);
+        this.service.loadHistory(device, resultRunnable2);
+    }
+
+    @Override // com.valsaro.homeisp.interactor.ParentalControlApi
+    public final ConnectedDevice findDevice(String str) {
+        ConnectedDevice device = this.devices.getDevice(str);
+        if (device == null && this.currentDevice != null) {
+            this.currentDevice.setConnected(Boolean.FALSE);
+            device = this.currentDevice;
+        }
+        return device;
+    }
+
+    @Override // com.valsaro.homeisp.interactor.ParentalControlApi
+    public final WeeklySchedule getDeviceSchedule2(String str) {
+        ConnectedDevice findDevice = findDevice(str);
+        return (findDevice == null || findDevice.getParentalControlInformation().getSchedule() == null) ? new WeeklySchedule() : findDevice.getParentalControlInformation().getSchedule().getDeviceSchedule();
+    }
+
+    @Override // com.valsaro.homeisp.interactor.ParentalControlApi
+    public final Calendar getNextScheduleStart(String str) {
+        ParentalControlSchedule schedule = findDevice(str).getParentalControlInformation().getSchedule();
+        Calendar instance = Calendar.getInstance();
+        instance.setTime(this.service.getLastUpdated());
+        return schedule.getStartOfNextScheduleBlock(instance);
+    }
+
+    @Override // com.valsaro.homeisp.interactor.ParentalControlApi
+    public final void refreshDevice(String str, final ResultRunnable resultRunnable) {
+        final ConnectedDevice device = findDevice(str);
+        this.service.loadSignalStrength(device, new ResultRunnable() {
+            @Override // com.valsaro.homeisp.service.task.ResultRunnable
+            public final void run() {
+                if (this.error == null && ParentalControlInteractor.this.currentDevice != null) {
+                    // Re-resolves currentDevice so it points at the refreshed list entry.
+                    ParentalControlInteractor.this.currentDevice = ParentalControlInteractor.this.findDevice(device.getDeviceMac());
+                }
+                resultRunnable.error = this.error;
+                resultRunnable.result = this.result;
+                resultRunnable.run();
+            }
+        });
+    }
+
+    @Override // com.valsaro.homeisp.interactor.ParentalControlApi
+    public final void refreshDevices(final ConnectedDevicesResult connectedDevicesResult) {
+        ConnectedDevicesResult devicesResult = new ConnectedDevicesResult() {
+            @Override // com.valsaro.homeisp.interactor.ConnectedDevicesResult
+            public final void run() {
+                ParentalControlInteractor.this.devices = this.devices;
+                Boolean bool = this.wifiEnabled;
+                // A missing flag counts as false.
+                ParentalControlInteractor.this.wifiEnabled = bool != null && this.wifiEnabled.booleanValue();
+                ParentalControlInteractor parentalControlInteractor = ParentalControlInteractor.this;
+                Boolean bool2 = this.guestEnabled;
+                parentalControlInteractor.guestEnabled = bool2 != null && this.guestEnabled.booleanValue();
+                long currentTimeMillis = System.currentTimeMillis();
+                // Stored as "<millis> <count>", e.g. "<millis> 4" for four devices.
+                ParentalControlInteractor.this.preferences.putString("CONNECTED_DEVICE_COUNT", currentTimeMillis + " " + ParentalControlInteractor.this.devices.size());
+                ConnectedDevicesResult connectedDevicesResult2 = connectedDevicesResult;
+                connectedDevicesResult2.error = this.error;
+                connectedDevicesResult2.devices = this.devices;
+                connectedDevicesResult2.run();
+            }
+        };
+        this.devices = new ConnectedDeviceList();
+        this.service.startMonitor(devicesResult);
+    }
+
+    @Override // com.valsaro.homeisp.interactor.ParentalControlApi
+    public final boolean isBlockedBySchedule2(String str) {
+        return findDevice(str).getParentalControlInformation().isBlockedBySchedule();
+    }
+
+    @Override // com.valsaro.homeisp.interactor.ParentalControlApi
+    public final boolean isGuestEnabled() {
+        return this.guestEnabled;
+    }
+
+    @Override // com.valsaro.homeisp.interactor.ParentalControlApi
+    public final boolean isOnline() {
+        return this.wifiEnabled;
+    }
+
+    @Override // com.valsaro.homeisp.interactor.ParentalControlApi
+    public final void setCurrentDevice(ConnectedDevice connectedDevice) {
+        this.currentDevice = connectedDevice;
+    }
+
+    @Override // com.valsaro.homeisp.interactor.ParentalControlApi
+    public final void setSchedule2(String str, WeekDay[] weekDayArr, Calendar calendar, Calendar calendar2, Calendar calendar3, Calendar calendar4, ResultRunnable resultRunnable) {
+        this.service.queryTowerRange(str, weekDayArr, calendar, calendar2, calendar3, calendar4, resultRunnable);
+    }
+
+    @Override
+    public final Date getCurrentTime() {
+        return this.service.getLastUpdated();
+    }
+
+    @Override
+    public final void setBlockSchedule(String mac, WeekDay[] weekDays, Calendar calendar, Calendar calendar2, boolean z, ResultRunnable resultRunnable) {
+        this.service.queryHistory(mac, weekDays, calendar, calendar2, z, resultRunnable);
+    }
+
+    @Override
+    public final void setParentalControlEnabled2(String str, boolean z, final ResultRunnable resultRunnable) {
+        if (this.devices != null) {
+            ConnectedDevice findDevice = findDevice(str);
+            if (findDevice != null) {
+                // The local flag is set before the gateway reply arrives.
+                findDevice.getParentalControlInformation().setParentalControlEnabled(z);
+                this.service.fetchAlerts(findDevice, new ForwardingTask(resultRunnable));
+                return;
+            }
+            // An unknown device fails at once without contacting the gateway.
+            resultRunnable.error = new apptentive.com.android.serialization.json.b_2(1);
+            resultRunnable.run();
+        }
+    }
+
+    @Override
+    public final void unblockDevice(String str, final ResultRunnable resultRunnable) {
+        final ConnectedDevice findDevice = findDevice(str);
+        this.service.loadTowerDetails(findDevice, new ResultRunnable() {
+
+            @Override
+            public final void run() {
+                if (this.error == null && ParentalControlInteractor.this.currentDevice != null) {
+                    ParentalControlInteractor.this.currentDevice.getParentalControlInformation().setIsBlacklisted(Boolean.FALSE);
+                }
+                ResultRunnable resultRunnable2 = resultRunnable;
+                resultRunnable2.error = this.error;
+                resultRunnable2.result = this.result;
+                resultRunnable2.run();
+            }
+        });
+    }
+}

@@ -1,0 +1,19 @@
+package com.valsaro.homeisp.interactor;
+
+import com.valsaro.homeisp.service.GatewayService;
+
+/**
+ * Hands result callbacks to the gateway service.
+ */
+public final class ResultForwarder implements ResultHandler {
+    public final GatewayService service;
+
+    public ResultForwarder(GatewayService gatewayService) {
+        this.service = gatewayService;
+    }
+
+    @Override // com.valsaro.homeisp.interactor.ResultHandler
+    public final void dispatch(TaskResult taskResult) {
+        this.service.bindListener(taskResult);
+    }
+}

@@ -1,0 +1,36 @@
+package com.valsaro.homeisp.mappshell;
+
+import android.app.Application;
+
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+
+import apptentive.com.android.feedback.a_2;
+import apptentive.com.android.feedback.k;
+import apptentive.com.android.util.c_2;
+
+import com.google.android.material.shape.e_2;
+
+public final class ShellApplication extends Application {
+  @Override
+  public final void onCreate() {
+    super.onCreate();
+
+    // Initialize work manager
+    Configuration.Builder builder = new Configuration.Builder();
+    // WorkManager is initialized explicitly in Application.onCreate, so this configuration is set
+    // before any activity runs.
+    builder.a = 4;
+    WorkManagerImpl.initialize(this, new Configuration(builder));
+
+    // Disable test fairy by default
+    e_2.v(Boolean.FALSE, "TEST_FAIRY");
+
+    // Initialize Apptentive with debug logging
+    final k configuration = new k();
+    // The configuration is given the Debug value before being passed to the initializer on the
+    // next line.
+    configuration.d = c_2.Debug;
+    a_2.a.c(this, configuration, null);
+  }
+}

@@ -1,0 +1,8 @@
+package com.valsaro.homeisp.model.hsi
+
+/**
+ * auth defaults to null; callers must check it before use.
+ */
+data class HSIAuth(
+    val auth: AuthToken? = null
+)

@@ -1,0 +1,25 @@
+package com.valsaro.homeisp.presenter;
+
+import com.valsaro.homeisp.interactor.ConnectedDevicesResult;
+
+public final class DeviceInfoCallback extends ConnectedDevicesResult {
+
+    public final FetchTask result;
+
+    @Override
+    public void run() {
+        this.result.error = this.error;
+        // On error the result is set to null rather than keeping earlier devices; run always
+        // follows.
+        if (this.error != null)
+            this.result.result = null;
+        else {
+            this.result.result = devices;
+        }
+        this.result.run();
+    }
+
+    public DeviceInfoCallback(FetchTask result) {
+        this.result = result;
+    }
+}

@@ -1,0 +1,7 @@
+package com.valsaro.homeisp.presenter;
+
+/**
+ * Marker interface with no members. Implementing it adds no obligations.
+ */
+public interface WifiSettingsContract {
+}

@@ -1,0 +1,3 @@
+package com.valsaro.homeisp.service;
+
+public enum ApiType {ASKEY, NOKIA, NONE }

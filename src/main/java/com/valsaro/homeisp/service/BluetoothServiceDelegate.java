@@ -1,0 +1,6 @@
+package com.valsaro.homeisp.service;
+
+public interface BluetoothServiceDelegate {
+    void onUpdate(String message);
+    void onConnection(Boolean isConnected);
+}

@@ -1,0 +1,7 @@
+package com.valsaro.homeisp.service;
+
+/**
+ * Listener passed to a {@link RouterConnection}
+ */
+public interface ConnectionListener {
+}

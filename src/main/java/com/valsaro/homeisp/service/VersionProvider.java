@@ -1,0 +1,5 @@
+package com.valsaro.homeisp.service;
+
+public interface VersionProvider {
+  String getVersion();
+}

@@ -1,0 +1,114 @@
+package com.valsaro.homeisp.service.adapter;
+
+import com.valsaro.homeisp.interactor.CellTowerResult;
+import com.valsaro.homeisp.interactor.ConnectedDevicesResult;
+import com.valsaro.homeisp.interactor.ListCallback;
+import com.valsaro.homeisp.interactor.OperationCallback;
+import com.valsaro.homeisp.interactor.ResponseCallback;
+import com.valsaro.homeisp.interactor.ResultHolder;
+import com.valsaro.homeisp.interactor.TaskResult;
+import com.valsaro.homeisp.model.ConnectedDevice;
+import com.valsaro.homeisp.model.GatewayIconInfo;
+import com.valsaro.homeisp.model.NewWifiNetwork;
+import com.valsaro.homeisp.model.WeekDay;
+import com.valsaro.homeisp.model.WifiNetwork;
+import com.valsaro.homeisp.service.task.ResultCallback;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Calls that take a callback return nothing, so their outcome reaches the caller only through that
+ * callback.
+ */
+public interface HomeDataAdapter
+{
+  void attachListener(OperationCallback callback);
+
+  void clearCache();
+
+  void fetchAlerts(ConnectedDevice device, ResultCallback callback);
+
+  void fetchDeviceDetails(WifiNetwork network, ResultCallback callback);
+
+  void fetchReport(String id, WeekDay[] days, Calendar start, Calendar end, boolean enabled, ResultCallback callback);
+
+  void fetchSchedule(ConnectedDevice device, ResultCallback callback);
+
+  void fetchSettings(ConnectedDevice device, ResultCallback callback);
+
+  void fetchStatus(ConnectedDevice device, ResultCallback callback);
+
+  /**
+   * Takes two pairs of Calendar bounds, one pair more than fetchReport.
+   */
+  void fetchUsageHistory(String id, WeekDay[] days, Calendar start, Calendar end, Calendar otherStart, Calendar otherEnd, ResultCallback callback);
+
+  Date getLastUpdated();
+
+  GatewayIconInfo getSettings();
+
+  String getSessionId();
+
+  String getToken();
+
+  void init();
+
+  /**
+   * This method and isConnected, isEnabled and isReady return a boxed Boolean, so the type allows
+   * null; unboxing it directly would throw NullPointerException.
+   */
+  Boolean isBusy();
+
+  Boolean isConnected();
+
+  Boolean isEnabled();
+
+  /**
+   * This returns a primitive, unlike the checks around it, so it can never be null.
+   */
+  boolean isLoggedIn();
+
+  Boolean isReady();
+
+  void loadData(OperationCallback callback);
+
+  void login(String username, String password, boolean remember, ResultCallback callback);
+
+  void post(Runnable runnable);
+
+  void refresh();
+
+  void registerCallback(OperationCallback callback);
+
+  void removeListener(OperationCallback callback);
+
+  void removeObserver(OperationCallback callback);
+
+  void requestByKey(String key, OperationCallback callback);
+
+  void requestDevice(WifiNetwork network, OperationCallback callback);
+
+  void requestUpdate(NewWifiNetwork network, OperationCallback callback);
+
+  void saveDevices(List<WifiNetwork> networks, String id, boolean enabled, ResultCallback callback);
+
+  void setCallback(ListCallback callback);
+
+  void setConfig(ConnectedDevicesResult result);
+
+  void setFilter(TaskResult result);
+
+  void setListener(CellTowerResult result);
+
+  void setLoader(ResultHolder holder);
+
+  void setPreferences(ResponseCallback callback);
+
+  void unregisterListener(OperationCallback callback);
+
+  void unsubscribe(OperationCallback callback);
+
+  void updateDevice(WifiNetwork network, ResultCallback callback);
+}

@@ -1,0 +1,14 @@
+package com.valsaro.homeisp.service.adapter;
+
+import com.valsaro.homeisp.model.hsi.Timeline;
+
+import java.util.Comparator;
+
+public final class StartTimeComparator<T> implements Comparator<Timeline> {
+   /**
+    * Only getStartTime() decides the order. Other Timeline fields never do.
+    */
+   public int compare(Timeline first, Timeline second) {
+      return androidx.activity.k.U(first.getStartTime(), second.getStartTime());
+   }
+}

@@ -1,0 +1,45 @@
+package com.valsaro.homeisp.service.splunk
+
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
+import com.valsaro.homeisp.service.SharedPreferenceService
+import com.valsaro.homeisp.service.splunk.database.SplunkDatabase
+import com.valsaro.homeisp.support.Preferences
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.util.concurrent.TimeUnit
+
+class SplunkManager(
+    private val sharedPreferences: SharedPreferenceService,
+    private val splunkService: SplunkSender,
+    private val db: SplunkDatabase,
+    workManager: WorkManager,
+    private val configManager: Preferences
+) : LogFlusher {
+
+    private val timestampPattern = "yyyy-MM-dd'T'HH:mm:ss'Z'"
+    private val deviceIdKey = "DEVICE_ID_FOR_SPLUNK_LOGGING"
+
+    init {
+        val lastUpdated = configManager.getLastUpdated()
+        // getLastUpdated supplies the repeat interval in minutes; WorkManager raises anything
+        // under 15 minutes to that minimum.
+        val worker = PeriodicWorkRequest.Builder(SplunkWorker::class.java, lastUpdated, TimeUnit.MINUTES).build()
+        workManager.a("SPLUNK_LOG_SCHEDULER", worker)
+    }
+
+    override fun pruneDatabase() {
+        // A fresh IO scope means the call returns before any rows are deleted.
+        CoroutineScope(Dispatchers.IO).launch {
+            val logDao = db.getLogDao()
+            // Drops older entries once the stored log count exceeds the configured limit.
+            if (logDao.getCount() > configManager.getTimeout()) {
+                // With a limit of 100, 101 rows are fetched and deletion runs up to the last one's
+                // id.
+                val log = logDao.getRecentLogs(configManager.getTimeout() + 1).last()
+                logDao.deleteUpTo(log.id)
+            }
+        }
+    }
+}

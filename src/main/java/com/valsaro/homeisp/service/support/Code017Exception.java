@@ -1,0 +1,18 @@
+package com.valsaro.homeisp.service.support;
+
+/**
+ * Exception class to handle 017 error code
+ */
+public final class Code017Exception extends Exception {
+
+  /**
+   * Gets exception message
+   *
+   * @return error message
+   */
+  @Override
+  public String getMessage() {
+    // Always the fixed code string, with no cause or detail.
+    return "017";
+  }
+}

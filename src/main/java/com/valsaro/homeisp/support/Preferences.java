@@ -1,0 +1,39 @@
+package com.valsaro.homeisp.support;
+
+import com.valsaro.homeisp.interactor.OperationCallback;
+
+public interface Preferences {
+
+    /**
+     * Reports its outcome through the given callback rather than a return value.
+     */
+    void load(OperationCallback callback);
+
+    boolean isLoggedIn();
+
+    boolean isCached();
+
+    long getLastUpdated();
+
+    boolean isOnline();
+
+    TLifeMigrationInfo getDeviceInfo();
+
+    void post(Runnable task);
+
+    TLifeMigrationInfo getSession();
+
+    boolean isSupported();
+
+    String getRegion();
+
+    boolean isMetro();
+
+    boolean isBusiness();
+
+    long getTimeout();
+
+    AlertNotification getAlertNotification();
+
+    String getToken();
+}
