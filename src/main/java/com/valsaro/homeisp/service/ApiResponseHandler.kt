@@ -55,7 +55,8 @@ class ApiResponseHandler(
             .create()
 
         val retrofit = Retrofit.Builder().apply {
-                baseUrl("http://192.168.12.1:8080/TMI/v1/")
+                // System property com.valsaro.homeisp.hsiUrl points runs and tests at another gateway.
+                baseUrl(System.getProperty("com.valsaro.homeisp.hsiUrl", "http://192.168.12.1:8080/TMI/v1/"))
                 addConverterFactory(ScalarsConverterFactory.create())
                 addConverterFactory(GsonConverterFactory.create(gson))
                 client(OkHttpClient.Builder().apply {

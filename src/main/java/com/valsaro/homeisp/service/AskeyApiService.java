@@ -130,8 +130,10 @@ public class AskeyApiService implements AskeyApiServiceInterface {
     private final String SUCCESS_RESPONSE = "OK";
     private final String LOGIN_COMMAND = "Login";
     private final String ADMIN_USERNAME = "admin";
-    private final String HOST = "router.askey.net";
-    private final String DEFAULT_IP = "192.168.1.1";
+    // System properties com.valsaro.homeisp.askeyHost and com.valsaro.homeisp.askeyIp replace the
+    // first two addresses tried (host or host:port); the Wi-Fi gateway stays the last fallback.
+    private final String HOST = System.getProperty("com.valsaro.homeisp.askeyHost", "router.askey.net");
+    private final String DEFAULT_IP = System.getProperty("com.valsaro.homeisp.askeyIp", "192.168.1.1");
     private String currentHostname = HOST;
 
     @Inject

@@ -57,10 +57,11 @@ class NokiaApiService constructor(
     val coroutineConfig = InjectedDispatchers()
 
     /**
-     * Fixed gateway address; restart() passes it to the factory and the version property returns
-     * it.
+     * Gateway address, 192.168.12.1 unless system property com.valsaro.homeisp.nokiaHost names
+     * another (host or host:port); restart() passes it to the factory and the version property
+     * returns it.
      */
-    private val gatewayAddress = "192.168.12.1"
+    private val gatewayAddress = System.getProperty("com.valsaro.homeisp.nokiaHost", "192.168.12.1")
     /**
      * String.format inserts values verbatim, so any value that can hold reserved characters such
      * as & or = must be URL-encoded first.

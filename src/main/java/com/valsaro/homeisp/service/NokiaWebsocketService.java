@@ -106,7 +106,8 @@ public final class NokiaWebsocketService extends c_2
         c.v client = new c.v(builder);
         String host = this.gateway.getVersion();
         c.y.a_2 requestBuilder = new c.y.a_2();
-        requestBuilder.g(String.format("ws://%s:%s", host, "8099"));
+        // System property com.valsaro.homeisp.nokiaWebsocketUrl replaces the whole address.
+        requestBuilder.g(System.getProperty("com.valsaro.homeisp.nokiaWebsocketUrl", String.format("ws://%s:%s", host, "8099")));
         c.y request = requestBuilder.a();
 
         if (this.webSocket != null) {

@@ -23,7 +23,8 @@ public final class TokenApiService implements TokenProvider {
      */
     public TokenApiService() {
         z.b_2 builder = new z.b_2();
-        builder.a("https://api.provider.example");
+        // System property com.valsaro.homeisp.tokenUrl points runs and tests at another server.
+        builder.a(System.getProperty("com.valsaro.homeisp.tokenUrl", "https://api.provider.example"));
         builder.d.add(new retrofit2.converter.scalars.k());
         com.google.gson.j gsonBuilder = new com.google.gson.j();
         gsonBuilder.j = true;

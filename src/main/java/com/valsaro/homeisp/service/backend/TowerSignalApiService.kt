@@ -34,7 +34,8 @@ internal class TowerSignalApiService(
 
         val retrofit =
             Retrofit.Builder()
-                .baseUrl("https://core.saas.api.t-mobile.com")
+                // System property com.valsaro.homeisp.towerDirectionUrl points runs and tests elsewhere.
+                .baseUrl(System.getProperty("com.valsaro.homeisp.towerDirectionUrl", "https://core.saas.api.t-mobile.com"))
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(client)
