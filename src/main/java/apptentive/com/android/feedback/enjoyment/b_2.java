@@ -1,0 +1,65 @@
+package apptentive.com.android.feedback.enjoyment;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.valsaro.homeisp.R;
+import com.valsaro.homeisp.activity.UpdateActivity;
+import com.valsaro.homeisp.fragments.devices.DevicesFragment;
+import com.valsaro.homeisp.fragments.devices.DevicesMoreInfoBottomSheetDialogFragment;
+import com.valsaro.homeisp.fragments.sign_in.SignInPasswordFragment;
+
+/**
+ * The app's click listeners that R8 merged into one class; which picks the listener and the type of
+ * target.
+ */
+public final class b_2 implements View.OnClickListener {
+    public final Object target;
+    public final int which;
+
+    public b_2(Object target, int which) {
+        this.target = target;
+        this.which = which;
+    }
+
+    /** Shows or hides the password in the field, keeping the cursor where it was. */
+    public static void togglePassword(EditText editText, TextInputLayout layout) {
+        int cursorPosition = editText.getSelectionEnd();
+        if (editText.getTransformationMethod() instanceof PasswordTransformationMethod) {
+            editText.setTransformationMethod(null);
+            layout.setEndIconContentDescription(R.string.hsi_accessibility_password_shown);
+        } else {
+            editText.setTransformationMethod(new PasswordTransformationMethod());
+            layout.setEndIconContentDescription(R.string.hsi_accessibility_password_hidden);
+        }
+        editText.setSelection(cursorPosition);
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (which) {
+            case 11: {
+                // "Go to store" opens this app's store page
+                UpdateActivity activity = (UpdateActivity) target;
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
+                return;
+            }
+            case 13: {
+                DevicesFragment fragment = (DevicesFragment) target;
+                new DevicesMoreInfoBottomSheetDialogFragment().show(fragment.getChildFragmentManager(), "DevicesMoreInfoBottomSheetDialogFragment");
+                return;
+            }
+            case 20: {
+                SignInPasswordFragment fragment = (SignInPasswordFragment) target;
+                togglePassword(fragment.passwordEditText, fragment.passwordLayout);
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}
