@@ -1,7 +1,7 @@
 package com.valsaro.homeisp.interactor;
 
 import com.valsaro.homeisp.interactor.support.StringValidator;
-import com.valsaro.homeisp.model.MinMaxCriteria;
+import com.valsaro.homeisp.model.LengthRule;
 import com.valsaro.homeisp.model.ValidationResponse;
 import com.valsaro.homeisp.model.ValidationType;
 import com.valsaro.homeisp.service.ApiManagerInterface;
@@ -34,7 +34,7 @@ public class RouterPasswordInteractor implements RouterPasswordInteractorInterfa
     }
 
     @Override
-    public MinMaxCriteria getLengthCriteria(ValidationType validationType) {
+    public LengthRule getLengthCriteria(ValidationType validationType) {
         // The argument is not consulted; the criteria always come from the admin-password
         // validator built in the constructor.
         return validator.getLengthCriteria();

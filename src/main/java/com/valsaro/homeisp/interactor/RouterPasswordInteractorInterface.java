@@ -1,6 +1,6 @@
 package com.valsaro.homeisp.interactor;
 
-import com.valsaro.homeisp.model.MinMaxCriteria;
+import com.valsaro.homeisp.model.LengthRule;
 import com.valsaro.homeisp.model.ValidationResponse;
 import com.valsaro.homeisp.model.ValidationType;
 import com.valsaro.homeisp.service.task.ResultRunnable;
@@ -20,7 +20,7 @@ public interface RouterPasswordInteractorInterface {
     /**
      * Get the minimum and maximum length allowed for the admin password
      */
-    MinMaxCriteria getLengthCriteria(ValidationType credential);
+    LengthRule getLengthCriteria(ValidationType credential);
 
     /**
      * Save updated router admin password to router

@@ -26,10 +26,9 @@ import com.valsaro.homeisp.model.PasswordValidationResult;
 import com.valsaro.homeisp.model.WifiEncryptionMode;
 import com.valsaro.homeisp.model.WifiNetwork;
 import com.valsaro.homeisp.model.WifiSecurityMode;
-import com.valsaro.homeisp.model.hsi.HsiSecurityConfig;
-import com.valsaro.homeisp.model.hsi.HsiWifiConfig;
-import com.valsaro.homeisp.model.nokia.NokiaWifiConfig;
-import com.valsaro.homeisp.model.nokia.SharedSecurityConfig;
+import com.valsaro.homeisp.model.hsi.WifiNetworkConfig2;
+import com.valsaro.homeisp.model.hsi.WifiNetworkConfig;
+import com.valsaro.homeisp.model.nokia.WifiSecurityConfig;
 import com.valsaro.homeisp.service.CellTowerService;
 import com.valsaro.homeisp.service.CredentialManager;
 import com.valsaro.homeisp.service.GatewayVendor;
@@ -152,30 +151,30 @@ public final class WifiNetworkInteractor implements WifiInteractor
    public void saveCredentials(final String ssid, final String password)
    {
       WifiNetwork wfc;
-      // Nokia gateways take a NokiaWifiConfig whose last flag comes from the service's readiness.
-      // Other gateways take an HsiWifiConfig on 2.4, and 5 is added just after. Both use
+      // Nokia gateways take a nokia WifiNetworkConfig whose last flag comes from the service's readiness.
+      // Other gateways take an hsi WifiNetworkConfig on 2.4, and 5 is added just after. Both use
       // identifier "1", WPA2/WPA3 and AES.
       if (this.service.getVendor() == GatewayVendor.NOKIA) {
-         wfc = new NokiaWifiConfig(
+         wfc = new com.valsaro.homeisp.model.nokia.WifiNetworkConfig(
                  "1",
                  null,
                  ssid,
                  null,
-                 new SharedSecurityConfig(null, WifiSecurityMode.Wpa2Wpa3, WifiEncryptionMode.Aes, password),
+                 new WifiSecurityConfig(null, WifiSecurityMode.Wpa2Wpa3, WifiEncryptionMode.Aes, password),
                  true,
                  this.service.isReady()
          );
       } else {
-         wfc = new HsiWifiConfig(
+         wfc = new WifiNetworkConfig(
                  "1",
                  "1",
                  ssid,
                  "2.4",
-                 new HsiSecurityConfig("1", WifiSecurityMode.Wpa2Wpa3, WifiEncryptionMode.Aes, password),
+                 new WifiNetworkConfig2("1", WifiSecurityMode.Wpa2Wpa3, WifiEncryptionMode.Aes, password),
                  true,
                  false
          );
-         ((HsiWifiConfig)wfc).getFrequencies().add("5");
+         ((WifiNetworkConfig)wfc).getFrequencies().add("5");
       }
 
       // Temporarily add to local list

@@ -1,7 +1,7 @@
 package com.valsaro.homeisp.interactor;
 
 import com.valsaro.homeisp.activity.viewModel.NetworkViewModel;
-import com.valsaro.homeisp.model.MinMaxCriteria;
+import com.valsaro.homeisp.model.LengthRule;
 import com.valsaro.homeisp.model.ValidationResponse;
 import com.valsaro.homeisp.model.ValidationType;
 import com.valsaro.homeisp.model.WifiNetwork;
@@ -34,7 +34,7 @@ public interface WifiNetworkInteractorInterface {
 
     ValidationResponse validateSSID(String ssid);
     ValidationResponse validateWifiPassword(String password);
-    MinMaxCriteria getLengthCriteria(ValidationType validationType);
+    LengthRule getLengthCriteria(ValidationType validationType);
 
     void connectToSavedWifi(BooleanRunnable completion);
     void connectToDefaultWifi(String passkey, BooleanRunnable completion);

@@ -7,7 +7,7 @@ import java.util.List;
  * from the gateway, holding a status and a list of items.</p>
  *
  */
-public final class ApiResponse<T extends XmlModel> {
+public final class ApiResponse<T> {
 
     /**
      * Fields are public, so they can be changed without going through the setters.

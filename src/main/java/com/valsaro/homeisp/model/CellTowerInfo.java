@@ -4,16 +4,16 @@ package com.valsaro.homeisp.model;
  * One display row per cell reading.
  */
 public class CellTowerInfo {
-    private MoreMenuListItem cqi;
-    private MoreMenuListItem rssi;
-    private MoreMenuListItem rsrq;
-    private MoreMenuListItem rsrp;
-    private MoreMenuListItem sinr;
-    private MoreMenuListItem pband;
-    private MoreMenuListItem pbw;
-    private MoreMenuListItem cid;
-    private MoreMenuListItem cgi;
-    private MoreMenuListItem tac;
+    private CellMetric cqi;
+    private CellMetric rssi;
+    private CellMetric rsrq;
+    private CellMetric rsrp;
+    private CellMetric sinr;
+    private CellMetric pband;
+    private CellMetric pbw;
+    private CellMetric cid;
+    private CellMetric cgi;
+    private CellMetric tac;
     /**
      * The constructor never sets this, so it stays false until setValidServingIndex is called.
      */
@@ -22,10 +22,10 @@ public class CellTowerInfo {
     /**
      * Stores the given items as they are. Any of them may be null.
      */
-    public CellTowerInfo(MoreMenuListItem cqi, MoreMenuListItem rssi, MoreMenuListItem rsrq,
-                         MoreMenuListItem rsrp, MoreMenuListItem sinr, MoreMenuListItem pband,
-                         MoreMenuListItem pbw, MoreMenuListItem cid, MoreMenuListItem cgi,
-                         MoreMenuListItem tac) {
+    public CellTowerInfo(CellMetric cqi, CellMetric rssi, CellMetric rsrq,
+                         CellMetric rsrp, CellMetric sinr, CellMetric pband,
+                         CellMetric pbw, CellMetric cid, CellMetric cgi,
+                         CellMetric tac) {
         this.cqi = cqi;
         this.rssi = rssi;
         this.rsrq = rsrq;
@@ -38,83 +38,83 @@ public class CellTowerInfo {
         this.tac = tac;
     }
 
-    public MoreMenuListItem getCqi() {
+    public CellMetric getCqi() {
         return cqi;
     }
 
-    public void setCqi(MoreMenuListItem cqi) {
+    public void setCqi(CellMetric cqi) {
         this.cqi = cqi;
     }
 
-    public MoreMenuListItem getRssi() {
+    public CellMetric getRssi() {
         return rssi;
     }
 
-    public void setRssi(MoreMenuListItem rssi) {
+    public void setRssi(CellMetric rssi) {
         this.rssi = rssi;
     }
 
-    public MoreMenuListItem getRsrq() {
+    public CellMetric getRsrq() {
         return rsrq;
     }
 
-    public void setRsrq(MoreMenuListItem rsrq) {
+    public void setRsrq(CellMetric rsrq) {
         this.rsrq = rsrq;
     }
 
-    public MoreMenuListItem getRsrp() {
+    public CellMetric getRsrp() {
         return rsrp;
     }
 
-    public void setRsrp(MoreMenuListItem rsrp) {
+    public void setRsrp(CellMetric rsrp) {
         this.rsrp = rsrp;
     }
 
-    public MoreMenuListItem getSinr() {
+    public CellMetric getSinr() {
         return sinr;
     }
 
-    public void setSinr(MoreMenuListItem sinr) {
+    public void setSinr(CellMetric sinr) {
         this.sinr = sinr;
     }
 
-    public MoreMenuListItem getPband() {
+    public CellMetric getPband() {
         return pband;
     }
 
-    public void setPband(MoreMenuListItem pband) {
+    public void setPband(CellMetric pband) {
         this.pband = pband;
     }
 
-    public MoreMenuListItem getPbw() {
+    public CellMetric getPbw() {
         return pbw;
     }
 
-    public void setPbw(MoreMenuListItem pbw) {
+    public void setPbw(CellMetric pbw) {
         this.pbw = pbw;
     }
 
-    public MoreMenuListItem getCid() {
+    public CellMetric getCid() {
         return cid;
     }
 
-    public void setCid(MoreMenuListItem cid) {
+    public void setCid(CellMetric cid) {
         this.cid = cid;
     }
 
-    public MoreMenuListItem getCgi() {
+    public CellMetric getCgi() {
         return cgi;
     }
 
-    public void setCgi(MoreMenuListItem cgi) {
+    public void setCgi(CellMetric cgi) {
         this.cgi = cgi;
     }
 
-    public MoreMenuListItem getTac() {
+    public CellMetric getTac() {
         return tac;
     }
 
-    public void setTac(MoreMenuListItem tac) {
+    public void setTac(CellMetric tac) {
         this.tac = tac;
     }
 

@@ -43,9 +43,7 @@ data class NewWifiNetwork(
 
     override fun isUpdatable(): Boolean = false
 
-    override fun clone(): WifiNetwork {
-        TODO("Not yet implemented")
-    }
+    override fun clone(): WifiNetwork = copy()
 
     override fun hasDefaultName(): Boolean = false
 

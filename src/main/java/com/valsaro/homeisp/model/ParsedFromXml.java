@@ -21,10 +21,10 @@ public abstract class ParsedFromXml {
 	 * The returned item list is never null: empty for null or empty input, and holding the items
 	 * parsed before any parse error. itemClass needs an accessible no-argument constructor.
 	 */
-	public static <T extends ParsedFromXml> XmlResponse parseObjectsFromXml(String xmlString, Class<T> itemClass) {
+	public static <T extends ParsedFromXml> ApiResponse parseObjectsFromXml(String xmlString, Class<T> itemClass) {
 
 		List<T> items = new ArrayList<T>();
-		XmlResponse response = new XmlResponse();
+		ApiResponse response = new ApiResponse();
 
 		if (xmlString == null || xmlString.isEmpty()) {
 			response.setItems(items);

@@ -1,17 +1,17 @@
 package com.valsaro.homeisp.model;
 
 /**
- * Bundles five MoreMenuListItem entries, one per router identifier. The constructor takes them in
+ * Bundles five CellMetric entries, one per router identifier. The constructor takes them in
  * firmware, imei, imsi, iccid, msisdn order, and each setter replaces one.
  */
 public class RouterInfo {
-	private MoreMenuListItem firmware;
-	private MoreMenuListItem imei;
-	private MoreMenuListItem imsi;
-	private MoreMenuListItem iccid;
-	private MoreMenuListItem msisdn;
+	private CellMetric firmware;
+	private CellMetric imei;
+	private CellMetric imsi;
+	private CellMetric iccid;
+	private CellMetric msisdn;
 
-	public RouterInfo(MoreMenuListItem firmware, MoreMenuListItem imei, MoreMenuListItem imsi, MoreMenuListItem iccid, MoreMenuListItem msisdn) {
+	public RouterInfo(CellMetric firmware, CellMetric imei, CellMetric imsi, CellMetric iccid, CellMetric msisdn) {
 		this.firmware = firmware;
 		this.imei = imei;
 		this.imsi = imsi;
@@ -19,43 +19,43 @@ public class RouterInfo {
 		this.msisdn = msisdn;
 	}
 
-	public MoreMenuListItem getFirmware() {
+	public CellMetric getFirmware() {
 		return firmware;
 	}
 
-	public MoreMenuListItem getImei() {
+	public CellMetric getImei() {
 		return imei;
 	}
 
-	public MoreMenuListItem getImsi() {
+	public CellMetric getImsi() {
 		return imsi;
 	}
 
-	public MoreMenuListItem getIccid() {
+	public CellMetric getIccid() {
 		return iccid;
 	}
 
-	public MoreMenuListItem getMsisdn() {
+	public CellMetric getMsisdn() {
 		return msisdn;
 	}
 
-	public void setFirmware(MoreMenuListItem firmware) {
+	public void setFirmware(CellMetric firmware) {
 		this.firmware = firmware;
 	}
 
-	public void setImei(MoreMenuListItem imei) {
+	public void setImei(CellMetric imei) {
 		this.imei = imei;
 	}
 
-	public void setImsi(MoreMenuListItem imsi) {
+	public void setImsi(CellMetric imsi) {
 		this.imsi = imsi;
 	}
 
-	public void setIccid(MoreMenuListItem iccid) {
+	public void setIccid(CellMetric iccid) {
 		this.iccid = iccid;
 	}
 
-	public void setMsisdn(MoreMenuListItem msisdn) {
+	public void setMsisdn(CellMetric msisdn) {
 		this.msisdn = msisdn;
 	}
 }

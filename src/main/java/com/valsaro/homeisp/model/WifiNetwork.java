@@ -14,7 +14,7 @@ import java.util.HashSet;
  */
 public interface WifiNetwork {
 
-	WifiNetwork copy();
+	WifiNetwork clone();
 
     String getEnable();
     String getIdentifier();

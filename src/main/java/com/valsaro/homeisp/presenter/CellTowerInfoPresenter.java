@@ -4,7 +4,7 @@ import com.valsaro.homeisp.interactor.CellTowerInfoRunnable;
 import com.valsaro.homeisp.interactor.CellTowerInteractorInterface;
 import com.valsaro.homeisp.model.CellTower;
 import com.valsaro.homeisp.model.CellTowerInfo;
-import com.valsaro.homeisp.model.MoreMenuListItem;
+import com.valsaro.homeisp.model.CellMetric;
 
 import javax.inject.Inject;
 
@@ -82,11 +82,11 @@ public class CellTowerInfoPresenter implements CellTowerInfoPresenterInterface {
         }
 
         CellTowerInfo cellTowerInfo =
-                new CellTowerInfo(new MoreMenuListItem("CQI", ct.getCqi()), new MoreMenuListItem("RSSI", ct.getRssi()),
-                        new MoreMenuListItem("RSRQ", ct.getRsrq()), new MoreMenuListItem("RSRP", ct.getRsrp()),
-                        new MoreMenuListItem("SINR", ct.getSinr()), new MoreMenuListItem("BAND", ct.getPband()),
-                        new MoreMenuListItem("BANDW", ct.getPbw()), new MoreMenuListItem("CID", ct.getCid()),
-                        new MoreMenuListItem("CGI", ct.getCgi()), new MoreMenuListItem("TAC", ct.getTac()));
+                new CellTowerInfo(new CellMetric("CQI", ct.getCqi()), new CellMetric("RSSI", ct.getRssi()),
+                        new CellMetric("RSRQ", ct.getRsrq()), new CellMetric("RSRP", ct.getRsrp()),
+                        new CellMetric("SINR", ct.getSinr()), new CellMetric("BAND", ct.getPband()),
+                        new CellMetric("BANDW", ct.getPbw()), new CellMetric("CID", ct.getCid()),
+                        new CellMetric("CGI", ct.getCgi()), new CellMetric("TAC", ct.getTac()));
         // Marks the model as holding real values; the placeholder model sets this to false.
         cellTowerInfo.setValidServingIndex(true);
         return cellTowerInfo;
@@ -99,11 +99,11 @@ public class CellTowerInfoPresenter implements CellTowerInfoPresenterInterface {
         final String empty = "—";
 
         CellTowerInfo cellTowerInfo =
-                new CellTowerInfo(new MoreMenuListItem("CQI", empty), new MoreMenuListItem("RSSI", empty),
-                        new MoreMenuListItem("RSRQ", empty), new MoreMenuListItem("RSRP", empty),
-                        new MoreMenuListItem("SINR", empty), new MoreMenuListItem("BAND", empty),
-                        new MoreMenuListItem("BANDW", empty), new MoreMenuListItem("CID", empty),
-                        new MoreMenuListItem("CGI", empty), new MoreMenuListItem("TAC", empty));
+                new CellTowerInfo(new CellMetric("CQI", empty), new CellMetric("RSSI", empty),
+                        new CellMetric("RSRQ", empty), new CellMetric("RSRP", empty),
+                        new CellMetric("SINR", empty), new CellMetric("BAND", empty),
+                        new CellMetric("BANDW", empty), new CellMetric("CID", empty),
+                        new CellMetric("CGI", empty), new CellMetric("TAC", empty));
         cellTowerInfo.setValidServingIndex(false);
         return cellTowerInfo;
     }

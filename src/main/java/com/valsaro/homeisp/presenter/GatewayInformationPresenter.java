@@ -2,7 +2,7 @@ package com.valsaro.homeisp.presenter;
 
 import com.valsaro.homeisp.interactor.GatewayInformationInteractorInterface;
 import com.valsaro.homeisp.interactor.GatewayInformationRunnable;
-import com.valsaro.homeisp.model.MoreMenuListItem;
+import com.valsaro.homeisp.model.CellMetric;
 import com.valsaro.homeisp.model.RouterInfo;
 
 import javax.inject.Inject;
@@ -30,11 +30,11 @@ public class GatewayInformationPresenter implements GatewayInformationPresenterI
                     this.versionException == null){
 
                     RouterInfo routerInfo = new RouterInfo(
-                            new MoreMenuListItem("Firmware version", this.version.getApps()),
-                            new MoreMenuListItem("IMEI", this.getDeviceDetails().getImei()),
-                            new MoreMenuListItem("IMSI", this.getDeviceDetails().getImsi()),
-                            new MoreMenuListItem("ICCID", this.getDeviceDetails().getIccid()),
-                            new MoreMenuListItem("MSISDN", this.getDeviceDetails().getMsisdn())
+                            new CellMetric("Firmware version", this.version.getApps()),
+                            new CellMetric("IMEI", this.getDeviceDetails().getImei()),
+                            new CellMetric("IMSI", this.getDeviceDetails().getImsi()),
+                            new CellMetric("ICCID", this.getDeviceDetails().getIccid()),
+                            new CellMetric("MSISDN", this.getDeviceDetails().getMsisdn())
                     );
                     completion.setRouterViewModel(routerInfo);
                 }

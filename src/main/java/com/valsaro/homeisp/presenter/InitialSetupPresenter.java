@@ -4,7 +4,7 @@ import com.valsaro.homeisp.interactor.BooleanRunnable;
 import com.valsaro.homeisp.interactor.InitialSetupInteractorInterface;
 import com.valsaro.homeisp.interactor.RouterPasswordInteractorInterface;
 import com.valsaro.homeisp.interactor.WifiNetworkInteractorInterface;
-import com.valsaro.homeisp.model.MinMaxCriteria;
+import com.valsaro.homeisp.model.LengthRule;
 import com.valsaro.homeisp.model.ValidationResponse;
 import com.valsaro.homeisp.model.ValidationType;
 import com.valsaro.homeisp.model.WifiNetwork;
@@ -58,7 +58,7 @@ public class InitialSetupPresenter implements InitialSetupPresenterInterface {
 
     @Override
     public String getInputLengthRequirements(ValidationType validationType) {
-        MinMaxCriteria criteria = passwordInteractor.getLengthCriteria(validationType);
+        LengthRule criteria = passwordInteractor.getLengthCriteria(validationType);
         // Formats the allowed length range, so a minimum of 8 and a maximum of 63 gives "8 - 63".
         return criteria.getMinLength() + " - " + criteria.getMaxLength();
     }

@@ -2,7 +2,7 @@ package com.valsaro.homeisp.presenter;
 
 import com.valsaro.homeisp.interactor.BooleanRunnable;
 import com.valsaro.homeisp.interactor.RouterPasswordInteractorInterface;
-import com.valsaro.homeisp.model.MinMaxCriteria;
+import com.valsaro.homeisp.model.LengthRule;
 import com.valsaro.homeisp.model.ValidationResponse;
 import com.valsaro.homeisp.model.ValidationType;
 import com.valsaro.homeisp.service.task.ResultRunnable;
@@ -48,7 +48,7 @@ public class PasswordManagementPresenter implements PasswordManagementPresenterI
      */
     @Override
     public String getInputLengthRequirements(ValidationType type) {
-        MinMaxCriteria criteria = interactor.getLengthCriteria(type);
+        LengthRule criteria = interactor.getLengthCriteria(type);
         return criteria.getMinLength() + " - " + criteria.getMaxLength();
     }
 }

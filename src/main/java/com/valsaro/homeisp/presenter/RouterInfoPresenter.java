@@ -3,7 +3,7 @@ package com.valsaro.homeisp.presenter;
 import com.valsaro.homeisp.interactor.RouterInfoInteractorInterface;
 import com.valsaro.homeisp.interactor.RouterInfoRunnable;
 import com.valsaro.homeisp.model.RouterInfo;
-import com.valsaro.homeisp.model.RouterInfoItem;
+import com.valsaro.homeisp.model.CellMetric;
 
 import javax.inject.Inject;
 
@@ -41,11 +41,11 @@ public class RouterInfoPresenter implements RouterInfoPresenterInterface {
                     // Reached only with both exceptions null; version and deviceDetails are read
                     // without null checks.
                     RouterInfo routerInfo = new RouterInfo(
-                            new RouterInfoItem("Firmware version", version.getApps()),
-                            new RouterInfoItem("IMEI", deviceDetails.getImei()),
-                            new RouterInfoItem("IMSI", deviceDetails.getImsi()),
-                            new RouterInfoItem("ICCID", deviceDetails.getIccid()),
-                            new RouterInfoItem("MSISDN", deviceDetails.getMsisdn()));
+                            new CellMetric("Firmware version", version.getApps()),
+                            new CellMetric("IMEI", deviceDetails.getImei()),
+                            new CellMetric("IMSI", deviceDetails.getImsi()),
+                            new CellMetric("ICCID", deviceDetails.getIccid()),
+                            new CellMetric("MSISDN", deviceDetails.getMsisdn()));
                     completion.setRouterViewModel( routerInfo);
                 }
 

@@ -13,7 +13,7 @@ import com.valsaro.homeisp.model.nokia.OnboardingResult;
 import com.valsaro.homeisp.model.nokia.RebootStatus;
 import com.valsaro.homeisp.model.nokia.ResultResponse;
 import com.valsaro.homeisp.model.nokia.SimStatusResponse;
-import com.valsaro.homeisp.model.nokia.WlanListResponse;
+import com.valsaro.homeisp.model.nokia.NokiaNetworkList;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -81,7 +81,7 @@ public interface NokiaApi {
 
     @GET("wlan_list_app.cgi")
     @Headers({"Content-Type:application/x-www-form-urlencoded"})
-    Call<WlanListResponse> getWlanList();
+    Call<NokiaNetworkList> getWlanList();
 
     @GET("sim_status_app.cgi")
     @Headers({"Content-Type:application/x-www-form-urlencoded"})

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import com.valsaro.homeisp.interactor.OperationCallback
 import com.valsaro.homeisp.model.nokia.ActionRequest
-import com.valsaro.homeisp.model.nokia.AuthenticateResponse
+import com.valsaro.homeisp.model.nokia.GatewayStatusResponse
 import com.valsaro.homeisp.model.nokia.GatewayInfo
 import com.valsaro.homeisp.model.nokia.NokiaWifiNetworkConfig
 import com.valsaro.homeisp.model.nokia.ResultResponse
@@ -192,7 +192,7 @@ class NokiaApiService constructor(
 
         // Errors thrown by execute() are logged and turned into a null response, so they surface
         // as Code004Exception below rather than as the original exception.
-        val loginResponse: Response<AuthenticateResponse>? = try {
+        val loginResponse: Response<GatewayStatusResponse>? = try {
             nokiaApiService.login(loginCommand)?.execute()
         } catch (e: Exception) {
             Log.e(tag, "*** AUTHENTICATION *** Exception during login = ${e.stackTrace}")
@@ -209,7 +209,7 @@ class NokiaApiService constructor(
             Log.e(tag, "*** AUTHENTICATION *** silent login failed with an error - ", e)
             throw e
         } else {
-            val authResponse: AuthenticateResponse? = loginResponse.body()
+            val authResponse: GatewayStatusResponse? = loginResponse.body()
             // Only authStatus 0 counts; any other status, or no body, returns without throwing and
             // without setting lastLoginTime.
             val authenticated =
@@ -367,7 +367,7 @@ class NokiaApiService constructor(
 
             // An exception from execute() is not caught here; it reaches invokeOnCompletion and
             // then LoginResultHandler.
-            val loginResponse: Response<AuthenticateResponse?>? =
+            val loginResponse: Response<GatewayStatusResponse?>? =
                 nokiaApiService.login(authenticationBody)?.execute()
             loginResponse?.apply {
                 val authResponse = body()

@@ -10,8 +10,8 @@ import androidx.arch.core.executor.c_2;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import com.valsaro.homeisp.model.nokia.AssociatedDevice;
-import com.valsaro.homeisp.model.nokia.DeviceInfo;
+import com.valsaro.homeisp.model.nokia.WifiAssociatedDevice;
+import com.valsaro.homeisp.model.nokia.NetworkDevice;
 import com.valsaro.homeisp.model.nokia.MeshEvent;
 import com.valsaro.homeisp.model.nokia.MeshEventDeserializer;
 import com.valsaro.homeisp.service.adapter.NokiaWebSocketSerializingDelegate;
@@ -220,19 +220,19 @@ public final class NokiaWebsocketService extends c_2
       if (evt != null) {
         switch (evt.getEvent()) {
           case "NewDeviceAdded":
-            eventAdapter.dispatch(eventAdapter.new NetworksAddedAction((DeviceInfo[]) evt.getPayload()));
+            eventAdapter.dispatch(eventAdapter.new NetworksAddedAction((NetworkDevice[]) evt.getPayload()));
             break;
           case "DeviceStatusUpdate":
-            eventAdapter.dispatch(eventAdapter.new NetworksChangedAction((DeviceInfo[]) evt.getPayload()));
+            eventAdapter.dispatch(eventAdapter.new NetworksChangedAction((NetworkDevice[]) evt.getPayload()));
             break;
           case "AllDeviceInfo":
-            eventAdapter.dispatch(eventAdapter.new NetworksRemovedAction((DeviceInfo[]) evt.getPayload()));
+            eventAdapter.dispatch(eventAdapter.new NetworksRemovedAction((NetworkDevice[]) evt.getPayload()));
             break;
           case "MeshNetwork":
             eventAdapter.dispatch(eventAdapter.new DevicesUpdatedAction(evt.getAccessPoints()));
             break;
           case "Wifi_Associated_Devices_Update":
-            eventAdapter.dispatch(eventAdapter.new ScheduleUpdatedAction((AssociatedDevice[]) evt.getPayload()));
+            eventAdapter.dispatch(eventAdapter.new ScheduleUpdatedAction((WifiAssociatedDevice[]) evt.getPayload()));
             break;
         }
         this.retryCount = 0;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valsaro.homeisp.android.R;
-import com.valsaro.homeisp.model.CellTowerInfoItem;
+import com.valsaro.homeisp.model.CellMetric;
 
 /**
  * Abstract binding for the item_cell_tower_info_list_item layout. It exposes the type and value
@@ -30,7 +30,7 @@ public abstract class ItemCellTowerInfoListItemBinding extends ViewDataBinding {
      * before any set.
      */
     @Bindable
-    protected CellTowerInfoItem mItem;
+    protected CellMetric mItem;
 
     protected ItemCellTowerInfoListItemBinding(Object _bindingComponent, View _root,
             int _localFieldCount, TextView cellTowerInfoItemType, TextView cellTowerInfoItemValue) {
@@ -42,10 +42,10 @@ public abstract class ItemCellTowerInfoListItemBinding extends ViewDataBinding {
     /**
      * Null is accepted, per the annotation.
      */
-    public abstract void setItem(@Nullable CellTowerInfoItem item);
+    public abstract void setItem(@Nullable CellMetric item);
 
     @Nullable
-    public CellTowerInfoItem getItem() {
+    public CellMetric getItem() {
         return mItem;
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Shows a CellTowerInfoItem's title and value in two TextViews inside a LinearLayout root. No
+ * Shows a CellMetric's title and value in two TextViews inside a LinearLayout root. No
  * fields are observed, so the views change only when setItem is called or everything is
  * invalidated.
  */
@@ -67,7 +67,7 @@ public class ItemCellTowerInfoListItemBindingImpl extends ItemCellTowerInfoListI
         // Only variable id 1 is accepted. Any other id returns false and leaves the binding
         // unchanged.
         if (1 == variableId) {
-            setItem((com.valsaro.homeisp.model.CellTowerInfoItem) variable);
+            setItem((com.valsaro.homeisp.model.CellMetric) variable);
         }
         else {
             variableSet = false;
@@ -75,7 +75,7 @@ public class ItemCellTowerInfoListItemBindingImpl extends ItemCellTowerInfoListI
             return variableSet;
     }
 
-    public void setItem(@Nullable com.valsaro.homeisp.model.CellTowerInfoItem Item) {
+    public void setItem(@Nullable com.valsaro.homeisp.model.CellMetric Item) {
         this.mItem = Item;
         synchronized(this) {
             // The flag is set under the same lock that executeBindings uses to read and clear it.
@@ -99,7 +99,7 @@ public class ItemCellTowerInfoListItemBindingImpl extends ItemCellTowerInfoListI
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.valsaro.homeisp.model.CellTowerInfoItem item = mItem;
+        com.valsaro.homeisp.model.CellMetric item = mItem;
         java.lang.String itemValue = null;
         java.lang.String itemTitle = null;
 

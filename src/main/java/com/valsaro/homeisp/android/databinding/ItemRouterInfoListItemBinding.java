@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valsaro.homeisp.android.R;
-import com.valsaro.homeisp.model.RouterInfoItem;
+import com.valsaro.homeisp.model.CellMetric;
 
 /**
- * Exposes the title and value TextViews and the bound RouterInfoItem for
+ * Exposes the title and value TextViews and the bound CellMetric for
  * item_router_info_list_item. The subclass does the actual binding.
  */
 public abstract class ItemRouterInfoListItemBinding extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class ItemRouterInfoListItemBinding extends ViewDataBinding {
   public final TextView routerInfoItemValue;
 
   @Bindable
-  protected RouterInfoItem mItem;
+  protected CellMetric mItem;
 
   protected ItemRouterInfoListItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView routerInfoItemType, TextView routerInfoItemValue) {
@@ -39,10 +39,10 @@ public abstract class ItemRouterInfoListItemBinding extends ViewDataBinding {
   /**
    * Implementations must store the item and schedule a rebind. Null is allowed.
    */
-  public abstract void setItem(@Nullable RouterInfoItem item);
+  public abstract void setItem(@Nullable CellMetric item);
 
   @Nullable
-  public RouterInfoItem getItem() {
+  public CellMetric getItem() {
     return mItem;
   }
 

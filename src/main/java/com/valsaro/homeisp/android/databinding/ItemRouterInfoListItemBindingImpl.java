@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.valsaro.homeisp.model.RouterInfoItem;
+import com.valsaro.homeisp.model.CellMetric;
 
 /**
- * Binds a RouterInfoItem's title and value to the two TextViews. Nothing is observed, so updates
+ * Binds a CellMetric's title and value to the two TextViews. Nothing is observed, so updates
  * come only through setItem or invalidateAll.
  */
 public class ItemRouterInfoListItemBindingImpl extends ItemRouterInfoListItemBinding {
@@ -64,10 +64,10 @@ public class ItemRouterInfoListItemBindingImpl extends ItemRouterInfoListItemBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Any id other than 1 is rejected with false. A non-RouterInfoItem value throws
+        // Any id other than 1 is rejected with false. A non-CellMetric value throws
         // ClassCastException.
         if (1 == variableId) {
-            setItem((RouterInfoItem) variable);
+            setItem((CellMetric) variable);
         }
         else {
             variableSet = false;
@@ -75,7 +75,7 @@ public class ItemRouterInfoListItemBindingImpl extends ItemRouterInfoListItemBin
             return variableSet;
     }
 
-    public void setItem(@Nullable RouterInfoItem Item) {
+    public void setItem(@Nullable CellMetric Item) {
         this.mItem = Item;
         synchronized(this) {
             // Updated under the lock so it cannot race the read-and-clear in executeBindings.
@@ -98,7 +98,7 @@ public class ItemRouterInfoListItemBindingImpl extends ItemRouterInfoListItemBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.valsaro.homeisp.model.RouterInfoItem item = mItem;
+        com.valsaro.homeisp.model.CellMetric item = mItem;
         java.lang.String itemValue = null;
         java.lang.String itemTitle = null;
 

@@ -1,6 +1,6 @@
 package com.valsaro.homeisp.interactor.support;
 
-import com.valsaro.homeisp.model.MinMaxCriteria;
+import com.valsaro.homeisp.model.LengthRule;
 import com.valsaro.homeisp.model.ValidationResponse;
 import com.valsaro.homeisp.model.ValidationResult;
 import com.valsaro.homeisp.model.ValidationType;
@@ -37,7 +37,7 @@ public class StringValidator {
     private ApiType apiType;
     private ValidationType validationType;
     private Pattern pattern;
-    private MinMaxCriteria minMaxCriteria;
+    private LengthRule minMaxCriteria;
 
     /**
      * A null apiType becomes NONE, so every type except NOKIA gets the Askey password rules.
@@ -56,13 +56,13 @@ public class StringValidator {
             case ADMIN_PW:
                 switch (apiType) {
                     case NOKIA:
-                        minMaxCriteria = new MinMaxCriteria(
+                        minMaxCriteria = new LengthRule(
                                 NokiaAdminPasswordValidationRules.MIN_LENGTH,
                                 NokiaAdminPasswordValidationRules.MAX_LENGTH);
                         pattern = Pattern.compile(NokiaAdminPasswordValidationRules.REGEX);
                         break;
                     default:
-                        minMaxCriteria = new MinMaxCriteria(
+                        minMaxCriteria = new LengthRule(
                                 AskeyAdminPasswordValidationRules.MIN_LENGTH,
                                 AskeyAdminPasswordValidationRules.MAX_LENGTH);
                         pattern = Pattern.compile(AskeyAdminPasswordValidationRules.REGEX);
@@ -72,13 +72,13 @@ public class StringValidator {
             case NETWORK_PW:
                 switch (apiType) {
                     case NOKIA:
-                        minMaxCriteria = new MinMaxCriteria(
+                        minMaxCriteria = new LengthRule(
                                 NokiaNetworkPasswordValidationRules.MIN_LENGTH,
                                 NokiaNetworkPasswordValidationRules.MAX_LENGTH);
                         pattern = Pattern.compile(NokiaNetworkPasswordValidationRules.REGEX);
                         break;
                     default:
-                        minMaxCriteria = new MinMaxCriteria(
+                        minMaxCriteria = new LengthRule(
                                 AskeyNetworkPasswordValidationRules.MIN_LENGTH,
                                 AskeyNetworkPasswordValidationRules.MAX_LENGTH);
                         pattern = Pattern.compile(AskeyNetworkPasswordValidationRules.REGEX);
@@ -86,14 +86,14 @@ public class StringValidator {
                 }
                 break;
             case SSID:
-                minMaxCriteria = new MinMaxCriteria(SSIDValidationRules.MIN_LENGTH,
+                minMaxCriteria = new LengthRule(SSIDValidationRules.MIN_LENGTH,
                         SSIDValidationRules.MAX_LENGTH);
                 pattern = Pattern.compile(SSIDValidationRules.REGEX);
                 break;
         }
     }
 
-    public MinMaxCriteria getLengthCriteria() {
+    public LengthRule getLengthCriteria() {
         return minMaxCriteria;
     }
 

@@ -40,8 +40,8 @@ public final class ClientDevice implements ConnectedDevice {
         this.scheduleListEntry = scheduleListEntry;
         this.blockedListEntry = blockedListEntry;
         // The listener is created only when a schedule entry exists; otherwise null is passed on.
-        DialogCloseListener
-                dialogCloseListener = scheduleListEntry != null ? new DialogCloseListener(
+        AskeyWeeklySchedule
+                dialogCloseListener = scheduleListEntry != null ? new AskeyWeeklySchedule(
                 scheduleListEntry.getScheduleValue()) : null;
         // Must run after every field above is assigned, because isBlocked(), isBlockedBySchedule()
         // and isScheduleEnabled() read them. The result is a snapshot, so later setters do not
@@ -84,8 +84,8 @@ public final class ClientDevice implements ConnectedDevice {
         this.blockedListEntry = new BlockedListEntry(newDevice);
 
         // Here the schedule entry is never null, so a listener is always built.
-        DialogCloseListener
-                dialogCloseListener = new DialogCloseListener(scheduleListEntry.getScheduleValue());
+        AskeyWeeklySchedule
+                dialogCloseListener = new AskeyWeeklySchedule(scheduleListEntry.getScheduleValue());
 
         this.parentalControlInformation = new ParentalControlInfo(true, isBlocked(),
                 isBlockedBySchedule(), isScheduleEnabled(), getDeviceName(), dialogCloseListener);

@@ -1,7 +1,7 @@
 package com.valsaro.homeisp.model.hsi;
 
-import com.google.android.gms.internal.measurement.f8;
-import com.google.android.material.shape.e_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsaro.homeisp.model.CellSignalMetrics;
 
 public final class CellInfoAdapter implements CellSignalMetrics {
@@ -23,7 +23,7 @@ public final class CellInfoAdapter implements CellSignalMetrics {
     }
 
     public CellInfoAdapter(Cell cell) {
-        e_2.w(cell, "cell");
+        Intrinsics.checkNotNullParameter(cell, "cell");
         this.cell = cell;
     }
 
@@ -50,7 +50,7 @@ public final class CellInfoAdapter implements CellSignalMetrics {
             return com.valsaro.homeisp.model.AntennaType.InternalOmni;
         }
         // This is reached only for a constant with no entry in the mapping, whose slot is 0.
-        throw new f8(3);
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class CellInfoAdapter implements CellSignalMetrics {
         // string, not null.
         if (this.cell.getSector().getBands().length != 0) {
             pband = this.cell.getSector().getBands()[0].toUpperCase();
-            e_2.v(pband, "this as java.lang.String).toUpperCase()");
+            Intrinsics.checkNotNullExpressionValue(pband, "this as java.lang.String).toUpperCase()");
         } else {
             pband = "";
         }

@@ -12,7 +12,7 @@ data class CellObject(
     @SerializedName("4g")
     val _4g: Cell? = null,
     val generic: CellGeneric? = null,
-    val gps : GpsLocation? = null
+    val gps : GPS? = null
 ) {
     override fun toString(): String {
         return "CellObject(" +

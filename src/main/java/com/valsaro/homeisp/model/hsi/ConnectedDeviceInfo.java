@@ -1,6 +1,6 @@
 package com.valsaro.homeisp.model.hsi;
 
-import com.google.android.material.shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsaro.homeisp.model.ConnectedDevice;
 import com.valsaro.homeisp.model.ConnectionType;
 import com.valsaro.homeisp.model.ParentalControlInfo;
@@ -17,14 +17,14 @@ public final class ConnectedDeviceInfo implements ConnectedDevice {
     private final Integer wifiSignalStrength;
 
     /**
-     * Only connectionType, name, mac and ip go through e_2.w. wifiSignalStrength and schedules are
+     * Only connectionType, name, mac and ip go through Intrinsics.checkNotNullParameter. wifiSignalStrength and schedules are
      * kept as given, and a null schedules is handled when building parental control info.
      */
     public ConnectedDeviceInfo(ConnectionType connectionType, String name, String mac, String ip, boolean isConnected, Integer wifiSignalStrength, Schedules schedules) {
-        e_2.w(connectionType, "connectionType");
-        e_2.w(name, "name");
-        e_2.w(mac, "mac");
-        e_2.w(ip, "ip");
+        Intrinsics.checkNotNullParameter(connectionType, "connectionType");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(mac, "mac");
+        Intrinsics.checkNotNullParameter(ip, "ip");
         this.connectionType = connectionType;
         this.name = name;
         this.mac = mac;
@@ -66,16 +66,16 @@ public final class ConnectedDeviceInfo implements ConnectedDevice {
         Integer strength = this.wifiSignalStrength;
         // Buckets are tested from level 4 down and the first match wins, so any overlapping bounds
         // would resolve to the higher level.
-        if (kotlin.collections.p.A1(androidx.activity.k.b0(0, -55), strength)) {
+        if (kotlin.collections.CollectionsKt.contains(kotlin.ranges.RangesKt.downTo(0, -55), strength)) {
             return 4;
         }
-        if (kotlin.collections.p.A1(androidx.activity.k.b0(-56, -75), strength)) {
+        if (kotlin.collections.CollectionsKt.contains(kotlin.ranges.RangesKt.downTo(-56, -75), strength)) {
             return 3;
         }
-        if (kotlin.collections.p.A1(androidx.activity.k.b0(-76, -85), strength)) {
+        if (kotlin.collections.CollectionsKt.contains(kotlin.ranges.RangesKt.downTo(-76, -85), strength)) {
             return 2;
         }
-        if (kotlin.collections.p.A1(androidx.activity.k.b0(-86, -99), strength)) {
+        if (kotlin.collections.CollectionsKt.contains(kotlin.ranges.RangesKt.downTo(-86, -99), strength)) {
             return 1;
         }
         return null;
@@ -115,7 +115,7 @@ public final class ConnectedDeviceInfo implements ConnectedDevice {
 
     @Override
     public void setConnected(Boolean connected) {
-        e_2.s(connected);
+        Intrinsics.checkNotNull(connected);
         this.isConnected = connected.booleanValue();
     }
 }

@@ -1,6 +1,6 @@
 package com.valsaro.homeisp.model.hsi;
 
-import com.google.android.material.shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsaro.homeisp.model.SoftwareVersions;
 
 public final class DeviceVersions implements SoftwareVersions {
@@ -9,7 +9,7 @@ public final class DeviceVersions implements SoftwareVersions {
     private String apps;
 
     public DeviceVersions(String apps) {
-        e_2.w(apps, "apps");
+        Intrinsics.checkNotNullParameter(apps, "apps");
         // The modem version is always the empty string here; only the apps version comes from the
         // caller.
         this.modem = "";

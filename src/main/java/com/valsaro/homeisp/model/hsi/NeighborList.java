@@ -1,6 +1,6 @@
 package com.valsaro.homeisp.model.hsi;
 
-import com.google.android.material.shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -16,7 +16,7 @@ public final class NeighborList extends ArrayList<Sector> {
         if (this == obj) {
             return true;
         }
-        if (obj == null || !e_2.m(NeighborList.class, obj.getClass())) {
+        if (obj == null || !Intrinsics.areEqual(NeighborList.class, obj.getClass())) {
             return false;
         }
         return super.equals(obj);
@@ -102,7 +102,7 @@ public final class NeighborList extends ArrayList<Sector> {
         if (obj != null) {
             String text = obj.toString();
             if (text != null) {
-                return kotlin.text.i.D1(text, "\n", "\n    ");
+                return kotlin.text.StringsKt.replace(text, "\n", "\n    ", false);
             }
         }
         return "null";
@@ -110,9 +110,9 @@ public final class NeighborList extends ArrayList<Sector> {
 
     @Override
     public String toString() {
-        String result = androidx.appcompat.view.f.e("class NeighborsObject {\n", "    ")
+        String result = new StringBuilder("class NeighborsObject {\n").append("    ")
                 .append(toIndentedString(super.toString())).append("\n").append("}").toString();
-        e_2.v(result, "sb.toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "sb.toString()");
         return result;
     }
 

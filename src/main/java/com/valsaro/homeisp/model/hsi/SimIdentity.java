@@ -1,6 +1,6 @@
 package com.valsaro.homeisp.model.hsi;
 
-import com.google.android.material.shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SimIdentity implements com.valsaro.homeisp.model.SimIdentity {
     public static final int $stable = 0;
@@ -14,10 +14,10 @@ public final class SimIdentity implements com.valsaro.homeisp.model.SimIdentity 
      * four are strings, so a swapped call still compiles.
      */
     public SimIdentity(String imei, String imsi, String iccid, String msisdn) {
-        e_2.w(imei, "imei");
-        e_2.w(imsi, "imsi");
-        e_2.w(iccid, "iccid");
-        e_2.w(msisdn, "msisdn");
+        Intrinsics.checkNotNullParameter(imei, "imei");
+        Intrinsics.checkNotNullParameter(imsi, "imsi");
+        Intrinsics.checkNotNullParameter(iccid, "iccid");
+        Intrinsics.checkNotNullParameter(msisdn, "msisdn");
         this.imei = imei;
         this.imsi = imsi;
         this.iccid = iccid;

@@ -42,7 +42,7 @@ data class SsidV2(
             "1",
             ssidName,
             primaryFrequency,
-            WifiSecurityConfig(
+            WifiNetworkConfig2(
                 ssidName,
                 WifiSecurity.toWifiSecurityMode(encryptionVersion ?: WifiSecurity.WPA2),
                 WifiEncryption.toWifiEncryptionMode(encryptionMode ?: WifiEncryption.AES),

@@ -1,6 +1,6 @@
 package com.valsaro.homeisp.model.hsi;
 
-import com.google.android.material.shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsaro.homeisp.model.WifiEncryptionMode;
 import com.valsaro.homeisp.model.WifiSecurityMode;
 import com.valsaro.homeisp.model.WifiSecuritySettings;
@@ -21,10 +21,10 @@ public final class WifiNetworkConfig2 implements WifiSecuritySettings {
      * be swapped without a compile error.
      */
     public WifiNetworkConfig2(String identifier, WifiSecurityMode securityMode, WifiEncryptionMode encryptionMode, String wpaPreSharedKey) {
-        e_2.w(identifier, "identifier");
-        e_2.w(securityMode, "securityMode");
-        e_2.w(encryptionMode, "encryptionMode");
-        e_2.w(wpaPreSharedKey, "wpaPreSharedKey");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(securityMode, "securityMode");
+        Intrinsics.checkNotNullParameter(encryptionMode, "encryptionMode");
+        Intrinsics.checkNotNullParameter(wpaPreSharedKey, "wpaPreSharedKey");
         this.identifier = identifier;
         this.securityMode = securityMode;
         this.encryptionMode = encryptionMode;
@@ -53,27 +53,27 @@ public final class WifiNetworkConfig2 implements WifiSecuritySettings {
 
     @Override
     public void setEncryptionMode(WifiEncryptionMode wifiEncryptionMode) {
-        // Each setter passes e_2.w the same label the constructor uses for that field; keep the
+        // Each setter passes Intrinsics.checkNotNullParameter the same label the constructor uses for that field; keep the
         // labels matched when renaming.
-        e_2.w(wifiEncryptionMode, "encryptionMode");
+        Intrinsics.checkNotNullParameter(wifiEncryptionMode, "encryptionMode");
         this.encryptionMode = wifiEncryptionMode;
     }
 
     @Override
     public void setIdentifier(String identifier) {
-        e_2.w(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
         this.identifier = identifier;
     }
 
     @Override
     public void setSecurityMode(WifiSecurityMode wifiSecurityMode) {
-        e_2.w(wifiSecurityMode, "securityMode");
+        Intrinsics.checkNotNullParameter(wifiSecurityMode, "securityMode");
         this.securityMode = wifiSecurityMode;
     }
 
     @Override
     public void setWpaPreSharedKey(String wpaPreSharedKey) {
-        e_2.w(wpaPreSharedKey, "wpaPreSharedKey");
+        Intrinsics.checkNotNullParameter(wpaPreSharedKey, "wpaPreSharedKey");
         this.wpaPreSharedKey = wpaPreSharedKey;
     }
 }

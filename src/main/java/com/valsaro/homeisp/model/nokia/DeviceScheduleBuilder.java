@@ -20,12 +20,12 @@ public final class DeviceScheduleBuilder implements ScheduleRepository {
      * @param groups The groups to consider.
      */
     @SuppressWarnings({"BooleanMethodIsAlwaysInverted", "ConstantConditions", "MismatchedQueryAndUpdateOfCollection"})
-    public DeviceScheduleBuilder(ScheduleResponse.Schedule[] groups) {
+    public DeviceScheduleBuilder(NokiaParentalControl.Schedule[] groups) {
         // The day list is indexed 0 to 6 below, so it must hold seven days with Monday first.
         deviceSchedule = new WeeklySchedule();
         List<DaySchedule> schedule = deviceSchedule.getDayList();
 
-        for (ScheduleResponse.Schedule group : groups) {
+        for (NokiaParentalControl.Schedule group : groups) {
             // Days are comma-separated integers with 0 for Sunday; for example, "0,3" means Sunday
             // and Wednesday. Any token that is not an integer, including the one an empty list
             // yields, makes parseInt throw.

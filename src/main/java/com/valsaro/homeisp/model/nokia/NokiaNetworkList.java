@@ -50,6 +50,8 @@ public class NokiaNetworkList {
         private String wepKey;
         @SerializedName("PossibleChannels")
         private String possibleChannels;
+        @SerializedName("SSIDAdvertisementEnabled")
+        private String ssidAdvertisementEnabled;
 
         public Integer getOid() {
             return oid;
@@ -73,6 +75,13 @@ public class NokiaNetworkList {
 
         public String getSsid() {
             return ssid;
+        }
+
+        /**
+         * Hidden only when the gateway says "false"; a missing flag counts as broadcast.
+         */
+        public boolean isHidden() {
+            return "false".equalsIgnoreCase(ssidAdvertisementEnabled);
         }
 
         /**

@@ -43,7 +43,7 @@ public class NokiaWebsocketEventDeserializer implements JsonDeserializer<NokiaWe
         }.getType());
         CHILDREN_TO_TYPETOKEN.put(NokiaWebsocketEvent.DEVICE_INFO_EVENT, new TypeToken<NokiaWebsocketDevice[]>() {
         }.getType());
-        CHILDREN_TO_TYPETOKEN.put(NokiaWebsocketEvent.DEVICE_WIFI_UPDATE, new TypeToken<NokiaWebsocketWifiDeviceUpdate[]>() {
+        CHILDREN_TO_TYPETOKEN.put(NokiaWebsocketEvent.DEVICE_WIFI_UPDATE, new TypeToken<WifiAssociatedDevice[]>() {
         }.getType());
     }
 

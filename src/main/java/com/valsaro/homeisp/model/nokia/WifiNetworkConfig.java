@@ -56,11 +56,10 @@ public final class WifiNetworkConfig implements WifiNetwork {
         this.isHidden = isHidden;
     }
     @Override
-    public Object clone() throws CloneNotSupportedException{
+    public WifiNetwork clone(){
         return this.copy();
     }
 
-    @Override
     public WifiNetwork copy(){
         // The security settings are rebuilt as a new WifiSecurityConfig, so setters on the copy's
         // settings leave this network's settings unchanged.

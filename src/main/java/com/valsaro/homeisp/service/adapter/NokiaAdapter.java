@@ -37,7 +37,7 @@ import com.valsaro.homeisp.model.nokia.NokiaWebsocketAccessPoint;
 import com.valsaro.homeisp.model.nokia.NokiaWebsocketDevice;
 import com.valsaro.homeisp.model.nokia.NokiaWebsocketEndpoint;
 import com.valsaro.homeisp.model.nokia.NokiaWebsocketMeshLink;
-import com.valsaro.homeisp.model.nokia.NokiaWebsocketWifiDeviceUpdate;
+import com.valsaro.homeisp.model.nokia.WifiAssociatedDevice;
 import com.valsaro.homeisp.model.nokia.NokiaWifiNetwork;
 import com.valsaro.homeisp.model.nokia.NokiaWifiSecurity;
 import com.valsaro.homeisp.service.NokiaApiServiceInterface;
@@ -816,12 +816,12 @@ public class NokiaAdapter implements AdapterInterface, NokiaWebsocketDataDelegat
     }
 
     @Override
-    public void setRssiData(NokiaWebsocketWifiDeviceUpdate[] updates) {
+    public void setRssiData(WifiAssociatedDevice[] updates) {
         if (rssiCompletion != null && currentDeviceMac != null) {
             // At most one sample is taken per update batch because of the break, and samples
             // beyond the third are ignored.
             if (rssiValues.size() < 3) {
-                for (NokiaWebsocketWifiDeviceUpdate update : updates) {
+                for (WifiAssociatedDevice update : updates) {
                     // The MAC is compared case-sensitively here, unlike the other MAC matches in
                     // this class.
                     if (update.getMac().equals(currentDeviceMac)) {

@@ -28,7 +28,7 @@ import com.valsaro.homeisp.model.nokia.AccessPoint;
 import com.valsaro.homeisp.model.nokia.DeviceScheduleBuilder;
 import com.valsaro.homeisp.model.nokia.ModemInfo;
 import com.valsaro.homeisp.model.nokia.NetworkDevice;
-import com.valsaro.homeisp.model.nokia.NokiaConnectedDevice;
+import com.valsaro.homeisp.model.nokia.ConnectedDeviceInfo;
 import com.valsaro.homeisp.model.nokia.NokiaParentalControl;
 import com.valsaro.homeisp.model.nokia.NokiaWifiNetworkConfig;
 import com.valsaro.homeisp.model.nokia.OnboardingResult;
@@ -37,7 +37,7 @@ import com.valsaro.homeisp.model.nokia.SimStatusResponse;
 import com.valsaro.homeisp.model.nokia.WifiAssociatedDevice;
 import com.valsaro.homeisp.model.nokia.WifiNetworkConfig;
 import com.valsaro.homeisp.model.nokia.WifiSecurityConfig;
-import com.valsaro.homeisp.model.nokia.WlanNetworkList;
+import com.valsaro.homeisp.model.nokia.NokiaNetworkList;
 import com.valsaro.homeisp.service.CellTowerCommands;
 import com.valsaro.homeisp.service.CredentialManager;
 import com.valsaro.homeisp.service.PreferenceService;
@@ -215,7 +215,7 @@ public final class NokiaGatewayAdapter implements HomeDataAdapter, ServiceListen
                     callback.error = error;
                 } else {
                     NokiaGatewayAdapter adapter = NokiaGatewayAdapter.this;
-                    WlanNetworkList wlanNetworks = (WlanNetworkList) response;
+                    NokiaNetworkList wlanNetworks = (NokiaNetworkList) response;
                     ArrayList<WifiNetwork> retVal;
                     // Not logged in: merging a primary entry adds only its band to the existing
                     // entry, not its oid, so the merged entry keeps the first oid it was built
@@ -225,7 +225,7 @@ public final class NokiaGatewayAdapter implements HomeDataAdapter, ServiceListen
                         ArrayList<WifiNetwork> otherNetworks = new ArrayList<>();
                         retVal = new ArrayList<>();
                         if (wlanNetworks != null && wlanNetworks.getWlanNetworks() != null) {
-                            for (WlanNetworkList.WlanNetwork data : wlanNetworks.getWlanNetworks()) {
+                            for (NokiaNetworkList.Network data : wlanNetworks.getWlanNetworks()) {
                                 if (data.isEnabled()) {
                                     try {
                                         WifiSecurityConfig securityConfig = new WifiSecurityConfig(
@@ -270,7 +270,7 @@ public final class NokiaGatewayAdapter implements HomeDataAdapter, ServiceListen
                         // the upload configs read that oid list.
                         retVal = new ArrayList<>();
                         if (wlanNetworks != null && wlanNetworks.getWlanNetworks() != null) {
-                            for (WlanNetworkList.WlanNetwork data : wlanNetworks.getWlanNetworks()) {
+                            for (NokiaNetworkList.Network data : wlanNetworks.getWlanNetworks()) {
                                 if (data.isEnabled()) {
                                     try {
                                         // toNetworkModel marks every entry as primary.
@@ -906,7 +906,7 @@ public final class NokiaGatewayAdapter implements HomeDataAdapter, ServiceListen
      * Always marks the network primary. Throws when the beacon type or encryption mode is
      * unsupported.
      */
-    public WifiNetwork toNetworkModel(WlanNetworkList.WlanNetwork data) throws UnsupportedValueException {
+    public WifiNetwork toNetworkModel(NokiaNetworkList.Network data) throws UnsupportedValueException {
         return new WifiNetworkConfig(
                 String.valueOf(data.getOid()),
                 data.isEnabled() ? "1" : "0",
@@ -924,7 +924,7 @@ public final class NokiaGatewayAdapter implements HomeDataAdapter, ServiceListen
     /**
      * Exact, case-sensitive SSID match returning the first index, or -1.
      */
-    public Integer indexOfSsid(WlanNetworkList.WlanNetwork network, List<WifiNetwork> networks) {
+    public Integer indexOfSsid(NokiaNetworkList.Network network, List<WifiNetwork> networks) {
         for (int i = 0; i < networks.size(); i++) {
             if (network.getSsid().equals(networks.get(i).getSsid())) {
                 return i;
@@ -1097,7 +1097,7 @@ public final class NokiaGatewayAdapter implements HomeDataAdapter, ServiceListen
                     } else {
                         signalStrengthBars = null;
                     }
-                    onlineDevices.add(new NokiaConnectedDevice(
+                    onlineDevices.add(new ConnectedDeviceInfo(
                             connectionType,
                             deviceName,
                             device.getGw(),

@@ -3,7 +3,7 @@ package com.valsaro.homeisp.service.adapter;
 import com.valsaro.homeisp.model.nokia.NokiaWebsocketAccessPoint;
 import com.valsaro.homeisp.model.nokia.NokiaWebsocketDevice;
 import com.valsaro.homeisp.model.nokia.NokiaWebsocketMeshLink;
-import com.valsaro.homeisp.model.nokia.NokiaWebsocketWifiDeviceUpdate;
+import com.valsaro.homeisp.model.nokia.WifiAssociatedDevice;
 
 /**
  * Receives websocket connection status, raw messages, errors, and parsed arrays of devices, signal
@@ -16,7 +16,7 @@ public interface NokiaWebsocketDataDelegate {
     void setDevices(NokiaWebsocketDevice[] devices);
     void addDevices(NokiaWebsocketDevice[] device);
     void updateDeviceStates(NokiaWebsocketDevice[] device);
-    void setRssiData(NokiaWebsocketWifiDeviceUpdate[] rssiData);
+    void setRssiData(WifiAssociatedDevice[] rssiData);
     void setMeshNetworkData(NokiaWebsocketAccessPoint[] data);
     void updateMeshLinkData(NokiaWebsocketMeshLink[] data);
 }

@@ -3,8 +3,8 @@ package com.valsaro.homeisp.service.adapter
 import com.valsaro.homeisp.interactor.ListCallback
 import com.valsaro.homeisp.model.WifiNetwork
 import com.valsaro.homeisp.model.hsi.ApConfigObject
-import com.valsaro.homeisp.model.hsi.SsidDetails
-import com.valsaro.homeisp.model.hsi.WifiConfig
+import com.valsaro.homeisp.model.hsi.SsidConfig
+import com.valsaro.homeisp.model.hsi.ApConfiguration
 import com.valsaro.homeisp.model.hsi.WifiEncryption
 import com.valsaro.homeisp.model.hsi.WifiNetworkConfig
 import com.valsaro.homeisp.model.hsi.WifiNetworkConfig2
@@ -42,7 +42,7 @@ class WifiNetworksTask(
             var network5 = network5Ref
 
             if (cfg != null) {
-                val config24: WifiConfig? = cfg._24ghz
+                val config24: ApConfiguration? = cfg._24ghz
                 if (config24 != null) {
                     // A null broadcast flag counts as disabled and gives "0".
                     network24.element = WifiNetworkConfig(
@@ -59,7 +59,7 @@ class WifiNetworksTask(
                             true,
                             false)
                     // add guest apConfig
-                    val config24Guest: SsidDetails? = config24.ssidGuest
+                    val config24Guest: SsidConfig? = config24.ssidGuest
                     if (config24Guest != null) {
                         // Guests are appended now. The main networks are put in front of them
                         // afterwards.
@@ -82,7 +82,7 @@ class WifiNetworksTask(
                 }
                 // This must follow the 2.4 GHz block, since the shared-SSID check reads the
                 // network24.element set there.
-                val config50: WifiConfig? = cfg._50ghz
+                val config50: ApConfiguration? = cfg._50ghz
                 if (config50 != null) {
 
                     // If 5GHz SSID equals 2.4GHz SSID, this network5 value does not change,
@@ -110,7 +110,7 @@ class WifiNetworksTask(
                     }
 
                     // add guest apConfig
-                    val config50Guest: SsidDetails? = config50.ssidGuest
+                    val config50Guest: SsidConfig? = config50.ssidGuest
                     if (config50Guest != null) {
                         networks.add(
                                 WifiNetworkConfig(

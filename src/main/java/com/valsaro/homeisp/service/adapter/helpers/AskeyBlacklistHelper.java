@@ -1,6 +1,6 @@
 package com.valsaro.homeisp.service.adapter.helpers;
 
-import com.valsaro.homeisp.model.XmlResponse;
+import com.valsaro.homeisp.model.ApiResponse;
 import com.valsaro.homeisp.model.askey.AskeyBlockedStatus;
 import com.valsaro.homeisp.model.askey.AskeyDevice;
 import com.valsaro.homeisp.model.askey.AskeyDeviceViaBlockedList;
@@ -38,7 +38,7 @@ public class AskeyBlacklistHelper {
         apiService.getBlockedEnable(new ResultRunnable() {
             @Override
             public void run() {
-                XmlResponse blockedEnableResponse = AskeyBlockedStatus.parseObjectsFromXml(result, AskeyBlockedStatus.class);
+                ApiResponse blockedEnableResponse = AskeyBlockedStatus.parseObjectsFromXml(result, AskeyBlockedStatus.class);
 
                 if (exception != null) {
                     completion.setException(exception);
@@ -86,7 +86,7 @@ public class AskeyBlacklistHelper {
         apiService.getBlockedEnable(new ResultRunnable() {
             @Override
             public void run() {
-                XmlResponse blockedEnableResponse = AskeyBlockedStatus.parseObjectsFromXml(result, AskeyBlockedStatus.class);
+                ApiResponse blockedEnableResponse = AskeyBlockedStatus.parseObjectsFromXml(result, AskeyBlockedStatus.class);
 
                 if (exception != null) {
                     completion.setException(exception);
@@ -103,7 +103,7 @@ public class AskeyBlacklistHelper {
                 apiService.getBlockedDevices(new ResultRunnable() {
                     @Override
                     public void run() {
-                        XmlResponse blockedDeviceResponse = AskeyDeviceViaBlockedList.parseObjectsFromXml(result, AskeyDeviceViaBlockedList.class);
+                        ApiResponse blockedDeviceResponse = AskeyDeviceViaBlockedList.parseObjectsFromXml(result, AskeyDeviceViaBlockedList.class);
 
                         if (exception != null) {
                             completion.setException(exception);

@@ -3,7 +3,7 @@ package com.valsaro.homeisp.service.adapter.helpers;
 import com.valsaro.homeisp.interactor.DevicesRunnable;
 import com.valsaro.homeisp.model.DayOfWeek;
 import com.valsaro.homeisp.model.DeviceList;
-import com.valsaro.homeisp.model.XmlResponse;
+import com.valsaro.homeisp.model.ApiResponse;
 import com.valsaro.homeisp.model.askey.AskeyBlockedStatus;
 import com.valsaro.homeisp.model.askey.AskeyDevice;
 import com.valsaro.homeisp.model.askey.AskeyDeviceViaBlockedList;
@@ -89,7 +89,7 @@ public class AskeyDeviceListHelper {
             public void run() {
                 // The response is parsed before the exception is checked. A null response means
                 // nothing is ingested, but completion still runs.
-                XmlResponse response = AskeyDeviceViaClientList.parseObjectsFromXml(result, AskeyDeviceViaClientList.class);
+                ApiResponse response = AskeyDeviceViaClientList.parseObjectsFromXml(result, AskeyDeviceViaClientList.class);
                 if (exception != null) {
                     completion.setException(exception);
                 }
@@ -109,7 +109,7 @@ public class AskeyDeviceListHelper {
     private void fetchParentalControlList(ResultRunnable completion) {
         apiService.getParentalControlEnable(new ResultRunnable() {
             public void run() {
-                XmlResponse response = AskeyEnableDisable.parseObjectsFromXml(result, AskeyEnableDisable.class);
+                ApiResponse response = AskeyEnableDisable.parseObjectsFromXml(result, AskeyEnableDisable.class);
                 if (exception != null) {
                     completion.setException(exception);
                 }
@@ -120,7 +120,7 @@ public class AskeyDeviceListHelper {
                     // ingestParentalControlList decides isBlocked from that time.
                     apiService.getRouterTime(new ResultRunnable() {
                         public void run() {
-                            XmlResponse response = AskeyRouterTime.parseObjectsFromXml(result, AskeyRouterTime.class);
+                            ApiResponse response = AskeyRouterTime.parseObjectsFromXml(result, AskeyRouterTime.class);
                             if (exception != null) {
                                 completion.setException(exception);
                             }
@@ -139,7 +139,7 @@ public class AskeyDeviceListHelper {
                             }
                             apiService.getParentalControlDevices(new ResultRunnable() {
                                 public void run() {
-                                    XmlResponse response = AskeyDeviceViaScheduleList.parseObjectsFromXml(result, AskeyDeviceViaScheduleList.class);
+                                    ApiResponse response = AskeyDeviceViaScheduleList.parseObjectsFromXml(result, AskeyDeviceViaScheduleList.class);
                                     if (response != null) {
                                         ingestParentalControlList(response.getItems());
                                     }
@@ -161,7 +161,7 @@ public class AskeyDeviceListHelper {
     private void fetchBlockedList(ResultRunnable completion) {
         apiService.getBlockedEnable(new ResultRunnable() {
             public void run() {
-                XmlResponse response = AskeyBlockedStatus.parseObjectsFromXml(result, AskeyBlockedStatus.class);
+                ApiResponse response = AskeyBlockedStatus.parseObjectsFromXml(result, AskeyBlockedStatus.class);
                 if (exception != null) {
                     completion.setException(exception);
                 }
@@ -173,7 +173,7 @@ public class AskeyDeviceListHelper {
                         askeyBlacklistHelper.setRouterBlacklistEnabled(true);
                         apiService.getBlockedDevices(new ResultRunnable() {
                             public void run() {
-                                XmlResponse response = AskeyDeviceViaBlockedList.parseObjectsFromXml(result, AskeyDeviceViaBlockedList.class);
+                                ApiResponse response = AskeyDeviceViaBlockedList.parseObjectsFromXml(result, AskeyDeviceViaBlockedList.class);
                                 if (exception != null) {
                                     completion.setException(exception);
                                 }
@@ -319,7 +319,7 @@ public class AskeyDeviceListHelper {
         final AskeyDevice device = updateScheduledDevice(isDayEnabled, deviceMac, days, startTime, endTime, block);
         apiService.getParentalControlEnable(new ResultRunnable() {
             public void run() {
-                XmlResponse response = AskeyEnableDisable.parseObjectsFromXml(result, AskeyEnableDisable.class);
+                ApiResponse response = AskeyEnableDisable.parseObjectsFromXml(result, AskeyEnableDisable.class);
                 if (exception != null) {
                     ResultRunnable.setException(exception);
                 }
@@ -350,7 +350,7 @@ public class AskeyDeviceListHelper {
         device.getScheduleListEntry().setScheduleValue(askeyPCS.toString());
         apiService.getParentalControlEnable(new ResultRunnable() {
             public void run() {
-                XmlResponse response = AskeyEnableDisable.parseObjectsFromXml(result, AskeyEnableDisable.class);
+                ApiResponse response = AskeyEnableDisable.parseObjectsFromXml(result, AskeyEnableDisable.class);
                 if (exception != null) {
                     ResultRunnable.setException(exception);
                 }

@@ -1,7 +1,7 @@
 package com.valsaro.homeisp.service.adapter.helpers;
 
 import com.valsaro.homeisp.model.DayOfWeek;
-import com.valsaro.homeisp.model.XmlResponse;
+import com.valsaro.homeisp.model.ApiResponse;
 import com.valsaro.homeisp.model.askey.AskeyDeviceViaScheduleList;
 import com.valsaro.homeisp.model.askey.AskeyEnableDisable;
 import com.valsaro.homeisp.model.askey.AskeyParentalControlSchedule;
@@ -90,7 +90,7 @@ public class AskeyParentalControlHelper {
         parentalControlEntry.setMarkForDeletion(true);
         apiService.getParentalControlEnable(new ResultRunnable() {
             public void run() {
-                XmlResponse response = AskeyEnableDisable.parseObjectsFromXml(result, AskeyEnableDisable.class);
+                ApiResponse response = AskeyEnableDisable.parseObjectsFromXml(result, AskeyEnableDisable.class);
                 if (exception != null) {
                     ResultRunnable.setException(exception);
                 }

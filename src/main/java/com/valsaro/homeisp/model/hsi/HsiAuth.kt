@@ -3,6 +3,6 @@ package com.valsaro.homeisp.model.hsi
 /**
  * auth defaults to null; callers must check it before use.
  */
-data class HSIAuth(
+data class HsiAuth(
     val auth: AuthToken? = null
 )
