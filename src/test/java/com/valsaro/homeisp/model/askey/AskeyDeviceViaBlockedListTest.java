@@ -1,0 +1,57 @@
+package com.valsaro.homeisp.model.askey;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.valsaro.homeisp.model.ApiResponse;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class AskeyDeviceViaBlockedListTest {
+
+    @Test
+    public void readsBlockedListReplyAndWritesCommands() {
+        String xml = "<command><module_result>OK</module_result>"
+                + "<item><idx>2</idx><enable>1</enable><name>tv</name><mac>aa:bb</mac><total>1</total><ip>1.2.3.4</ip></item>"
+                + "<item><idx>3</idx><enable>0</enable><name>pc</name><mac>cc:dd</mac></item>"
+                + "</command>";
+        ApiResponse response = AskeyDeviceViaBlockedList.parseObjectsFromXml(xml, AskeyDeviceViaBlockedList.class);
+        assertFalse(response.isNetworkResponseError());
+        List<AskeyDeviceViaBlockedList> items = (List<AskeyDeviceViaBlockedList>) response.getItems();
+        assertEquals(2, items.size());
+        assertEquals("aa:bb", items.get(0).getMac());
+        assertEquals("tv", items.get(0).getName());
+        assertEquals("0", items.get(1).getEnable());
+        // An entry read from the gateway has an idx, so it serialises to the remove form.
+        assertEquals("3;", items.get(1).toAskeyString());
+
+        AskeyDeviceViaBlockedList added = new AskeyDeviceViaBlockedList();
+        added.setEnable("1");
+        added.setName("phone");
+        added.setMac("ee:ff");
+        assertEquals("1;phone;ee:ff;", added.toAskeyString());
+    }
+
+    @Test
+    public void emptyOrFailedRepliesAreErrorsWithNoItems() {
+        ApiResponse empty = AskeyDeviceViaBlockedList.parseObjectsFromXml("", AskeyDeviceViaBlockedList.class);
+        assertTrue(empty.getItems().isEmpty());
+        assertNull(empty.getStatus());
+        assertTrue(empty.isNetworkResponseError());
+
+        ApiResponse waiting = AskeyDeviceViaBlockedList.parseObjectsFromXml(
+                "<command><module_result>wait</module_result></command>", AskeyDeviceViaBlockedList.class);
+        assertEquals("wait", waiting.getStatus());
+        assertTrue(waiting.isNetworkResponseError());
+        assertTrue(waiting.getItems().isEmpty());
+    }
+}
