@@ -135,7 +135,7 @@ public class HomeActivity extends BaseActivity {
                 } else {
                     // In this branch only the first-state dialog exists, keyed on messageState 1
                     // and with no reminder preference.
-                    if (deviceService.getAskeyTLifeMigrationInfo().messageState == 1) {
+                    if (deviceService.getSession().messageState == 1) {
                         TLifeAskeyFirstDialogFragment dialog = new TLifeAskeyFirstDialogFragment();
                         Bundle arguments = new Bundle();
                         arguments.putString("calling_screen_tag", "Home");

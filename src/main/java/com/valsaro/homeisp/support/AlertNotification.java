@@ -50,6 +50,22 @@ public final class AlertNotification {
     }
 
     /**
+     * The screen the link button opens: link_url names its activity class. An unknown or missing
+     * name opens the home screen.
+     */
+    public Class<?> getTargetClass() {
+        try {
+            return Class.forName(this.linkUrl);
+        } catch (ClassNotFoundException | NullPointerException e) {
+            try {
+                return Class.forName("com.valsaro.homeisp.activity.HomeActivity");
+            } catch (ClassNotFoundException home) {
+                throw new IllegalStateException(home);
+            }
+        }
+    }
+
+    /**
      * Uses the same fields as equals, combined with the usual 31 multiplier; null strings add 0
      * and enabled adds 1 or 0. A field added to equals must be added here too.
      */

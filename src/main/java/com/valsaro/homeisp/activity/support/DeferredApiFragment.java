@@ -50,7 +50,7 @@ public class DeferredApiFragment extends dagger.android.support.a_2 {
     public final void runWhenResumed(LifecycleDeferredQueue.DeferredAction action) {
         androidx.lifecycle.h.c_2 state = androidx.lifecycle.h.c_2.RESUMED;
         if (lifecycleQueue.lifecycleOwner.getLifecycle().b().a(state)) {
-            action.run();
+            action.execute();
         } else {
             // Actions are grouped by target state; the RESUMED queue is created on first use, and
             // LinkedList keeps them in insertion order.

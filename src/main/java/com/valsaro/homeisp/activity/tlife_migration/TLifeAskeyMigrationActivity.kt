@@ -22,7 +22,7 @@ class TLifeAskeyMigrationActivity : BaseActivity() {
 		analytics.trackScreenView("TLifeAskeyMigrationActivity")
 		// A missing "back_button" extra reads as false.
 		val showBackButton = intent.getBooleanExtra("back_button", false)
-		val migrationConfig = configManager.getAskeyMigrationConfig()
+		val migrationConfig = configManager.getSession()
 		setContent {
 			MigrationScreen(
 					AskeyMigrationOptions(migrationConfig, this@TLifeAskeyMigrationActivity, showBackButton)

@@ -32,7 +32,7 @@ class TLifeNonAskeyMigrationActivity : BaseActivity() {
 		super.onCreate(savedInstanceState)
 		analytics.trackScreenView("TLifeNonAskeyMigrationActivity")
 		val showBackButton = intent.getBooleanExtra("back_button", false)
-		val migrationConfig = configManager.getNonAskeyMigrationConfig()
+		val migrationConfig = configManager.getDeviceInfo()
 		setContent {
 			TlifeMigrationScreen(
 					NonAskeyMigrationOptions(migrationConfig, this@TLifeNonAskeyMigrationActivity, showBackButton)
