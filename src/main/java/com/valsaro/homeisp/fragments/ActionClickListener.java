@@ -59,7 +59,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final GatewayPasswordSupportDialogFragment fragment3;
                 fragment3 = (GatewayPasswordSupportDialogFragment)this.target;
                 // The care call is tracked before the call starts.
-                fragment3.supportContact.trackCareCall(DashboardView.CareLine.Home, fragment3.callingScreen);
+                fragment3.supportContact.trackCareCall(DashboardView.AccountType.Home, fragment3.callingScreen);
                 fragment3.callSupport(fragment3.getResources().getString(R.string.hsi_care_home_phone));
                 return;
             case 3:
@@ -84,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:
                 final LteStatusFragment fragment5;
                 fragment5 = (LteStatusFragment)this.target;
-                fragment5.supportContact.trackCareCall(DashboardView.CareLine.Metro, "lte-status-fragment");
+                fragment5.supportContact.trackCareCall(DashboardView.AccountType.Metro, "lte-status-fragment");
                 fragment5.callSupport(fragment5.getResources().getString(R.string.hsi_care_metro_phone_call));
                 return;
 

@@ -52,7 +52,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             int i3 = ContactSupportDialogFragment.defaultValue;
             // The contact event is recorded before the call is placed and is tagged with the
             // screen that opened the dialog.
-            contactSupportDialogFragment.sessionStore.trackContactSupport(DashboardView.AccountType.Business, contactSupportDialogFragment.callingScreenTag);
+            contactSupportDialogFragment.sessionStore.trackCareCall(DashboardView.AccountType.Business, contactSupportDialogFragment.callingScreenTag);
             contactSupportDialogFragment.callNumber(contactSupportDialogFragment.getResources().getString(R.string.hsi_care_business_phone));
         } else if (i == 3) {
             GatewayUpdateFragment gatewayUpdateFragment = (GatewayUpdateFragment) this.fragment;
@@ -62,7 +62,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             LteStatusFragment lteStatusFragment = (LteStatusFragment) this.fragment;
             // This is the home-account version of the contact flow. It uses a fixed screen tag
             // instead of one supplied by the caller.
-            lteStatusFragment.sessionStore.trackContactSupport(DashboardView.AccountType.Home, "lte-status-fragment");
+            lteStatusFragment.sessionStore.trackCareCall(DashboardView.AccountType.Home, "lte-status-fragment");
             lteStatusFragment.dialNumber(lteStatusFragment.getResources().getString(R.string.hsi_care_home_phone));
         } else if (i != 5) {
             // Action 6 goes to the schedule dialog, and every other value goes to the Wi-Fi

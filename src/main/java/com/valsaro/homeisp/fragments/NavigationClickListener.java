@@ -51,7 +51,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 final ContactSupportDialogFragment fragment3;
                 fragment3 = (ContactSupportDialogFragment)this.target;
                 // The care call is tracked before the dialer or dialog opens.
-                fragment3.supportContact.trackCareCall(DashboardView.CareLine.Metro, fragment3.callingScreen);
+                fragment3.supportContact.trackCareCall(DashboardView.AccountType.Metro, fragment3.callingScreen);
                 fragment3.callSupport(fragment3.getResources().getString(R.string.hsi_care_metro_phone_call));
                 return;
             case 3:
@@ -68,7 +68,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 5:
                 final LteStatusFragment fragment6;
                 fragment6 = (LteStatusFragment)this.target;
-                fragment6.supportContact.trackCareCall(DashboardView.CareLine.Business, "lte-status-fragment");
+                fragment6.supportContact.trackCareCall(DashboardView.AccountType.Business, "lte-status-fragment");
                 fragment6.callSupport(fragment6.getResources().getString(R.string.hsi_care_business_phone));
                 return;
             // Covers 6 and any other value not listed above.

@@ -11,7 +11,7 @@ public interface DashboardView {
 
     void setSelected(boolean selected);
 
-    void showEmpty();
+    void logGatewayPasswordSupportOpened();
 
     void setCount(int count);
 
@@ -24,9 +24,9 @@ public interface DashboardView {
 
     void navigate(ContentMode to);
 
-    void showCounter(Integer count, Integer maxCount, String message);
+    void trackSignalStrength(Integer count, Integer maxCount, String message);
 
-    void showOffline();
+    void trackLocationPermissionDenied();
 
     void setDark(boolean dark);
 
@@ -40,7 +40,7 @@ public interface DashboardView {
 
     void setEnabled(boolean state);
 
-    void showProgress();
+    void trackDeleteSchedule();
 
     void hideProgress();
 
@@ -48,13 +48,13 @@ public interface DashboardView {
 
     void setTitle(String title);
 
-    void showMessage(String message);
+    void onMoreFaqsClicked(String message);
 
-    void close();
+    void trackScheduleCreateTapped();
 
-    void setInteractive(boolean interactive);
+    void trackTowerDirectionFound(boolean interactive);
 
-    void refresh();
+    void trackAddSchedule();
 
     void setWifiEnabled(boolean enabled);
 
@@ -62,11 +62,11 @@ public interface DashboardView {
 
     void setRefreshing(boolean refreshing);
 
-    void showRetry();
+    void trackNonAskeyBackClick();
 
     void showWifiPrompt();
 
-    void hideRetry();
+    void trackDontShowClick();
 
     void hideWifiPrompt();
 
@@ -90,15 +90,15 @@ public interface DashboardView {
 
     void showSummary();
 
-    void updateColors(int primary, int secondary, int rsrq4g2);
+    void trackDeviceCounts(int primary, int secondary, int rsrq4g2);
 
-    void hideHelp();
+    void trackAskeyLearnMoreClick();
 
     void hideSignal();
 
-    void hideSummary();
+    void trackRefresh();
 
-    void showLinks();
+    void trackAction();
 
     void hideLinks();
 
@@ -106,20 +106,22 @@ public interface DashboardView {
 
     void setMuted(boolean muted);
 
-    void showStatus(StatusInfo status);
+    void showStatus(com.valsaro.homeisp.support.AccountType status);
 
-    void showStatusDetail(StatusInfo status);
+    void showStatusDetail(com.valsaro.homeisp.support.AccountType status);
 
-    void clearAlerts();
+    void trackCloseClick();
 
-    void setAlertVisible(boolean visible);
+    void trackTowerDirectionMissing(boolean visible);
 
     /**
      * The account type comes from the AccountType enum below.
      */
-    void showAlert(AccountType accountType, String gateway);
+    void trackCareCall(AccountType accountType, String gateway);
 
-    void showAntennas();
+    void trackAskeyBackClick();
+
+    void onCommunityForumClicked();
 
     void start();
 
@@ -135,13 +137,13 @@ public interface DashboardView {
 
     void hideNoData();
 
-    void hideWarning();
+    void trackEditSchedule();
 
     void hideSuccess();
 
     void hideHistory();
 
-    void showLoadingDialog();
+    void trackLinkClick();
 
     void setProgressVisible(boolean visible);
 
@@ -149,23 +151,23 @@ public interface DashboardView {
 
     void pause();
 
-    void showAccount();
+    void onHelpVideosClicked();
 
     void scrollTop();
 
     void resume();
 
-    void hideAccount();
+    void trackLocationPermissionGranted();
 
     void showChart();
 
     void hideChart();
 
-    void showTooltip();
+    void trackSunsetDownload();
 
     void hideTooltip();
 
-    void showFooter();
+    void trackNonAskeyLearnMoreClick();
 
     void hideFooter();
 

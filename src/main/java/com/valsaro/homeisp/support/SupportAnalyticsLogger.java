@@ -48,7 +48,7 @@ public final class SupportAnalyticsLogger implements DashboardView {
     }
 
     @Override
-    public final void setInteractive(final boolean value) {
+    public final void trackTowerDirectionFound(final boolean value) {
         // The general direction-found event is attempted first, then the core or FTS variant. Each
         // has its own once-only key.
         logOncePerKeyEvent(TOWER_DIRECTION_LOGGED, R.string.hsi_gpaDirectionFound, new Bundle());
@@ -119,10 +119,10 @@ public final class SupportAnalyticsLogger implements DashboardView {
     }
 
     @Override
-    public final void showAlert(final CareType type,
+    public final void trackCareCall(final AccountType type,
                               final String customerLine) {
         int key;
-        // The event is chosen by CareType declaration order. Any ordinal past 2 throws instead of
+        // The event is chosen by AccountType declaration order. Any ordinal past 2 throws instead of
         // logging.
         switch (type.ordinal()) {
             case 0:
@@ -143,7 +143,7 @@ public final class SupportAnalyticsLogger implements DashboardView {
     }
 
     @Override
-    public final void refresh() {
+    public final void trackAddSchedule() {
         sendResourceEvent(R.string.hsi_addDeviceScheduleEvent, new Bundle());
     }
 
@@ -249,7 +249,7 @@ public final class SupportAnalyticsLogger implements DashboardView {
     }
 
     @Override
-    public final void showRetry() {
+    public final void trackNonAskeyBackClick() {
         logResourceEvent(this, R.string.hsi_tlifeFtsSunsetBack);
     }
 
@@ -264,12 +264,12 @@ public final class SupportAnalyticsLogger implements DashboardView {
 
 
     @Override
-    public final void hideRetry() {
+    public final void trackDontShowClick() {
         logResourceEvent(this, R.string.hsi_tlifeFirstNoReminder);
     }
 
     @Override
-    public final void showOffline() {
+    public final void trackLocationPermissionDenied() {
        logResourceEvent(this, R.string.hsi_gpaLocationPermissionDeclined);
     }
 
@@ -289,7 +289,7 @@ public final class SupportAnalyticsLogger implements DashboardView {
     }
 
     @Override
-    public final void showEmpty() {
+    public final void logGatewayPasswordSupportOpened() {
         logResourceEvent(this, R.string.hsi_loginHelpEvent);
     }
 
@@ -340,7 +340,7 @@ public final class SupportAnalyticsLogger implements DashboardView {
     }
 
     @Override
-    public final void setAlertVisible(boolean isCore) {
+    public final void trackTowerDirectionMissing(boolean isCore) {
         final Bundle param = new Bundle();
         param.putString(context.getString(R.string.hsi_placementServiceMethodParam),
                 context.getString(R.string.hsi_placementServiceMethodValueLocation));
@@ -440,7 +440,7 @@ public final class SupportAnalyticsLogger implements DashboardView {
     }
 
     @Override
-    public final void showProgress() {
+    public final void trackDeleteSchedule() {
         sendResourceEvent(R.string.hsi_deleteDeviceScheduleEvent, new Bundle());
     }
 
@@ -450,12 +450,12 @@ public final class SupportAnalyticsLogger implements DashboardView {
     }
 
     @Override
-    public final void showAccount() {
+    public final void onHelpVideosClicked() {
         logResourceEvent(this, R.string.hsi_viewHelpVideosEvent);
     }
 
     @Override
-    public final void hideAccount() {
+    public final void trackLocationPermissionGranted() {
         logResourceEvent(this, R.string.hsi_gpaLocationPermissionGranted);
     }
 
@@ -470,7 +470,7 @@ public final class SupportAnalyticsLogger implements DashboardView {
     }
 
     @Override
-    public final void showTooltip() {
+    public final void trackSunsetDownload() {
         logResourceEvent(this, R.string.hsi_sunsetDownloadAppClickedEvent);
     }
 
@@ -495,7 +495,7 @@ public final class SupportAnalyticsLogger implements DashboardView {
     }
 
     @Override
-    public final void hideHelp() {
+    public final void trackAskeyLearnMoreClick() {
         logResourceEvent(this, R.string.hsi_tlifeAskeyFinalClick);
     }
 
@@ -505,7 +505,7 @@ public final class SupportAnalyticsLogger implements DashboardView {
     }
 
     @Override
-    public final void hideWarning() {
+    public final void trackEditSchedule() {
         logResourceEvent(this, R.string.hsi_modifyDeviceScheduleEvent);
     }
 
@@ -520,7 +520,7 @@ public final class SupportAnalyticsLogger implements DashboardView {
     }
 
     @Override
-    public final void updateColors(final int deviceCount, final int radioCount, final int wiredCount) {
+    public final void trackDeviceCounts(final int deviceCount, final int radioCount, final int wiredCount) {
         final Bundle param = new Bundle();
 
         // The counts are sent as strings, not ints.
@@ -591,7 +591,7 @@ public final class SupportAnalyticsLogger implements DashboardView {
     }
 
     @Override
-    public final void showMessage(final String value) {
+    public final void onMoreFaqsClicked(final String value) {
         final Bundle param = new Bundle();
         param.putString(resolveString(R.string.hsi_faqIdParameter), value);
         // The event name is resolved here and passed straight to dispatchEvent, since it is not
@@ -600,7 +600,7 @@ public final class SupportAnalyticsLogger implements DashboardView {
     }
 
     @Override
-    public final void showCounter(final Integer score, final Integer connectionQuality, final String bandWidth) {
+    public final void trackSignalStrength(final Integer score, final Integer connectionQuality, final String bandWidth) {
         final Bundle param = new Bundle();
         String quality;
 
@@ -631,12 +631,12 @@ public final class SupportAnalyticsLogger implements DashboardView {
     }
 
     @Override
-    public final void showAntennas() {
+    public final void onCommunityForumClicked() {
         logResourceEvent(this, R.string.hsi_visitCommunityForumEvent);
     }
 
     @Override
-    public final void showFooter() {
+    public final void trackNonAskeyLearnMoreClick() {
         logResourceEvent(this, R.string.hsi_tlifeFinalDownload);
     }
 
@@ -661,7 +661,7 @@ public final class SupportAnalyticsLogger implements DashboardView {
     }
 
     @Override
-    public final void showLoadingDialog() {
+    public final void trackLinkClick() {
         logResourceEvent(this,  R.string.hsi_tlifeAskeyFirstClick);
     }
 
@@ -691,12 +691,12 @@ public final class SupportAnalyticsLogger implements DashboardView {
     }
 
     @Override
-    public final void hideSummary() {
+    public final void trackRefresh() {
         logResourceEvent(this, R.string.hsi_lteStatusRefreshEvent);
     }
 
     @Override
-    public final void clearAlerts() {
+    public final void trackCloseClick() {
         logResourceEvent(this, R.string.hsi_tlifeAskeyFirstIgnore);
     }
 
@@ -726,7 +726,7 @@ public final class SupportAnalyticsLogger implements DashboardView {
     }
 
     @Override
-    public final void showLinks() {
+    public final void trackAction() {
         logResourceEvent(this, R.string.hsi_whatsAQRCodeClickedEvent);
     }
 
@@ -737,7 +737,7 @@ public final class SupportAnalyticsLogger implements DashboardView {
     }
 
     @Override
-    public final void close() {
+    public final void trackScheduleCreateTapped() {
         logResourceEvent(this,  R.string.hsi_newScheduleViewEvent);
     }
 
@@ -747,7 +747,7 @@ public final class SupportAnalyticsLogger implements DashboardView {
     }
 
     @Override
-    public final void showTitle() {
+    public final void trackAskeyBackClick() {
         logResourceEvent(this,  R.string.hsi_tlifeAskeyFtsSunsetBack);
     }
 

@@ -19,7 +19,7 @@ class TLifeAskeyMigrationActivity : BaseActivity() {
 	 */
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		analytics.trackScreenView("TLifeAskeyMigrationActivity")
+		analytics.setTitle("TLifeAskeyMigrationActivity")
 		// A missing "back_button" extra reads as false.
 		val showBackButton = intent.getBooleanExtra("back_button", false)
 		val migrationConfig = configManager.getSession()

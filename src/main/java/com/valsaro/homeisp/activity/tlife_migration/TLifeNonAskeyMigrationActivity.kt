@@ -30,7 +30,7 @@ class TLifeNonAskeyMigrationActivity : BaseActivity() {
 	 */
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		analytics.trackScreenView("TLifeNonAskeyMigrationActivity")
+		analytics.setTitle("TLifeNonAskeyMigrationActivity")
 		val showBackButton = intent.getBooleanExtra("back_button", false)
 		val migrationConfig = configManager.getDeviceInfo()
 		setContent {
