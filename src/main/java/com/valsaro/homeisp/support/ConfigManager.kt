@@ -25,7 +25,7 @@ class ConfigManager(
 ) : Preferences {
 
     override fun post(command: Runnable) {
-        firebase.fetchRemoteConfig(androidx.room.b_2(this, command))
+        firebase.fetchRemoteConfig { command.run() }
     }
 
     override fun getToken(): String? = firebase.getString("helpVideosUrlSpanish")
@@ -105,7 +105,7 @@ class ConfigManager(
                 val currentFirmwareDetails = targetVersion?.let { target ->
                     val vendor = apiManager.vendor.toString().lowercase(Locale.getDefault())
                     val list: List<FirmwareInfo>? = GsonBuilder().create()
-                        .fromJson(firebase.getString(vendor + "_firmwareVersions"), FirmwareInfoListType().type)
+                        .fromJson(firebase.getString(vendor + "_firmwareVersions"), AppListType().type)
                     (list ?: ArrayList()).firstOrNull {
                         it.version.equals(target, true)
                     }
@@ -123,12 +123,13 @@ class ConfigManager(
         // Without a target version, it is fetched before the check. Otherwise the check runs at
         // once.
         if (targetVersion == null) {
-            firmwareVersionInteractor.dispatch(FirmwareVersionCallback(task, this))
+            firmwareVersionInteractor.dispatch(AppsResultTask(task, this))
         } else {
             task.success = true
             task.run()
         }
     }
 
+    @JvmField
     var targetVersion: String? = null
 }
