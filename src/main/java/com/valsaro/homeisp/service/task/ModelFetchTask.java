@@ -36,7 +36,7 @@ public final class ModelFetchTask extends AsyncTask<GatewayApi, Void, AuthRespon
     try {
       // Only the first API argument is used. A body of another type throws ClassCastException,
       // which this catch does not handle.
-      result = (AuthResponse) gatewayApis[0].authenticate(model).execute().body;
+      result = (AuthResponse) gatewayApis[0].authenticate(model).execute().body();
     } catch (IOException e) {
       ioException = e;
     }

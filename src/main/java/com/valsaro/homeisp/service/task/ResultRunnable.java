@@ -10,4 +10,16 @@ public abstract class ResultRunnable implements Runnable {
 
   /** Contains exception if any */
   public Exception error = null;
+
+  public void setException(Exception exception) {
+    this.error = exception;
+  }
+
+  public Exception getException() {
+    return error;
+  }
+
+  public void setResult(String result) {
+    this.result = result;
+  }
 }

@@ -12,10 +12,10 @@ import com.valsaro.homeisp.model.nokia.SimStatusResponse;
 /**
  * Result task whose type selects the response model the result is cast to
  */
-public abstract class TypedResultTask extends BaseResultTask {
+public abstract class TypedResultTask<T> extends BaseResultTask {
 
   public final int type;
-  public Object response;
+  public T response;
 
   public TypedResultTask(int type) {
     response = null;
@@ -25,11 +25,12 @@ public abstract class TypedResultTask extends BaseResultTask {
   /**
    * Response keeps its field default of null, the same as with the other constructor.
    */
-  public TypedResultTask(int type, android.support.v4.media.a_2 marker) {
+  public TypedResultTask(int type, kotlin.jvm.internal.DefaultConstructorMarker marker) {
     this.type = type;
   }
 
   @Override
+  @SuppressWarnings("unchecked")
   public final void setResult(Object result) {
     // Types 0, 3, 4 and 5 also keep the raw result, while 1, 2 and 6 only set response. Any type
     // below 0 or above 6 is cast to LocalTimeInfo. A mismatched value throws ClassCastException,
@@ -37,31 +38,31 @@ public abstract class TypedResultTask extends BaseResultTask {
     switch (type) {
       case 0:
         this.result = result;
-        this.response = (ResultResponse) result;
+        this.response = (T) (ResultResponse) result;
         break;
       case 1:
-        this.response = (CellStatusResponse) result;
+        this.response = (T) (CellStatusResponse) result;
         break;
       case 2:
-        this.response = (NokiaStatusResponse) result;
+        this.response = (T) (NokiaStatusResponse) result;
         break;
       case 3:
         this.result = result;
-        this.response = (OnboardingResult) result;
+        this.response = (T) (OnboardingResult) result;
         break;
       case 4:
         this.result = result;
-        this.response = (GroupScheduleResponse) result;
+        this.response = (T) (GroupScheduleResponse) result;
         break;
       case 5:
         this.result = result;
-        this.response = (NokiaParentalControl) result;
+        this.response = (T) (NokiaParentalControl) result;
         break;
       case 6:
-        this.response = (SimStatusResponse) result;
+        this.response = (T) (SimStatusResponse) result;
         break;
       default:
-        this.response = (LocalTimeInfo) result;
+        this.response = (T) (LocalTimeInfo) result;
         break;
     }
   }
