@@ -1,8 +1,8 @@
 package com.valsaro.homeisp.service.backend;
 
-import c.c0;
-import c.s;
-import c.y;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import com.valsaro.homeisp.service.SharedPreferenceService;
 
@@ -14,7 +14,7 @@ import java.io.IOException;
  *  If the server answers 401, it acquires a new token, stores it in shared
  *  preference and retries the request with it.
  */
-public final class AuthTokenInterceptor implements s {
+public final class AuthTokenInterceptor implements Interceptor {
 
     private final SharedPreferenceService sharedPreferenceService;
     private final TokenProvider tokenApiService;
@@ -28,28 +28,28 @@ public final class AuthTokenInterceptor implements s {
         this.sharedPrefTokenKey = sharedPrefTokenKey;
     }
 
-    private y getAuthenticatedRequest(y request) {
-        y.a_2 builder = new y.a_2(request);
-        builder.b("Authorization", "Bearer " + getToken());
-        return builder.a();
+    private Request getAuthenticatedRequest(Request request) {
+        Request.Builder builder = request.newBuilder();
+        builder.header("Authorization", "Bearer " + getToken());
+        return builder.build();
     }
 
     @Override
-    public c0 intercept(s.a_2 chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         String token = getToken();
-        okhttp3.internal.http.f realChain = (okhttp3.internal.http.f) chain;
+        okhttp3.internal.http.RealInterceptorChain realChain = (okhttp3.internal.http.RealInterceptorChain) chain;
         // With a null or empty stored token, the first attempt goes out unchanged.
-        y request = (token == null || token.length() == 0) ?
-                realChain.e : getAuthenticatedRequest(realChain.e);
-        c0 response = realChain.a(request);
-        // A 401 in c_4 causes one token refresh and one retry. The first response is closed before
+        Request request = (token == null || token.length() == 0) ?
+                realChain.request() : getAuthenticatedRequest(realChain.request());
+        Response response = realChain.proceed(request);
+        // A 401 code causes one token refresh and one retry. The first response is closed before
         // retrying, and a second 401 is returned as it is.
-        if (response.c_4 == 401) {
+        if (response.code() == 401) {
             // The new token must be stored first, because getAuthenticatedRequest reads it back
             // through getToken. An IOException from the provider leaves intercept.
             setToken(tokenApiService.getToken());
             response.close();
-            return realChain.a(getAuthenticatedRequest(request));
+            return realChain.proceed(getAuthenticatedRequest(request));
         }
         return response;
     }

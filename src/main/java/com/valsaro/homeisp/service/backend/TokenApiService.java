@@ -2,11 +2,11 @@ package com.valsaro.homeisp.service.backend;
 
 import android.util.Base64;
 
-import c.v;
+import okhttp3.OkHttpClient;
 
-import app.coroutines.i;
-import app.coroutines.y;
-import app.coroutines.z;
+import retrofit2.HttpException;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import java.io.IOException;
 
@@ -22,33 +22,33 @@ public final class TokenApiService implements TokenProvider {
      * this client.
      */
     public TokenApiService() {
-        z.b_2 builder = new z.b_2();
-        builder.a("https://api.provider.example");
-        builder.d.add(new retrofit2.converter.scalars.k());
-        com.google.gson.j gsonBuilder = new com.google.gson.j();
-        gsonBuilder.j = true;
-        builder.d.add(new retrofit2.converter.gson.a_2(gsonBuilder.a()));
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl("https://api.provider.example");
+        builder.addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create());
+        com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
+        gsonBuilder.setLenient();
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gsonBuilder.create()));
         // 30 second timeouts
-        v.b_2 clientBuilder = new v.b_2();
-        clientBuilder.b(30L);
-        clientBuilder.d(30L);
-        clientBuilder.c(30L);
-        clientBuilder.a(new PopTokenInterceptor());
-        builder.b = new v(clientBuilder);
-        this.api = builder.b().b(AuthApi.class);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.connectTimeout(30L, java.util.concurrent.TimeUnit.SECONDS);
+        clientBuilder.writeTimeout(30L, java.util.concurrent.TimeUnit.SECONDS);
+        clientBuilder.readTimeout(30L, java.util.concurrent.TimeUnit.SECONDS);
+        clientBuilder.addInterceptor(new PopTokenInterceptor());
+        builder.client(clientBuilder.build());
+        this.api = builder.build().create(AuthApi.class);
     }
 
     @Override
     public String getToken() throws IOException {
         String clientIdSecret = "CLIENT_ID:CLIENT_SECRET";
-        byte[] bytes = clientIdSecret.getBytes(kotlin.text.a_2.a);
+        byte[] bytes = clientIdSecret.getBytes(kotlin.text.Charsets.UTF_8);
         // NO_WRAP keeps the Base64 text on one line, which a header value needs.
         String encoded = "Basic " + Base64.encodeToString(bytes, Base64.NO_WRAP);
-        y<TokenResponse> response = this.api.getToken(encoded).d();
-        // An unsuccessful reply throws i built from the response rather than returning null.
-        if (response.a()) {
-            return response.b.getAccessToken();
+        Response<TokenResponse> response = this.api.getToken(encoded).execute();
+        // An unsuccessful reply throws HttpException built from the response rather than returning null.
+        if (response.isSuccessful()) {
+            return response.body().getAccessToken();
         }
-        throw new i(response);
+        throw new HttpException(response);
     }
 }

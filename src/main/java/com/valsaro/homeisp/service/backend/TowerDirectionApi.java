@@ -1,19 +1,19 @@
 package com.valsaro.homeisp.service.backend;
 
-import app.coroutines.b_2;
-import retrofit2.http.t;
+import retrofit2.Call;
+import retrofit2.http.Query;
 
 public interface TowerDirectionApi {
     /**
      * Both lookups send their input as the "q" query value.
      */
-    @retrofit2.http.f("/isp/v1/gateway-placement/tower-direction/latlng")
-    b_2<TowerDirectionResponse> getDirectionViaLatLng(
-            @t("q") String key
+    @retrofit2.http.GET("/isp/v1/gateway-placement/tower-direction/latlng")
+    Call<TowerDirectionResponse> getDirectionViaLatLng(
+            @Query("q") String key
     );
 
-    @retrofit2.http.f("/isp/v1/gateway-placement/tower-direction/address")
-    b_2<TowerDirectionAddressResponse> getDirectionViaAddress(
-            @t("q") String key
+    @retrofit2.http.GET("/isp/v1/gateway-placement/tower-direction/address")
+    Call<TowerDirectionAddressResponse> getDirectionViaAddress(
+            @Query("q") String key
     );
 }

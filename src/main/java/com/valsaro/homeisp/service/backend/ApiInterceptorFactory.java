@@ -6,13 +6,13 @@ import javax.inject.Provider;
  * The factory instance is a lazily held singleton, but get() builds a new TokenApiService on every
  * call.
  */
-public final class TokenApiServiceFactory implements Provider<TokenApiService> {
+public final class ApiInterceptorFactory implements Provider<TokenApiService> {
     @Override
     public TokenApiService get() {
         return newInstance();
     }
 
-    public static TokenApiServiceFactory create() {
+    public static ApiInterceptorFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
@@ -21,7 +21,7 @@ public final class TokenApiServiceFactory implements Provider<TokenApiService> {
     }
 
     private static final class InstanceHolder {
-        private static final TokenApiServiceFactory INSTANCE = new TokenApiServiceFactory();
+        private static final ApiInterceptorFactory INSTANCE = new ApiInterceptorFactory();
 
         private InstanceHolder() {}
     }

@@ -8,13 +8,13 @@ import javax.inject.Provider;
  * A Provider of TowerSignalApiService. Each get() resolves both providers and builds a new
  * service.
  */
-public final class AuthInterceptorFactory implements Provider<TowerSignalApiService> {
+public final class ApiClientFactory implements Provider<TowerSignalApiService> {
 
     private final Provider<SharedPreferenceService> sharedPreferenceServiceProvider;
 
     private final Provider<TokenApiService> tokenApiServiceProvider;
 
-    public AuthInterceptorFactory(
+    public ApiClientFactory(
             Provider<SharedPreferenceService> sharedPreferenceServiceProvider,
             Provider<TokenApiService> tokenApiServiceProvider) {
         this.sharedPreferenceServiceProvider = sharedPreferenceServiceProvider;
@@ -26,10 +26,10 @@ public final class AuthInterceptorFactory implements Provider<TowerSignalApiServ
         return newInstance(sharedPreferenceServiceProvider.get(), tokenApiServiceProvider.get());
     }
 
-    public static AuthInterceptorFactory create(
+    public static ApiClientFactory create(
             Provider<SharedPreferenceService> sharedPreferenceService,
             Provider<TokenApiService> tokenApiService) {
-        return new AuthInterceptorFactory(sharedPreferenceService, tokenApiService);
+        return new ApiClientFactory(sharedPreferenceService, tokenApiService);
     }
 
     /**
