@@ -4,12 +4,12 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resumeWithException
-import kotlinx.coroutines.h0
+import kotlinx.coroutines.Dispatchers
 
 suspend fun suspendAndThrow(throwable: Exception): Unit = suspendCoroutineUninterceptedOrReturn { cont ->
     val ctx = cont.context
     // The continuation is resumed with the exception from the dispatcher
-    h0.a.K(ctx, Runnable {
+    Dispatchers.Default.dispatch(ctx, Runnable {
         // intercepted() sends the resumption through the context's interceptor.
         cont.intercepted().resumeWithException(throwable)
     })

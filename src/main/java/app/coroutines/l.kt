@@ -1,6 +1,6 @@
 package app.coroutines
 
-class l(private val a: b_2) : (Throwable?) -> Unit {
+class l(private val a: retrofit2.Call<*>) : (Throwable?) -> Unit {
     /**
      * Cancels a whether or not t is null.
      */

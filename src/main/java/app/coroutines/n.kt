@@ -1,6 +1,6 @@
 package app.coroutines
 
-class n(private val a: b_2) : (Throwable?) -> Unit {
+class n(private val a: retrofit2.Call<*>) : (Throwable?) -> Unit {
     /**
      * Cancels a whether or not t is null.
      */
