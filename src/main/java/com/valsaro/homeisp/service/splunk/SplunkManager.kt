@@ -1,9 +1,11 @@
 package com.valsaro.homeisp.service.splunk
 
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import com.valsaro.homeisp.service.SharedPreferenceService
 import com.valsaro.homeisp.service.splunk.database.SplunkDatabase
+import com.valsaro.homeisp.service.splunk.worker.SplunkLogWorker
 import com.valsaro.homeisp.support.Preferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,11 +27,11 @@ class SplunkManager(
         val lastUpdated = configManager.getLastUpdated()
         // getLastUpdated supplies the repeat interval in minutes; WorkManager raises anything
         // under 15 minutes to that minimum.
-        val worker = PeriodicWorkRequest.Builder(SplunkWorker::class.java, lastUpdated, TimeUnit.MINUTES).build()
-        workManager.a("SPLUNK_LOG_SCHEDULER", worker)
+        val worker = PeriodicWorkRequest.Builder(SplunkLogWorker::class.java, lastUpdated, TimeUnit.MINUTES).build()
+        workManager.enqueueUniquePeriodicWork("SPLUNK_LOG_SCHEDULER", ExistingPeriodicWorkPolicy.KEEP, worker)
     }
 
-    override fun pruneDatabase() {
+    override fun flush() {
         // A fresh IO scope means the call returns before any rows are deleted.
         CoroutineScope(Dispatchers.IO).launch {
             val logDao = db.getLogDao()
@@ -38,7 +40,7 @@ class SplunkManager(
                 // With a limit of 100, 101 rows are fetched and deletion runs up to the last one's
                 // id.
                 val log = logDao.getRecentLogs(configManager.getTimeout() + 1).last()
-                logDao.deleteUpTo(log.id)
+                logDao.deleteUpTo(log.uid)
             }
         }
     }

@@ -2,9 +2,9 @@ package com.valsaro.homeisp.service.splunk.dao;
 
 import android.database.Cursor;
 
-import androidx.room.a0;
-import androidx.room.y;
-import androidx.sqlite.db.e_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.valsaro.homeisp.service.splunk.model.SplunkLog;
 
@@ -14,13 +14,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class SplunkLogDao_Impl implements SplunkLogDao {
 
-    public final y __db;
+    public final RoomDatabase __db;
 
     public final SplunkLogInsertAdapter __insertionAdapterOfSplunkLog;
 
     public final SplunkLogDeleteQuery __preparedStmtOfDeleteUpTo;
 
-    public SplunkLogDao_Impl(y database) {
+    public SplunkLogDao_Impl(RoomDatabase database) {
         this.__db = database;
         this.__insertionAdapterOfSplunkLog = new SplunkLogInsertAdapter(database);
         new AtomicBoolean(false);
@@ -31,17 +31,17 @@ public final class SplunkLogDao_Impl implements SplunkLogDao {
     public final List<SplunkLog> getRecentLogs(long j) {
         // Newest rows come first. The count is bound as the LIMIT, so 0 yields an empty list, and
         // in SQLite a negative value means no limit.
-        a0 query = a0.d("SELECT * FROM SplunkLog ORDER BY uid DESC LIMIT ?", 1);
-        query.n0(1, j);
-        this.__db.b();
-        Cursor cursor = this.__db.n(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SplunkLog ORDER BY uid DESC LIMIT ?", 1);
+        query.bindLong(1, j);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = this.__db.query(query);
         try {
             // Columns are located by name, so the column order of SELECT * does not matter.
-            int logLevelIndex = androidx.room.util.b_2.a(cursor, "logLevel");
-            int tagIndex = androidx.room.util.b_2.a(cursor, "tag");
-            int logIndex = androidx.room.util.b_2.a(cursor, "log");
-            int timestampIndex = androidx.room.util.b_2.a(cursor, "timestamp");
-            int uidIndex = androidx.room.util.b_2.a(cursor, "uid");
+            int logLevelIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "logLevel");
+            int tagIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tag");
+            int logIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "log");
+            int timestampIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+            int uidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uid");
             ArrayList<SplunkLog> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 // NULL columns become null fields rather than empty strings.
@@ -55,36 +55,36 @@ public final class SplunkLogDao_Impl implements SplunkLogDao {
         } finally {
             // Closing in finally releases the cursor even if reading a row throws.
             cursor.close();
-            query.e();
+            query.release();
         }
     }
 
     @Override
     public final void deleteUpTo(int id) {
-        this.__db.b();
-        e_2 statement = this.__preparedStmtOfDeleteUpTo.a();
-        statement.n0(1, id);
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.__preparedStmtOfDeleteUpTo.acquire();
+        statement.bindLong(1, id);
+        this.__db.beginTransaction();
         try {
-            statement.J();
-            this.__db.o();
+            statement.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.k();
-            this.__preparedStmtOfDeleteUpTo.d(statement);
+            this.__db.endTransaction();
+            this.__preparedStmtOfDeleteUpTo.release(statement);
         }
     }
 
     @Override
     public final int getCount() {
-        a0 query = a0.d("SELECT count(*) FROM SplunkLog", 0);
-        this.__db.b();
-        Cursor cursor = this.__db.n(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT count(*) FROM SplunkLog", 0);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = this.__db.query(query);
         try {
             // An empty cursor falls back to 0.
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
             cursor.close();
-            query.e();
+            query.release();
         }
     }
 }

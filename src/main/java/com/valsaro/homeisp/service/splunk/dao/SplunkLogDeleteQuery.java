@@ -1,16 +1,16 @@
 package com.valsaro.homeisp.service.splunk.dao;
 
-import androidx.room.c0;
-import androidx.room.y;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class SplunkLogDeleteQuery extends c0 {
+public final class SplunkLogDeleteQuery extends SharedSQLiteStatement {
 
-    public SplunkLogDeleteQuery(y database) {
+    public SplunkLogDeleteQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // The bound is inclusive: 10 removes uids 1 through 10.
         return "DELETE FROM SplunkLog WHERE uid <= ?";
     }

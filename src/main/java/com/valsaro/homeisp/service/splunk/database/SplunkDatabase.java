@@ -1,10 +1,10 @@
 package com.valsaro.homeisp.service.splunk.database;
 
-import androidx.room.y;
+import androidx.room.RoomDatabase;
 
 import com.valsaro.homeisp.service.splunk.dao.SplunkLogDao;
 
-public abstract class SplunkDatabase extends y {
+public abstract class SplunkDatabase extends RoomDatabase {
 
     /**
      * This is the only DAO the database exposes, and SplunkDatabase_Impl builds it lazily.

@@ -1,6 +1,6 @@
 package com.valsaro.homeisp.service.splunk.model;
 
-import com.google.android.material.shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data class to store single Log statement.
@@ -12,8 +12,8 @@ public final class SplunkLog {
   public final String log;
   public final String timestamp;
 
-  /** Mutable counter, not part of equality */
-  public int count;
+  /** Row id (autoincrement key), not part of equality */
+  public int uid;
 
   /**
    * Constructor
@@ -28,10 +28,10 @@ public final class SplunkLog {
       String tag,
       String log,
       String timestamp) {
-    e_2.w(logLevel, "logLevel");
-    e_2.w(tag, "tag");
-    e_2.w(log, "log");
-    e_2.w(timestamp, "timestamp");
+    Intrinsics.checkNotNullParameter(logLevel, "logLevel");
+    Intrinsics.checkNotNullParameter(tag, "tag");
+    Intrinsics.checkNotNullParameter(log, "log");
+    Intrinsics.checkNotNullParameter(timestamp, "timestamp");
     this.logLevel = logLevel;
     this.tag = tag;
     this.log = log;
@@ -70,10 +70,10 @@ public final class SplunkLog {
     SplunkLog other1 = (SplunkLog) other;
     // Compares the same four fields that hashCode uses. Entries that differ only in count are
     // equal.
-    if (!e_2.m(this.logLevel, other1.logLevel)) return false;
-    if (!e_2.m(this.tag, other1.tag)) return false;
-    if (!e_2.m(this.log, other1.log)) return false;
-    if (!e_2.m(this.timestamp, other1.timestamp)) return false;
+    if (!Intrinsics.areEqual(this.logLevel, other1.logLevel)) return false;
+    if (!Intrinsics.areEqual(this.tag, other1.tag)) return false;
+    if (!Intrinsics.areEqual(this.log, other1.log)) return false;
+    if (!Intrinsics.areEqual(this.timestamp, other1.timestamp)) return false;
     return true;
   }
 }

@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.google.android.material.shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsaro.homeisp.application.IspMappSdk;
 import com.valsaro.homeisp.service.splunk.LogFlusher;
 
@@ -23,8 +23,8 @@ public final class SplunkLogWorker extends Worker {
    */
   public SplunkLogWorker(Context appContext, WorkerParameters workerParams) {
     super(appContext, workerParams);
-    e_2.w(appContext, "appContext");
-    e_2.w(workerParams, "workerParams");
+    Intrinsics.checkNotNullParameter(appContext, "appContext");
+    Intrinsics.checkNotNullParameter(workerParams, "workerParams");
   }
 
   /** Flushes pending Splunk logs if a manager is available. */
