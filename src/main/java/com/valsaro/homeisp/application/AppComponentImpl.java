@@ -189,7 +189,6 @@ import com.valsaro.homeisp.service.EndpointService;
 import com.valsaro.homeisp.service.GatewayClient;
 import com.valsaro.homeisp.service.GatewayService;
 import com.valsaro.homeisp.service.GatewayStatusService;
-import com.valsaro.homeisp.service.HomeService;
 import com.valsaro.homeisp.service.HttpService;
 import com.valsaro.homeisp.service.MainServiceFactory;
 import com.valsaro.homeisp.service.NetworkClient;
@@ -309,97 +308,51 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<BillingInteractor> billingInteractorProvider;
 
-  public InjectorFactoryProvider1 injectorFactoryProvider1;
 
-  public HomeTabBarFragmentInjectorProvider homeTabBarFragmentInjector;
 
-  public InjectorFactoryProvider3 injectorFactoryProvider3;
 
-  public InjectorFactoryProvider4 injectorFactoryProvider4;
 
-  public TLifeSecondDialogFragmentInjectorProvider tLifeSecondDialogFragmentInjector;
 
-  public NetworkSetupSubcomponentProvider networkSetupSubcomponent;
 
-  public InjectorFactoryProvider7 injectorFactoryProvider7;
 
-  public InjectorFactoryProvider8 injectorFactoryProvider8;
 
-  public InjectorFactoryProvider9 injectorFactoryProvider9;
 
-  public InjectorFactoryProvider10 injectorFactoryProvider10;
 
-  public InjectorFactoryProvider11 injectorFactoryProvider11;
 
-  public DeviceRepositoryFactoryProvider deviceRepositoryFactory;
 
-  public RouterRepositoryFactoryProvider routerRepositoryFactory;
 
-  public RouterSetupAdminFragmentInjectorProvider routerSetupAdminFragmentInjector;
 
-  public InjectorFactoryProvider15 injectorFactoryProvider15;
 
-  public InjectorFactoryProvider16 injectorFactoryProvider16;
 
-  public InjectorFactoryProvider17 injectorFactoryProvider17;
 
-  public CustomNotificationActivityInjectorProvider customNotificationActivityInjector;
 
-  public ConnectToWiFiActivityInjectorProvider connectToWiFiActivityInjector;
 
-  public InjectorFactoryProvider20 injectorFactoryProvider20;
 
-  public InjectorFactoryProvider21 injectorFactoryProvider21;
 
-  public InjectorFactoryProvider22 injectorFactoryProvider22;
 
-  public DashboardFragmentInjectorProvider dashboardFragmentInjector;
 
-  public DevicesFragmentInjectorProvider devicesFragmentInjector;
 
-  public DeviceDetailFragmentInjectorProvider deviceDetailFragmentInjector;
 
-  public GatewayPlacementFindingGoodSpotFragmentInjectorProvider gatewayPlacementFindingGoodSpotFragmentInjector;
 
-  public GatewayPlacementSignalResultsFragmentInjectorProvider gatewayPlacementSignalResultsFragmentInjector;
 
-  public GatewayPlacementCompassFragmentInjectorProvider gatewayPlacementCompassFragmentInjector;
 
-  public DeviceSchedulingFragmentInjectorProvider deviceSchedulingFragmentInjector;
 
-  public InjectorFactoryProvider30 injectorFactoryProvider30;
 
-  public CallCareDialogFragmentInjectorProvider callCareDialogFragmentInjector;
 
-  public RouterSetupAdminStateProvider routerSetupAdminState;
 
-  public MoreFragmentInjectorProvider moreFragmentInjector;
 
-  public ChangePasswordFragmentInjectorProvider changePasswordFragmentInjector;
 
-  public RouterSetupNetworkStateProvider routerSetupNetworkState;
 
-  public RouterSetupWifiStateProvider routerSetupWifiState;
 
-  public InjectorFactoryProvider37 injectorFactoryProvider37;
 
-  public InjectorFactoryProvider38 injectorFactoryProvider38;
 
-  public InjectorFactoryProvider39 injectorFactoryProvider39;
 
-  public InjectorFactoryProvider40 injectorFactoryProvider40;
 
-  public CellTowerInfoFragmentInjectorProvider cellTowerInfoFragmentInjector;
 
-  public InjectorFactoryProvider42 injectorFactoryProvider42;
 
-  public InjectorFactoryProvider43 injectorFactoryProvider43;
 
-  public InjectorFactoryProvider44 injectorFactoryProvider44;
 
-  public GatewayUpdateRestartingFragmentInjectorProvider gatewayUpdateRestartingFragmentInjector;
 
-  public InjectorFactoryProvider100 injectorFactoryProvider100;
 
   /**
    * A field read before it is assigned is passed on as null, because fields default to null. Two
@@ -492,145 +445,145 @@ public final class AppComponentImpl implements AppComponent {
     this.billingInteractor = new PairInteractorFactory(deviceServiceProvider, appService, 1);
     this.billingInteractorProvider = dagger.internal.b_2.b(billingInteractor);
     // Each injector provider receives the component itself, not the individual providers it uses.
-    this.injectorFactoryProvider1 = new InjectorFactoryProvider1(appComponentImpl);
-    this.homeTabBarFragmentInjector = new HomeTabBarFragmentInjectorProvider(appComponentImpl);
-    this.injectorFactoryProvider3 = new InjectorFactoryProvider3(appComponentImpl);
-    this.injectorFactoryProvider4 = new InjectorFactoryProvider4(appComponentImpl);
-    this.tLifeSecondDialogFragmentInjector = new TLifeSecondDialogFragmentInjectorProvider(appComponentImpl);
-    this.networkSetupSubcomponent = new NetworkSetupSubcomponentProvider(appComponentImpl);
-    this.injectorFactoryProvider7 = new InjectorFactoryProvider7(appComponentImpl);
-    this.injectorFactoryProvider8 = new InjectorFactoryProvider8(appComponentImpl);
-    this.injectorFactoryProvider9 = new InjectorFactoryProvider9(appComponentImpl);
-    this.injectorFactoryProvider10 = new InjectorFactoryProvider10(appComponentImpl);
-    this.injectorFactoryProvider11 = new InjectorFactoryProvider11(appComponentImpl);
-    this.deviceRepositoryFactory = new DeviceRepositoryFactoryProvider(appComponentImpl);
-    this.routerRepositoryFactory = new RouterRepositoryFactoryProvider(appComponentImpl);
-    this.routerSetupAdminFragmentInjector = new RouterSetupAdminFragmentInjectorProvider(appComponentImpl);
-    this.injectorFactoryProvider15 = new InjectorFactoryProvider15(appComponentImpl);
-    this.injectorFactoryProvider16 = new InjectorFactoryProvider16(appComponentImpl);
-    this.injectorFactoryProvider17 = new InjectorFactoryProvider17(appComponentImpl);
-    this.customNotificationActivityInjector = new CustomNotificationActivityInjectorProvider(appComponentImpl);
-    this.connectToWiFiActivityInjector = new ConnectToWiFiActivityInjectorProvider(appComponentImpl);
-    this.injectorFactoryProvider20 = new InjectorFactoryProvider20(appComponentImpl);
-    this.injectorFactoryProvider21 = new InjectorFactoryProvider21(appComponentImpl);
-    this.injectorFactoryProvider22 = new InjectorFactoryProvider22(appComponentImpl);
-    this.dashboardFragmentInjector = new DashboardFragmentInjectorProvider(appComponentImpl);
-    this.devicesFragmentInjector = new DevicesFragmentInjectorProvider(appComponentImpl);
-    this.deviceDetailFragmentInjector = new DeviceDetailFragmentInjectorProvider(appComponentImpl);
-    this.gatewayPlacementFindingGoodSpotFragmentInjector = new GatewayPlacementFindingGoodSpotFragmentInjectorProvider(appComponentImpl);
-    this.gatewayPlacementSignalResultsFragmentInjector = new GatewayPlacementSignalResultsFragmentInjectorProvider(appComponentImpl);
-    this.gatewayPlacementCompassFragmentInjector = new GatewayPlacementCompassFragmentInjectorProvider(appComponentImpl);
-    this.deviceSchedulingFragmentInjector = new DeviceSchedulingFragmentInjectorProvider(appComponentImpl);
-    this.injectorFactoryProvider30 = new InjectorFactoryProvider30(appComponentImpl);
-    this.callCareDialogFragmentInjector = new CallCareDialogFragmentInjectorProvider(appComponentImpl);
-    this.routerSetupAdminState = new RouterSetupAdminStateProvider(appComponentImpl);
-    this.moreFragmentInjector = new MoreFragmentInjectorProvider(appComponentImpl);
-    this.changePasswordFragmentInjector = new ChangePasswordFragmentInjectorProvider(appComponentImpl);
-    this.routerSetupNetworkState = new RouterSetupNetworkStateProvider(appComponentImpl);
-    this.routerSetupWifiState = new RouterSetupWifiStateProvider(appComponentImpl);
-    this.injectorFactoryProvider37 = new InjectorFactoryProvider37(appComponentImpl);
-    this.injectorFactoryProvider38 = new InjectorFactoryProvider38(appComponentImpl);
-    this.injectorFactoryProvider39 = new InjectorFactoryProvider39(appComponentImpl);
-    this.injectorFactoryProvider40 = new InjectorFactoryProvider40(appComponentImpl);
-    this.cellTowerInfoFragmentInjector = new CellTowerInfoFragmentInjectorProvider(appComponentImpl);
-    this.injectorFactoryProvider42 = new InjectorFactoryProvider42(appComponentImpl);
-    this.injectorFactoryProvider43 = new InjectorFactoryProvider43(appComponentImpl);
-    this.injectorFactoryProvider44 = new InjectorFactoryProvider44(appComponentImpl);
-    this.gatewayUpdateRestartingFragmentInjector = new GatewayUpdateRestartingFragmentInjectorProvider(appComponentImpl);
-    this.injectorFactoryProvider46 = new InjectorFactoryProvider46(appComponentImpl);
-    this.injectorFactoryProvider47 = new InjectorFactoryProvider47(appComponentImpl);
-    this.injectorFactoryProvider48 = new InjectorFactoryProvider48(appComponentImpl);
-    this.injectorFactoryProvider49 = new InjectorFactoryProvider49(appComponentImpl);
-    this.injectorFactoryProvider50 = new InjectorFactoryProvider50(appComponentImpl);
-    this.injectorFactoryProvider51 = new InjectorFactoryProvider51(appComponentImpl);
-    this.injectorFactoryProvider52 = new InjectorFactoryProvider52(appComponentImpl);
-    this.injectorFactoryProvider53 = new InjectorFactoryProvider53(appComponentImpl);
-    this.injectorFactoryProvider54 = new InjectorFactoryProvider54(appComponentImpl);
-    this.injectorFactoryProvider55 = new InjectorFactoryProvider55(appComponentImpl);
-    this.injectorFactoryProvider56 = new InjectorFactoryProvider56(appComponentImpl);
-    this.injectorFactoryProvider57 = new InjectorFactoryProvider57(appComponentImpl);
-    this.injectorFactoryProvider58 = new InjectorFactoryProvider58(appComponentImpl);
-    this.injectorFactoryProvider59 = new InjectorFactoryProvider59(appComponentImpl);
-    this.injectorFactoryProvider60 = new InjectorFactoryProvider60(appComponentImpl);
-    this.injectorFactoryProvider61 = new InjectorFactoryProvider61(appComponentImpl);
-    this.injectorFactoryProvider62 = new InjectorFactoryProvider62(appComponentImpl);
-    this.injectorFactoryProvider63 = new InjectorFactoryProvider63(appComponentImpl);
-    this.injectorFactoryProvider64 = new InjectorFactoryProvider64(appComponentImpl);
-    this.injectorFactoryProvider65 = new InjectorFactoryProvider65(appComponentImpl);
-    this.injectorFactoryProvider66 = new InjectorFactoryProvider66(appComponentImpl);
-    this.injectorFactoryProvider67 = new InjectorFactoryProvider67(appComponentImpl);
-    this.injectorFactoryProvider68 = new InjectorFactoryProvider68(appComponentImpl);
-    this.injectorFactoryProvider69 = new InjectorFactoryProvider69(appComponentImpl);
-    this.injectorFactoryProvider70 = new InjectorFactoryProvider70(appComponentImpl);
-    this.injectorFactoryProvider71 = new InjectorFactoryProvider71(appComponentImpl);
-    this.injectorFactoryProvider72 = new InjectorFactoryProvider72(appComponentImpl);
-    this.injectorFactoryProvider73 = new InjectorFactoryProvider73(appComponentImpl);
-    this.injectorFactoryProvider74 = new InjectorFactoryProvider74(appComponentImpl);
-    this.injectorFactoryProvider75 = new InjectorFactoryProvider75(appComponentImpl);
-    this.injectorFactoryProvider76 = new InjectorFactoryProvider76(appComponentImpl);
-    this.injectorFactoryProvider77 = new InjectorFactoryProvider77(appComponentImpl);
-    this.injectorFactoryProvider78 = new InjectorFactoryProvider78(appComponentImpl);
-    this.injectorFactoryProvider79 = new InjectorFactoryProvider79(appComponentImpl);
-    this.injectorFactoryProvider80 = new InjectorFactoryProvider80(appComponentImpl);
-    this.injectorFactoryProvider81 = new InjectorFactoryProvider81(appComponentImpl);
-    this.injectorFactoryProvider82 = new InjectorFactoryProvider82(appComponentImpl);
-    this.injectorFactoryProvider83 = new InjectorFactoryProvider83(appComponentImpl);
-    this.injectorFactoryProvider84 = new InjectorFactoryProvider84(appComponentImpl);
-    this.injectorFactoryProvider85 = new InjectorFactoryProvider85(appComponentImpl);
-    this.injectorFactoryProvider86 = new InjectorFactoryProvider86(appComponentImpl);
-    this.injectorFactoryProvider87 = new InjectorFactoryProvider87(appComponentImpl);
-    this.injectorFactoryProvider88 = new InjectorFactoryProvider88(appComponentImpl);
-    this.injectorFactoryProvider89 = new InjectorFactoryProvider89(appComponentImpl);
-    this.injectorFactoryProvider90 = new InjectorFactoryProvider90(appComponentImpl);
-    this.injectorFactoryProvider91 = new InjectorFactoryProvider91(appComponentImpl);
-    this.injectorFactoryProvider92 = new InjectorFactoryProvider92(appComponentImpl);
-    this.injectorFactoryProvider93 = new InjectorFactoryProvider93(appComponentImpl);
-    this.injectorFactoryProvider94 = new InjectorFactoryProvider94(appComponentImpl);
-    this.injectorFactoryProvider95 = new InjectorFactoryProvider95(appComponentImpl);
-    this.injectorFactoryProvider96 = new InjectorFactoryProvider96(appComponentImpl);
-    this.injectorFactoryProvider97 = new InjectorFactoryProvider97(appComponentImpl);
-    this.injectorFactoryProvider98 = new InjectorFactoryProvider98(appComponentImpl);
-    this.injectorFactoryProvider99 = new InjectorFactoryProvider99(appComponentImpl);
-    this.injectorFactoryProvider100 = new InjectorFactoryProvider100(appComponentImpl);
-    this.injectorFactoryProvider101 = new InjectorFactoryProvider101(appComponentImpl);
-    this.injectorFactoryProvider102 = new InjectorFactoryProvider102(appComponentImpl);
-    this.injectorFactoryProvider103 = new InjectorFactoryProvider103(appComponentImpl);
-    this.injectorFactoryProvider104 = new InjectorFactoryProvider104(appComponentImpl);
-    this.injectorFactoryProvider105 = new InjectorFactoryProvider105(appComponentImpl);
-    this.injectorFactoryProvider106 = new InjectorFactoryProvider106(appComponentImpl);
-    this.injectorFactoryProvider107 = new InjectorFactoryProvider107(appComponentImpl);
-    this.injectorFactoryProvider108 = new InjectorFactoryProvider108(appComponentImpl);
-    this.injectorFactoryProvider109 = new InjectorFactoryProvider109(appComponentImpl);
-    this.injectorFactoryProvider110 = new InjectorFactoryProvider110(appComponentImpl);
-    this.injectorFactoryProvider111 = new InjectorFactoryProvider111(appComponentImpl);
-    this.injectorFactoryProvider112 = new InjectorFactoryProvider112(appComponentImpl);
-    this.injectorFactoryProvider113 = new InjectorFactoryProvider113(appComponentImpl);
-    this.injectorFactoryProvider114 = new InjectorFactoryProvider114(appComponentImpl);
-    this.injectorFactoryProvider115 = new InjectorFactoryProvider115(appComponentImpl);
-    this.injectorFactoryProvider116 = new InjectorFactoryProvider116(appComponentImpl);
-    this.injectorFactoryProvider117 = new InjectorFactoryProvider117(appComponentImpl);
-    this.injectorFactoryProvider118 = new InjectorFactoryProvider118(appComponentImpl);
-    this.injectorFactoryProvider119 = new InjectorFactoryProvider119(appComponentImpl);
-    this.injectorFactoryProvider120 = new InjectorFactoryProvider120(appComponentImpl);
-    this.injectorFactoryProvider121 = new InjectorFactoryProvider121(appComponentImpl);
-    this.injectorFactoryProvider122 = new InjectorFactoryProvider122(appComponentImpl);
-    this.injectorFactoryProvider123 = new InjectorFactoryProvider123(appComponentImpl);
-    this.injectorFactoryProvider124 = new InjectorFactoryProvider124(appComponentImpl);
-    this.injectorFactoryProvider125 = new InjectorFactoryProvider125(appComponentImpl);
-    this.injectorFactoryProvider126 = new InjectorFactoryProvider126(appComponentImpl);
-    this.injectorFactoryProvider127 = new InjectorFactoryProvider127(appComponentImpl);
-    this.injectorFactoryProvider128 = new InjectorFactoryProvider128(appComponentImpl);
-    this.injectorFactoryProvider129 = new InjectorFactoryProvider129(appComponentImpl);
-    this.injectorFactoryProvider130 = new InjectorFactoryProvider130(appComponentImpl);
-    this.injectorFactoryProvider131 = new InjectorFactoryProvider131(appComponentImpl);
-    this.injectorFactoryProvider132 = new InjectorFactoryProvider132(appComponentImpl);
-    this.injectorFactoryProvider133 = new InjectorFactoryProvider133(appComponentImpl);
-    this.injectorFactoryProvider134 = new InjectorFactoryProvider134(appComponentImpl);
-    this.injectorFactoryProvider135 = new InjectorFactoryProvider135(appComponentImpl);
-    this.injectorFactoryProvider136 = new InjectorFactoryProvider136(appComponentImpl);
-    this.injectorFactoryProvider137 = new InjectorFactoryProvider137(appComponentImpl);
-    this.injectorFactoryProvider138 = new InjectorFactoryProvider138(appComponentImpl);
-    this.injectorFactoryProvider139 = new InjectorFactoryProvider139(appComponentImpl);
+    this.mainActivitySubcomponentFactory = new ComponentProvider27(appComponentImpl);
+    this.homeTabBarFragmentSubcomponentFactory = new HomeTabBarFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.tLifeFirstDialogFragmentSubcomponentFactory = new ComponentProvider08(appComponentImpl);
+    this.tLifeAskeyFirstDialogFragmentSubcomponentFactory = new TLifeAskeyFirstDialogFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.tLifeSecondDialogFragmentSubcomponentFactory = new TLifeSecondDialogFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.returningUserActivitySubcomponentFactory = new ComponentProvider46(appComponentImpl);
+    this.tLifeNonAskeyMigrationActivitySubcomponentFactory = new TLifeNonAskeyMigrationActivitySubcomponentFactoryProvider(appComponentImpl);
+    this.tLifeAskeyMigrationActivitySubcomponentFactory = new ComponentProvider25(appComponentImpl);
+    this.routerSetupActivitySubcomponentFactory = new RouterSetupActivitySubcomponentFactoryProvider(appComponentImpl);
+    this.routerSetupAskeyActivitySubcomponentFactory = new RouterSetupAskeyActivitySubcomponentFactoryProvider(appComponentImpl);
+    this.routerSetupNokiaActivitySubcomponentFactory = new ComponentProvider11(appComponentImpl);
+    this.signInActivitySubcomponentFactory = new SignInActivitySubcomponentFactoryProvider(appComponentImpl);
+    this.routerSetupPasswordActivitySubcomponentFactory = new RouterSetupPasswordActivityInjectorFactoryProvider(appComponentImpl);
+    this.routerSetupAdminFragmentSubcomponentFactory = new RouterSetupAdminFragmentInjectorFactoryProvider(appComponentImpl);
+    this.gatewayPlacementGpsLocationNotFoundFragmentSubcomponentFactory = new ComponentProvider02(appComponentImpl);
+    this.connectionQualityDialogFragmentSubcomponentFactory = new ComponentProvider07(appComponentImpl);
+    this.homeActivitySubcomponentFactory = new ComponentProvider12(appComponentImpl);
+    this.customNotificationActivitySubcomponentFactory = new ComponentProvider17(appComponentImpl);
+    this.connectToWiFiActivitySubcomponentFactory = new ComponentProvider22(appComponentImpl);
+    this.landingActivitySubcomponentFactory = new ComponentProvider32(appComponentImpl);
+    this.updateActivitySubcomponentFactory = new ComponentProvider38(appComponentImpl);
+    this.outOfDateFirmwareActivitySubcomponentFactory = new ComponentProvider44(appComponentImpl);
+    this.dashboardFragmentSubcomponentFactory = new ComponentProvider50(appComponentImpl);
+    this.devicesFragmentSubcomponentFactory = new DevicesFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.deviceDetailFragmentSubcomponentFactory = new DeviceDetailFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.gatewayPlacementFindingGoodSpotFragmentSubcomponentFactory = new GatewayPlacementFindingGoodSpotFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.gatewayPlacementSignalResultsFragmentSubcomponentFactory = new GatewayPlacementSignalResultsFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.gatewayPlacementCompassFragmentSubcomponentFactory = new GatewayPlacementCompassFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.deviceSchedulingFragmentSubcomponentFactory = new DeviceSchedulingFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.scheduleBlockDialogFragmentSubcomponentFactory = new ScheduleBlockDialogFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.callCareDialogFragmentSubcomponentFactory = new CallCareDialogFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.supportFragmentSubcomponentFactory = new SupportFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.moreFragmentSubcomponentFactory = new MoreFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.changePasswordFragmentSubcomponentFactory = new ChangePasswordFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.wifiSettingsFragmentSubcomponentFactory = new WifiSettingsFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.wifiUpdateFragmentSubcomponentFactory = new WifiUpdateFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.reconnectWifiDialogFragmentSubcomponentFactory = new ReconnectWifiDialogFragmentInjectorFactoryProvider(appComponentImpl);
+    this.routerSetupNetworkFragmentSubcomponentFactory = new RouterSetupNetworkFragmentInjectorFactoryProvider(appComponentImpl);
+    this.routerSetupWelcomeFragmentSubcomponentFactory = new ComponentProvider03(appComponentImpl);
+    this.routerInfoFragmentSubcomponentFactory = new ComponentProvider13(appComponentImpl);
+    this.cellTowerInfoFragmentSubcomponentFactory = new ComponentProvider18(appComponentImpl);
+    this.lteStatusFragmentSubcomponentFactory = new ComponentProvider23(appComponentImpl);
+    this.gatewayUpdateFragmentSubcomponentFactory = new ComponentProvider28(appComponentImpl);
+    this.pleaseReadFragmentSubcomponentFactory = new ComponentProvider33(appComponentImpl);
+    this.gatewayUpdateRestartingFragmentSubcomponentFactory = new ComponentProvider39(appComponentImpl);
+    this.almostThereFragmentSubcomponentFactory = new ComponentProvider45(appComponentImpl);
+    this.successUpToDateFragmentSubcomponentFactory = new SuccessUpToDateFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.gatewayRestartActivitySubcomponentFactory = new GatewayRestartActivitySubcomponentFactoryProvider(appComponentImpl);
+    this.gatewayRestartWaitActivitySubcomponentFactory = new GatewayRestartWaitActivitySubcomponentFactoryProvider(appComponentImpl);
+    this.routerSetupIntroductionActivitySubcomponentFactory = new RouterSetupIntroductionActivitySubcomponentFactoryProvider(appComponentImpl);
+    this.routerSetupLocationActivitySubcomponentFactory = new RouterSetupLocationActivitySubcomponentFactoryProvider(appComponentImpl);
+    this.routerSetupPlugInActivitySubcomponentFactory = new RouterSetupPlugInActivitySubcomponentFactoryProvider(appComponentImpl);
+    this.routerSetupNiceWorkActivitySubcomponentFactory = new RouterSetupNiceWorkActivitySubcomponentFactoryProvider(appComponentImpl);
+    this.routerSetupQRScannerFragmentSubcomponentFactory = new RouterSetupQRScannerFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.poorSignalStrengthActivitySubcomponentFactory = new PoorSignalStrengthActivitySubcomponentFactoryProvider(appComponentImpl);
+    this.poorSignalStrengthFragmentSubcomponentFactory = new PoorSignalStrengthFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.goodSpotActivitySubcomponentFactory = new GoodSpotActivitySubcomponentFactoryProvider(appComponentImpl);
+    this.finishedSetupActivitySubcomponentFactory = new FinishedSetupActivitySubcomponentFactoryProvider(appComponentImpl);
+    this.routerSetupWhatsInTheBoxActivitySubcomponentFactory = new RouterSetupWhatsInTheBoxActivitySubcomponentFactoryProvider(appComponentImpl);
+    this.routerSetupWhichRouterFragmentSubcomponentFactory = new WhichRouterFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.routerSetupWhatsInTheBoxFragmentSubcomponentFactory = new WhatsInTheBoxFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.gatewayPlacementStartFragmentSubcomponentFactory = new GatewayPlacementStartFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.gatewayPlacementVideoFragmentSubcomponentFactory = new GatewayPlacementVideoFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.gatewayPlacementCheckLocationFragmentSubcomponentFactory = new ComponentProvider14(appComponentImpl);
+    this.gatewayPlacementAcceptAddressFragmentSubcomponentFactory = new GatewayPlacementAcceptAddressFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.gatewayPlacementFoundGoodSpotFragmentSubcomponentFactory = new GatewayPlacementFoundGoodSpotFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.gatewayPlacementGpsCheckFragmentSubcomponentFactory = new GatewayPlacementGpsCheckFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.gatewayPlacementAddressConfirmFragmentSubcomponentFactory = new GatewayPlacementAddressConfirmFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.gatewayPlacementDirectionNotFoundFragmentSubcomponentFactory = new GatewayPlacementDirectionNotFoundFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.gatewayPlacementDirectionApiFailedFragmentSubcomponentFactory = new GatewayPlacementDirectionApiFailedFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.gatewayPlacementAddressDidNotWorkFragmentSubcomponentFactory = new GatewayPlacementAddressDidNotWorkFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.gatewayPlacementAddressSignalFragmentSubcomponentFactory = new GatewayPlacementAddressSignalFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.gatewayPlacementCoreStepsFragmentSubcomponentFactory = new GatewayPlacementCoreStepsFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.gatewayPlacementCoreRightSpotFragmentSubcomponentFactory = new GatewayPlacementCoreRightSpotFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.gatewayPlacementCoreNotRightSpotFragmentSubcomponentFactory = new GatewayPlacementCoreNotRightSpotFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.gatewayPlacementCoreBestSpotFragmentSubcomponentFactory = new GatewayPlacementCoreBestSpotFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.routerSetupConnectToPowerFragmentSubcomponentFactory = new RouterSetupConnectToPowerFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.routerSetupCheckStatusFragmentSubcomponentFactory = new RouterSetupCheckStatusFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.routerSetupWaitForStartFragmentSubcomponentFactory = new RouterSetupWaitForStartFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.routerSetupQRScanFailedFragmentSubcomponentFactory = new RouterSetupQRScanFailedFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.routerSetupQRScanNotPossibleFragmentSubcomponentFactory = new RouterSetupQRScanNotPossibleFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.routerSetupQRScanInstructionsFragmentSubcomponentFactory = new RouterSetupQRScanInstructionsFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.routerSetupBluetoothPermissionFragmentSubcomponentFactory = new RouterSetupBluetoothPermissionFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.bluetoothExplainerSubcomponentFactory = new BluetoothExplainerSubcomponentFactoryProvider(appComponentImpl);
+    this.qrCodeExplainerSubcomponentFactory = new QrCodeExplainerInjectorFactoryProvider(appComponentImpl);
+    this.routerSetupConnectingToBluetoothFragmentSubcomponentFactory = new ComponentProvider05(appComponentImpl);
+    this.routerSetupBluetoothFailedFragmentSubcomponentFactory = new ComponentProvider10(appComponentImpl);
+    this.routerSetupPoorSignalGoodSpotFragmentSubcomponentFactory = new ComponentProvider15(appComponentImpl);
+    this.poorSignalSkipExplainerSubcomponentFactory = new ComponentProvider20(appComponentImpl);
+    this.checkUpdateStatusExplainerSubcomponentFactory = new ComponentProvider30(appComponentImpl);
+    this.waitForStartInfoExplainerSubcomponentFactory = new ComponentProvider35(appComponentImpl);
+    this.waitForStartSkipExplainerSubcomponentFactory = new ComponentProvider41(appComponentImpl);
+    this.signalBarsFragmentSubcomponentFactory = new ComponentProvider47(appComponentImpl);
+    this.wifiNameSkipExplainerSubcomponentFactory = new WifiNameSkipExplainerSubcomponentFactoryProvider(appComponentImpl);
+    this.routerSetupWifiAdminSkipExplainerSubcomponentFactory = new RouterSetupWifiAdminSkipExplainerSubcomponentFactoryProvider(appComponentImpl);
+    this.adminSkipExplainerSubcomponentFactory = new AdminSkipExplainerSubcomponentFactoryProvider(appComponentImpl);
+    this.wifiConnectionReconnectStepsFragmentSubcomponentFactory = new WifiConnectionReconnectStepsFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.routerSetupExplainWifiSuggestionFragmentSubcomponentFactory = new RouterSetupExplainWifiSuggestionFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.routerSetupWifiEnableFragmentSubcomponentFactory = new RouterSetupWifiEnableFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.whereAdminPasswordExplainerSubcomponentFactory = new ComponentProvider36(appComponentImpl);
+    this.wherePasswordExplainerSubcomponentFactory = new ComponentProvider42(appComponentImpl);
+    this.routerSetupEnterNetworkFragmentSubcomponentFactory = new ComponentProvider48(appComponentImpl);
+    this.routerSetupChangeNetworkFragmentSubcomponentFactory = new RouterSetupChangeNetworkFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.routerSetupEnterAdminFragmentSubcomponentFactory = new RouterSetupEnterAdminFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.routerSetupChangeAdminFragmentSubcomponentFactory = new RouterSetupChangeAdminFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.routerSetupSuccessFragmentSubcomponentFactory = new RouterSetupSuccessFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.routerSetupAlreadySetupLoginFragmentSubcomponentFactory = new RouterSetupAlreadySetupLoginFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.routerSetupAlreadySetupFragmentSubcomponentFactory = new RouterSetupAlreadySetupFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.wifiConnectionConnectManuallyFragmentSubcomponentFactory = new WifiConnectionConnectManuallyFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.routerSetupConnectingToWifiFragmentSubcomponentFactory = new RouterSetupConnectingToWifiFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.signInPasswordFragmentSubcomponentFactory = new SignInPasswordFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.forgotPasswordInfoFragmentSubcomponentFactory = new ForgotPasswordInfoFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.signInGatewayNotSetupFragmentSubcomponentFactory = new SignInGatewayNotSetupFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.factoryResetExplainerSubcomponentFactory = new FactoryResetExplainerSubcomponentFactoryProvider(appComponentImpl);
+    this.forgotPasswordActivitySubcomponentFactory = new ForgotPasswordActivitySubcomponentFactoryProvider(appComponentImpl);
+    this.pinResetFragmentSubcomponentFactory = new PinResetFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.pinResetNoPinFragmentSubcomponentFactory = new PinResetNoPinFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.pinResetSuccessfulFragmentSubcomponentFactory = new ComponentProvider01(appComponentImpl);
+    this.pinResetEnterAdminFragmentSubcomponentFactory = new ComponentProvider06(appComponentImpl);
+    this.pinResetChangeAdminFragmentSubcomponentFactory = new ComponentProvider16(appComponentImpl);
+    this.lottieAnimationFragmentSubcomponentFactory = new ComponentProvider21(appComponentImpl);
+    this.paginationPageFragmentSubcomponentFactory = new ComponentProvider26(appComponentImpl);
+    this.deferredApiFragmentSubcomponentFactory = new ComponentProvider31(appComponentImpl);
+    this.betterLocationSkipDialogFragmentSubcomponentFactory = new ComponentProvider37(appComponentImpl);
+    this.connectionStatusDialogFragmentSubcomponentFactory = new ConnectionStatusDialogFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.contactSupportDialogFragmentSubcomponentFactory = new ComponentProvider49(appComponentImpl);
+    this.gatewayPasswordSupportDialogFragmentSubcomponentFactory = new GatewayPasswordSupportDialogFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.gatewayUpdateSkipConfirmFragmentSubcomponentFactory = new GatewayUpdateSkipConfirmFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.routerSetupPlugInInfoFragmentSubcomponentFactory = new RouterSetupPlugInInfoFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.explainerBaseFragmentSubcomponentFactory = new ExplainerBaseFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.powerButtonLocationExplainerSubcomponentFactory = new PowerButtonLocationExplainerSubcomponentFactoryProvider(appComponentImpl);
+    this.sSIDSettingsTermsBottomSheetDialogFragmentSubcomponentFactory = new SSIDSettingsTermsBottomSheetDialogFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.cellularMetricsMoreInfoBottomSheetDialogFragmentSubcomponentFactory = new CellularMetricsMoreInfoBottomSheetDialogFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.gatewayPlacementCameraHelpFragmentSubcomponentFactory = new GatewayPlacementCameraHelpFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.gatewayPlacementCompassAccuracyFragmentSubcomponentFactory = new GatewayPlacementCompassAccuracyFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.devicesMoreInfoBottomSheetDialogFragmentSubcomponentFactory = new DevicesMoreInfoBottomSheetDialogFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.sunsetActivitySubcomponentFactory = new SunsetActivitySubcomponentFactoryProvider(appComponentImpl);
+    this.gatewayPlacementAdjustGatewayDirectionGen4FragmentSubcomponentFactory = new GatewayPlacementAdjustGatewayDirectionGen4FragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.gatewayPlacementV4ViewSignalDirectionFragmentSubcomponentFactory = new GatewayPlacementV4ViewSignalDirectionFragmentSubcomponentFactoryProvider(appComponentImpl);
     this.splunkConfigFactory = new SplunkConfigFactory(appModule);
     this.splunkConfigProvider = dagger.internal.b_2.b(new SplunkSwitchProvider(splunkConfigFactory, 0));
     this.splunkDatabaseProvider = dagger.internal.b_2.b(new DatabaseSwitchProvider(applicationProvider, 0));
@@ -676,51 +629,51 @@ public final class AppComponentImpl implements AppComponent {
    * Each provider field from here down backs one entry in androidInjector(). A field declared here
    * but left out of that map cannot be reached through the injector, whatever it holds.
    */
-  public MainActivitySubcomponentFactoryProvider mainActivitySubcomponentFactory;
+  public ComponentProvider27 mainActivitySubcomponentFactory;
 
   public HomeTabBarFragmentSubcomponentFactoryProvider homeTabBarFragmentSubcomponentFactory;
 
-  public TLifeFirstDialogFragmentSubcomponentFactoryProvider tLifeFirstDialogFragmentSubcomponentFactory;
+  public ComponentProvider08 tLifeFirstDialogFragmentSubcomponentFactory;
 
   public TLifeAskeyFirstDialogFragmentSubcomponentFactoryProvider tLifeAskeyFirstDialogFragmentSubcomponentFactory;
 
   public TLifeSecondDialogFragmentSubcomponentFactoryProvider tLifeSecondDialogFragmentSubcomponentFactory;
 
-  public ReturningUserActivitySubcomponentFactoryProvider returningUserActivitySubcomponentFactory;
+  public ComponentProvider46 returningUserActivitySubcomponentFactory;
 
   public TLifeNonAskeyMigrationActivitySubcomponentFactoryProvider tLifeNonAskeyMigrationActivitySubcomponentFactory;
 
-  public TLifeAskeyMigrationActivitySubcomponentFactoryProvider tLifeAskeyMigrationActivitySubcomponentFactory;
+  public ComponentProvider25 tLifeAskeyMigrationActivitySubcomponentFactory;
 
   public RouterSetupActivitySubcomponentFactoryProvider routerSetupActivitySubcomponentFactory;
 
   public RouterSetupAskeyActivitySubcomponentFactoryProvider routerSetupAskeyActivitySubcomponentFactory;
 
-  public RouterSetupNokiaActivitySubcomponentFactoryProvider routerSetupNokiaActivitySubcomponentFactory;
+  public ComponentProvider11 routerSetupNokiaActivitySubcomponentFactory;
 
   public SignInActivitySubcomponentFactoryProvider signInActivitySubcomponentFactory;
 
-  public RouterSetupPasswordActivitySubcomponentFactoryProvider routerSetupPasswordActivitySubcomponentFactory;
+  public RouterSetupPasswordActivityInjectorFactoryProvider routerSetupPasswordActivitySubcomponentFactory;
 
-  public RouterSetupAdminFragmentSubcomponentFactoryProvider routerSetupAdminFragmentSubcomponentFactory;
+  public RouterSetupAdminFragmentInjectorFactoryProvider routerSetupAdminFragmentSubcomponentFactory;
 
-  public GatewayPlacementGpsLocationNotFoundFragmentSubcomponentFactoryProvider gatewayPlacementGpsLocationNotFoundFragmentSubcomponentFactory;
+  public ComponentProvider02 gatewayPlacementGpsLocationNotFoundFragmentSubcomponentFactory;
 
-  public ConnectionQualityDialogFragmentSubcomponentFactoryProvider connectionQualityDialogFragmentSubcomponentFactory;
+  public ComponentProvider07 connectionQualityDialogFragmentSubcomponentFactory;
 
-  public HomeActivitySubcomponentFactoryProvider homeActivitySubcomponentFactory;
+  public ComponentProvider12 homeActivitySubcomponentFactory;
 
-  public CustomNotificationActivitySubcomponentFactoryProvider customNotificationActivitySubcomponentFactory;
+  public ComponentProvider17 customNotificationActivitySubcomponentFactory;
 
-  public ConnectToWiFiActivitySubcomponentFactoryProvider connectToWiFiActivitySubcomponentFactory;
+  public ComponentProvider22 connectToWiFiActivitySubcomponentFactory;
 
-  public LandingActivitySubcomponentFactoryProvider landingActivitySubcomponentFactory;
+  public ComponentProvider32 landingActivitySubcomponentFactory;
 
-  public UpdateActivitySubcomponentFactoryProvider updateActivitySubcomponentFactory;
+  public ComponentProvider38 updateActivitySubcomponentFactory;
 
-  public OutOfDateFirmwareActivitySubcomponentFactoryProvider outOfDateFirmwareActivitySubcomponentFactory;
+  public ComponentProvider44 outOfDateFirmwareActivitySubcomponentFactory;
 
-  public DashboardFragmentSubcomponentFactoryProvider dashboardFragmentSubcomponentFactory;
+  public ComponentProvider50 dashboardFragmentSubcomponentFactory;
 
   public DevicesFragmentSubcomponentFactoryProvider devicesFragmentSubcomponentFactory;
 
@@ -748,25 +701,25 @@ public final class AppComponentImpl implements AppComponent {
 
   public WifiUpdateFragmentSubcomponentFactoryProvider wifiUpdateFragmentSubcomponentFactory;
 
-  public ReconnectWifiDialogFragmentSubcomponentFactoryProvider reconnectWifiDialogFragmentSubcomponentFactory;
+  public ReconnectWifiDialogFragmentInjectorFactoryProvider reconnectWifiDialogFragmentSubcomponentFactory;
 
-  public RouterSetupNetworkFragmentSubcomponentFactoryProvider routerSetupNetworkFragmentSubcomponentFactory;
+  public RouterSetupNetworkFragmentInjectorFactoryProvider routerSetupNetworkFragmentSubcomponentFactory;
 
-  public RouterSetupWelcomeFragmentSubcomponentFactoryProvider routerSetupWelcomeFragmentSubcomponentFactory;
+  public ComponentProvider03 routerSetupWelcomeFragmentSubcomponentFactory;
 
-  public RouterInfoFragmentSubcomponentFactoryProvider routerInfoFragmentSubcomponentFactory;
+  public ComponentProvider13 routerInfoFragmentSubcomponentFactory;
 
-  public CellTowerInfoFragmentSubcomponentFactoryProvider cellTowerInfoFragmentSubcomponentFactory;
+  public ComponentProvider18 cellTowerInfoFragmentSubcomponentFactory;
 
-  public LteStatusFragmentSubcomponentFactoryProvider lteStatusFragmentSubcomponentFactory;
+  public ComponentProvider23 lteStatusFragmentSubcomponentFactory;
 
-  public GatewayUpdateFragmentSubcomponentFactoryProvider gatewayUpdateFragmentSubcomponentFactory;
+  public ComponentProvider28 gatewayUpdateFragmentSubcomponentFactory;
 
-  public PleaseReadFragmentSubcomponentFactoryProvider pleaseReadFragmentSubcomponentFactory;
+  public ComponentProvider33 pleaseReadFragmentSubcomponentFactory;
 
-  public GatewayUpdateRestartingFragmentSubcomponentFactoryProvider gatewayUpdateRestartingFragmentSubcomponentFactory;
+  public ComponentProvider39 gatewayUpdateRestartingFragmentSubcomponentFactory;
 
-  public AlmostThereFragmentSubcomponentFactoryProvider almostThereFragmentSubcomponentFactory;
+  public ComponentProvider45 almostThereFragmentSubcomponentFactory;
 
   public SuccessUpToDateFragmentSubcomponentFactoryProvider successUpToDateFragmentSubcomponentFactory;
 
@@ -794,15 +747,15 @@ public final class AppComponentImpl implements AppComponent {
 
   public RouterSetupWhatsInTheBoxActivitySubcomponentFactoryProvider routerSetupWhatsInTheBoxActivitySubcomponentFactory;
 
-  public RouterSetupWhichRouterFragmentSubcomponentFactoryProvider routerSetupWhichRouterFragmentSubcomponentFactory;
+  public WhichRouterFragmentSubcomponentFactoryProvider routerSetupWhichRouterFragmentSubcomponentFactory;
 
-  public RouterSetupWhatsInTheBoxFragmentSubcomponentFactoryProvider routerSetupWhatsInTheBoxFragmentSubcomponentFactory;
+  public WhatsInTheBoxFragmentSubcomponentFactoryProvider routerSetupWhatsInTheBoxFragmentSubcomponentFactory;
 
   public GatewayPlacementStartFragmentSubcomponentFactoryProvider gatewayPlacementStartFragmentSubcomponentFactory;
 
   public GatewayPlacementVideoFragmentSubcomponentFactoryProvider gatewayPlacementVideoFragmentSubcomponentFactory;
 
-  public GatewayPlacementCheckLocationFragmentSubcomponentFactoryProvider gatewayPlacementCheckLocationFragmentSubcomponentFactory;
+  public ComponentProvider14 gatewayPlacementCheckLocationFragmentSubcomponentFactory;
 
   public GatewayPlacementAcceptAddressFragmentSubcomponentFactoryProvider gatewayPlacementAcceptAddressFragmentSubcomponentFactory;
 
@@ -844,9 +797,115 @@ public final class AppComponentImpl implements AppComponent {
 
   public BluetoothExplainerSubcomponentFactoryProvider bluetoothExplainerSubcomponentFactory;
 
-  public QrCodeExplainerSubcomponentFactoryProvider qrCodeExplainerSubcomponentFactory;
+  public QrCodeExplainerInjectorFactoryProvider qrCodeExplainerSubcomponentFactory;
 
-  public RouterSetupConnectingToBluetoothFragmentSubcomponentFactoryProvider routerSetupConnectingToBluetoothFragmentSubcomponentFactory;
+  public ComponentProvider05 routerSetupConnectingToBluetoothFragmentSubcomponentFactory;
+
+  public ComponentProvider10 routerSetupBluetoothFailedFragmentSubcomponentFactory;
+
+  public ComponentProvider15 routerSetupPoorSignalGoodSpotFragmentSubcomponentFactory;
+
+  public ComponentProvider20 poorSignalSkipExplainerSubcomponentFactory;
+
+  public ComponentProvider30 checkUpdateStatusExplainerSubcomponentFactory;
+
+  public ComponentProvider35 waitForStartInfoExplainerSubcomponentFactory;
+
+  public ComponentProvider41 waitForStartSkipExplainerSubcomponentFactory;
+
+  public ComponentProvider47 signalBarsFragmentSubcomponentFactory;
+
+  public WifiNameSkipExplainerSubcomponentFactoryProvider wifiNameSkipExplainerSubcomponentFactory;
+
+  public RouterSetupWifiAdminSkipExplainerSubcomponentFactoryProvider routerSetupWifiAdminSkipExplainerSubcomponentFactory;
+
+  public AdminSkipExplainerSubcomponentFactoryProvider adminSkipExplainerSubcomponentFactory;
+
+  public WifiConnectionReconnectStepsFragmentSubcomponentFactoryProvider wifiConnectionReconnectStepsFragmentSubcomponentFactory;
+
+  public RouterSetupExplainWifiSuggestionFragmentSubcomponentFactoryProvider routerSetupExplainWifiSuggestionFragmentSubcomponentFactory;
+
+  public RouterSetupWifiEnableFragmentSubcomponentFactoryProvider routerSetupWifiEnableFragmentSubcomponentFactory;
+
+  public ComponentProvider36 whereAdminPasswordExplainerSubcomponentFactory;
+
+  public ComponentProvider42 wherePasswordExplainerSubcomponentFactory;
+
+  public ComponentProvider48 routerSetupEnterNetworkFragmentSubcomponentFactory;
+
+  public RouterSetupChangeNetworkFragmentSubcomponentFactoryProvider routerSetupChangeNetworkFragmentSubcomponentFactory;
+
+  public RouterSetupEnterAdminFragmentSubcomponentFactoryProvider routerSetupEnterAdminFragmentSubcomponentFactory;
+
+  public RouterSetupChangeAdminFragmentSubcomponentFactoryProvider routerSetupChangeAdminFragmentSubcomponentFactory;
+
+  public RouterSetupSuccessFragmentSubcomponentFactoryProvider routerSetupSuccessFragmentSubcomponentFactory;
+
+  public RouterSetupAlreadySetupLoginFragmentSubcomponentFactoryProvider routerSetupAlreadySetupLoginFragmentSubcomponentFactory;
+
+  public RouterSetupAlreadySetupFragmentSubcomponentFactoryProvider routerSetupAlreadySetupFragmentSubcomponentFactory;
+
+  public WifiConnectionConnectManuallyFragmentSubcomponentFactoryProvider wifiConnectionConnectManuallyFragmentSubcomponentFactory;
+
+  public RouterSetupConnectingToWifiFragmentSubcomponentFactoryProvider routerSetupConnectingToWifiFragmentSubcomponentFactory;
+
+  public SignInPasswordFragmentSubcomponentFactoryProvider signInPasswordFragmentSubcomponentFactory;
+
+  public ForgotPasswordInfoFragmentSubcomponentFactoryProvider forgotPasswordInfoFragmentSubcomponentFactory;
+
+  public SignInGatewayNotSetupFragmentSubcomponentFactoryProvider signInGatewayNotSetupFragmentSubcomponentFactory;
+
+  public FactoryResetExplainerSubcomponentFactoryProvider factoryResetExplainerSubcomponentFactory;
+
+  public ForgotPasswordActivitySubcomponentFactoryProvider forgotPasswordActivitySubcomponentFactory;
+
+  public PinResetFragmentSubcomponentFactoryProvider pinResetFragmentSubcomponentFactory;
+
+  public PinResetNoPinFragmentSubcomponentFactoryProvider pinResetNoPinFragmentSubcomponentFactory;
+
+  public ComponentProvider01 pinResetSuccessfulFragmentSubcomponentFactory;
+
+  public ComponentProvider06 pinResetEnterAdminFragmentSubcomponentFactory;
+
+  public ComponentProvider16 pinResetChangeAdminFragmentSubcomponentFactory;
+
+  public ComponentProvider21 lottieAnimationFragmentSubcomponentFactory;
+
+  public ComponentProvider26 paginationPageFragmentSubcomponentFactory;
+
+  public ComponentProvider31 deferredApiFragmentSubcomponentFactory;
+
+  public ComponentProvider37 betterLocationSkipDialogFragmentSubcomponentFactory;
+
+  public ConnectionStatusDialogFragmentSubcomponentFactoryProvider connectionStatusDialogFragmentSubcomponentFactory;
+
+  public ComponentProvider49 contactSupportDialogFragmentSubcomponentFactory;
+
+  public GatewayPasswordSupportDialogFragmentSubcomponentFactoryProvider gatewayPasswordSupportDialogFragmentSubcomponentFactory;
+
+  public GatewayUpdateSkipConfirmFragmentSubcomponentFactoryProvider gatewayUpdateSkipConfirmFragmentSubcomponentFactory;
+
+  public RouterSetupPlugInInfoFragmentSubcomponentFactoryProvider routerSetupPlugInInfoFragmentSubcomponentFactory;
+
+  public ExplainerBaseFragmentSubcomponentFactoryProvider explainerBaseFragmentSubcomponentFactory;
+
+  public PowerButtonLocationExplainerSubcomponentFactoryProvider powerButtonLocationExplainerSubcomponentFactory;
+
+  public SSIDSettingsTermsBottomSheetDialogFragmentSubcomponentFactoryProvider sSIDSettingsTermsBottomSheetDialogFragmentSubcomponentFactory;
+
+  public CellularMetricsMoreInfoBottomSheetDialogFragmentSubcomponentFactoryProvider cellularMetricsMoreInfoBottomSheetDialogFragmentSubcomponentFactory;
+
+  public GatewayPlacementCameraHelpFragmentSubcomponentFactoryProvider gatewayPlacementCameraHelpFragmentSubcomponentFactory;
+
+  public GatewayPlacementCompassAccuracyFragmentSubcomponentFactoryProvider gatewayPlacementCompassAccuracyFragmentSubcomponentFactory;
+
+  public DevicesMoreInfoBottomSheetDialogFragmentSubcomponentFactoryProvider devicesMoreInfoBottomSheetDialogFragmentSubcomponentFactory;
+
+  public SunsetActivitySubcomponentFactoryProvider sunsetActivitySubcomponentFactory;
+
+  public GatewayPlacementAdjustGatewayDirectionGen4FragmentSubcomponentFactoryProvider gatewayPlacementAdjustGatewayDirectionGen4FragmentSubcomponentFactory;
+
+  public GatewayPlacementV4ViewSignalDirectionFragmentSubcomponentFactoryProvider gatewayPlacementV4ViewSignalDirectionFragmentSubcomponentFactory;
 
   // Maps every activity and fragment class to the provider of its injector factory.
   public final DispatchingAndroidInjector<Object> androidInjector() {
@@ -1036,9 +1095,7 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<AdminPasswordApi> adminPasswordApiProvider;
 
-  public SubcomponentFactoryProvider subcomponentFactoryProvider;
 
-  public ComponentModule componentModule;
 
   public Provider<AdminInteractor> adminInteractorProvider;
 
@@ -1067,7 +1124,7 @@ public final class AppComponentImpl implements AppComponent {
       // Gives the fragment the component's dispatching injector, so fragments it hosts are
       // injected through this same component.
       castedInstance.androidInjector = appComponentImpl.androidInjector();
-      castedInstance.analytics = appComponentImpl.analyticsProvider.get();
+      castedInstance.apiTracker = appComponentImpl.analyticsProvider.get();
       // A new CellMetricsBuilder is built on every injection, so each fragment instance gets its
       // own presenter. Only the interactor passed to it comes from cellInteractorProvider.
       castedInstance.presenter = new CellMetricsBuilder(appComponentImpl.cellInteractorProvider.get());
@@ -1209,12 +1266,12 @@ public final class AppComponentImpl implements AppComponent {
       castedInstance.androidInjector = appComponentImpl.androidInjector();
       // analytics and tracker are filled by separate get() calls on analyticsProvider. They hold
       // the same object only if that provider returns one.
-      castedInstance.analytics = appComponentImpl.analyticsProvider.get();
+      castedInstance.apiTracker = appComponentImpl.analyticsProvider.get();
       castedInstance.presenter = appComponentImpl.directionPresenterProvider.get();
       // Reads preferenceServiceProvider, not secondaryPreferenceServiceProvider. The component
       // holds both.
       castedInstance.preferenceService = appComponentImpl.preferenceServiceProvider.get();
-      castedInstance.tracker = appComponentImpl.analyticsProvider.get();
+      castedInstance.apiTracker = appComponentImpl.analyticsProvider.get();
     }
   }
 
@@ -1466,7 +1523,7 @@ public final class AppComponentImpl implements AppComponent {
     public final void inject(Object instance) {
       PinResetChangeAdminFragment castedInstance = (PinResetChangeAdminFragment) instance;
       castedInstance.androidInjector = appComponentImpl.androidInjector();
-      castedInstance.analytics = appComponentImpl.analyticsProvider.get();
+      castedInstance.apiTracker = appComponentImpl.analyticsProvider.get();
       // Builds a new PasswordMessageProvider on each injection, over the result of
       // adminInteractorProvider.
       castedInstance.passwordMessageProvider = new PasswordMessageProvider(appComponentImpl.adminInteractorProvider.get());
@@ -1484,7 +1541,7 @@ public final class AppComponentImpl implements AppComponent {
     public final void inject(Object instance) {
       PinResetEnterAdminFragment castedInstance = (PinResetEnterAdminFragment) instance;
       castedInstance.androidInjector = appComponentImpl.androidInjector();
-      castedInstance.analytics = appComponentImpl.analyticsProvider.get();
+      castedInstance.apiTracker = appComponentImpl.analyticsProvider.get();
       // createAppCompatHelper builds a new instance for each fragment from the admin interactor
       // and Wi-Fi providers.
       castedInstance.interactors = AppComponentImpl.createAppCompatHelper(appComponentImpl);
@@ -1502,7 +1559,7 @@ public final class AppComponentImpl implements AppComponent {
     public final void inject(Object instance) {
       PinResetSuccessfulFragment castedInstance = (PinResetSuccessfulFragment) instance;
       castedInstance.androidInjector = appComponentImpl.androidInjector();
-      castedInstance.analytics = appComponentImpl.analyticsProvider.get();
+      castedInstance.apiTracker = appComponentImpl.analyticsProvider.get();
     }
   }
 
@@ -1520,7 +1577,7 @@ public final class AppComponentImpl implements AppComponent {
     public final void inject(Object instance) {
       PinResetNoPinFragment castedInstance = (PinResetNoPinFragment) instance;
       castedInstance.androidInjector = appComponentImpl.androidInjector();
-      castedInstance.analytics = appComponentImpl.analyticsProvider.get();
+      castedInstance.apiTracker = appComponentImpl.analyticsProvider.get();
     }
   }
 
@@ -1552,7 +1609,7 @@ public final class AppComponentImpl implements AppComponent {
     public final void inject(Object instance) {
       RouterSetupAlreadySetupLoginFragment castedInstance = (RouterSetupAlreadySetupLoginFragment) instance;
       castedInstance.androidInjector = appComponentImpl.androidInjector();
-      castedInstance.analytics = appComponentImpl.analyticsProvider.get();
+      castedInstance.apiTracker = appComponentImpl.analyticsProvider.get();
       // Uses the same class as the presenter in RouterSetupConnectingToWifiFragmentInjector, but
       // built over the admin password API instead of the Wi-Fi interactor.
       castedInstance.inputHelper = new androidx.compose.ui.input.pointer.util.a_2(
@@ -1582,7 +1639,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     @Override
     public final void inject(Object instance) {
-      ((DevicesMoreInfoBottomSheetDialogFragment) instance).analytics = owner.analyticsProvider.get();
+      ((DevicesMoreInfoBottomSheetDialogFragment) instance).apiTracker = owner.analyticsProvider.get();
     }
   }
 
@@ -1595,7 +1652,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public final void inject(Object instance) {
-      ((CellularMetricsMoreInfoBottomSheetDialogFragment) instance).analytics = owner.analyticsProvider.get();
+      ((CellularMetricsMoreInfoBottomSheetDialogFragment) instance).apiTracker = owner.analyticsProvider.get();
     }
   }
 
@@ -1608,7 +1665,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public final void inject(Object instance) {
-      ((BetterLocationSkipDialogFragment) instance).analytics = owner.analyticsProvider.get();
+      ((BetterLocationSkipDialogFragment) instance).apiTracker = owner.analyticsProvider.get();
     }
   }
 
@@ -1625,7 +1682,7 @@ public final class AppComponentImpl implements AppComponent {
       // Hands the fragment the component's injector so that fragments nested under it can be
       // injected through the same component, as dagger.android expects.
       fragment.androidInjector = owner.androidInjector();
-      fragment.analytics = owner.analyticsProvider.get();
+      fragment.apiTracker = owner.analyticsProvider.get();
     }
   }
 
@@ -1640,7 +1697,7 @@ public final class AppComponentImpl implements AppComponent {
     public final void inject(Object instance) {
       ChangePasswordFragment fragment = (ChangePasswordFragment) instance;
       fragment.androidInjector = owner.androidInjector();
-      fragment.analytics = owner.analyticsProvider.get();
+      fragment.apiTracker = owner.analyticsProvider.get();
       // A new handler wrapping the interactor is built on every injection, so two
       // ChangePasswordFragment instances never share one handler object.
       fragment.changePasswordHandler = new androidx.compose.ui.input.pointer.util.a_2(owner.changePasswordInteractorProvider.get(), 8);
@@ -1699,7 +1756,7 @@ public final class AppComponentImpl implements AppComponent {
     public final void inject(Object instance) {
       RouterSetupSuccessFragment fragment = (RouterSetupSuccessFragment) instance;
       fragment.androidInjector = owner.androidInjector();
-      fragment.analytics = owner.analyticsProvider.get();
+      fragment.apiTracker = owner.analyticsProvider.get();
     }
   }
 
@@ -1714,7 +1771,7 @@ public final class AppComponentImpl implements AppComponent {
     public final void inject(Object instance) {
       RouterSetupChangeAdminFragment fragment = (RouterSetupChangeAdminFragment) instance;
       fragment.androidInjector = owner.androidInjector();
-      fragment.analytics = owner.analyticsProvider.get();
+      fragment.apiTracker = owner.analyticsProvider.get();
       // A new ChangeAdminPresenter is built per injection. Whether separate presenters share the
       // admin interactor depends on how adminInteractorProvider is scoped.
       fragment.presenter = new com.valsaro.homeisp.presenter.ChangeAdminPresenter(owner.adminInteractorProvider.get());
@@ -1739,7 +1796,7 @@ public final class AppComponentImpl implements AppComponent {
     public final void inject(Object instance) {
       RouterSetupEnterAdminFragment fragment = (RouterSetupEnterAdminFragment) instance;
       fragment.androidInjector = owner.androidInjector();
-      fragment.analytics = owner.analyticsProvider.get();
+      fragment.apiTracker = owner.analyticsProvider.get();
       // adminHelper comes from a static helper on the component rather than from a provider field.
       fragment.adminHelper = AppComponentImpl.adminHelper(owner);
     }
@@ -1756,7 +1813,7 @@ public final class AppComponentImpl implements AppComponent {
     public final void inject(Object instance) {
       RouterSetupChangeNetworkFragment fragment = (RouterSetupChangeNetworkFragment) instance;
       fragment.androidInjector = owner.androidInjector();
-      fragment.analytics = owner.analyticsProvider.get();
+      fragment.apiTracker = owner.analyticsProvider.get();
       // A new presenter is built per injection from three interactors fetched right now: the Wi-Fi
       // network one, the login contract and the admin one, in constructor order.
       fragment.presenter = new com.valsaro.homeisp.presenter.ChangeNetworkPresenter(owner.wifiNetworkInteractorProvider.get(), owner.loginContractProvider.get(), owner.adminInteractorProvider.get());
@@ -1775,7 +1832,7 @@ public final class AppComponentImpl implements AppComponent {
     public final void inject(Object instance) {
       RouterSetupEnterNetworkFragment fragment = (RouterSetupEnterNetworkFragment) instance;
       fragment.androidInjector = owner.androidInjector();
-      fragment.analytics = owner.analyticsProvider.get();
+      fragment.apiTracker = owner.analyticsProvider.get();
       // The cast requires the Wi-Fi network binding to be WifiNetworkInteractorImpl. If
       // wifiNetworkInteractorProvider is ever bound to another implementation, this compiles but
       // fails with a ClassCastException each time this fragment is injected.
@@ -1795,7 +1852,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public final void inject(Object instance) {
-      ((WherePasswordExplainer) instance).analytics = owner.analyticsProvider.get();
+      ((WherePasswordExplainer) instance).apiTracker = owner.analyticsProvider.get();
     }
   }
 
@@ -1808,7 +1865,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public final void inject(Object instance) {
-      ((WhereAdminPasswordExplainer) instance).analytics = owner.analyticsProvider.get();
+      ((WhereAdminPasswordExplainer) instance).apiTracker = owner.analyticsProvider.get();
     }
   }
 
@@ -1826,7 +1883,7 @@ public final class AppComponentImpl implements AppComponent {
     public final void inject(Object instance) {
       RouterSetupWifiEnableFragment fragment = (RouterSetupWifiEnableFragment) instance;
       fragment.androidInjector = owner.androidInjector();
-      fragment.analytics = owner.analyticsProvider.get();
+      fragment.apiTracker = owner.analyticsProvider.get();
     }
   }
 
@@ -1841,7 +1898,7 @@ public final class AppComponentImpl implements AppComponent {
     public final void inject(Object instance) {
       RouterSetupExplainWifiSuggestionFragment fragment = (RouterSetupExplainWifiSuggestionFragment) instance;
       fragment.androidInjector = owner.androidInjector();
-      fragment.analytics = owner.analyticsProvider.get();
+      fragment.apiTracker = owner.analyticsProvider.get();
     }
   }
 
@@ -1856,7 +1913,7 @@ public final class AppComponentImpl implements AppComponent {
     public final void inject(Object instance) {
       WifiConnectionReconnectStepsFragment fragment = (WifiConnectionReconnectStepsFragment) instance;
       fragment.androidInjector = owner.androidInjector();
-      fragment.analytics = owner.analyticsProvider.get();
+      fragment.apiTracker = owner.analyticsProvider.get();
       // The presenter comes from the owner's wifiSettingsPresenter() at injection time, not from a
       // provider field.
       fragment.presenter = owner.wifiSettingsPresenter();
@@ -1872,7 +1929,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public final void inject(Object instance) {
-      ((AdminSkipExplainer) instance).analytics = owner.analyticsProvider.get();
+      ((AdminSkipExplainer) instance).apiTracker = owner.analyticsProvider.get();
     }
   }
 
@@ -1885,7 +1942,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public final void inject(Object instance) {
-      ((RouterSetupWifiAdminSkipExplainer) instance).analytics = owner.analyticsProvider.get();
+      ((RouterSetupWifiAdminSkipExplainer) instance).apiTracker = owner.analyticsProvider.get();
     }
   }
 
@@ -1898,7 +1955,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public final void inject(Object instance) {
-      ((WifiNameSkipExplainer) instance).analytics = owner.analyticsProvider.get();
+      ((WifiNameSkipExplainer) instance).apiTracker = owner.analyticsProvider.get();
     }
   }
 
@@ -1924,7 +1981,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public final void inject(Object instance) {
-      ((WaitForStartSkipExplainer) instance).analytics = owner.analyticsProvider.get();
+      ((WaitForStartSkipExplainer) instance).apiTracker = owner.analyticsProvider.get();
     }
   }
 
@@ -1937,7 +1994,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public final void inject(Object instance) {
-      ((WaitForStartInfoExplainer) instance).analytics = owner.analyticsProvider.get();
+      ((WaitForStartInfoExplainer) instance).apiTracker = owner.analyticsProvider.get();
     }
   }
 
@@ -1950,7 +2007,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public final void inject(Object instance) {
-      ((CheckUpdateStatusExplainer) instance).analytics = owner.analyticsProvider.get();
+      ((CheckUpdateStatusExplainer) instance).apiTracker = owner.analyticsProvider.get();
     }
   }
 
@@ -1966,7 +2023,7 @@ public final class AppComponentImpl implements AppComponent {
       // Unlike the other explainers, this one also gets a presenter and a supportHelper. Like
       // them, it gets no androidInjector from this injector.
       PoorSignalSkipExplainer explainer = (PoorSignalSkipExplainer) instance;
-      explainer.analytics = owner.analyticsProvider.get();
+      explainer.apiTracker = owner.analyticsProvider.get();
       // Built by the same static helper as the change-admin and good-spot screens.
       explainer.presenter = AppComponentImpl.signalStrengthPresenter(owner);
       // This is a second get() on the analytics provider, separate from the one above.
@@ -1985,7 +2042,7 @@ public final class AppComponentImpl implements AppComponent {
     public final void inject(Object instance) {
       RouterSetupPoorSignalGoodSpotFragment fragment = (RouterSetupPoorSignalGoodSpotFragment) instance;
       fragment.androidInjector = owner.androidInjector();
-      fragment.analytics = owner.analyticsProvider.get();
+      fragment.apiTracker = owner.analyticsProvider.get();
       // Built by the same static helper as the change-admin screen and the poor-signal skip
       // explainer.
       fragment.presenter = AppComponentImpl.signalStrengthPresenter(owner);
@@ -2009,7 +2066,7 @@ public final class AppComponentImpl implements AppComponent {
     public final void inject(Object instance) {
       RouterSetupBluetoothFailedFragment fragment = (RouterSetupBluetoothFailedFragment) instance;
       fragment.androidInjector = owner.androidInjector();
-      fragment.analytics = owner.analyticsProvider.get();
+      fragment.apiTracker = owner.analyticsProvider.get();
     }
   }
 
@@ -2024,7 +2081,7 @@ public final class AppComponentImpl implements AppComponent {
     public final void inject(Object instance) {
       RouterSetupConnectingToBluetoothFragment fragment = (RouterSetupConnectingToBluetoothFragment) instance;
       fragment.androidInjector = owner.androidInjector();
-      fragment.analytics = owner.analyticsProvider.get();
+      fragment.apiTracker = owner.analyticsProvider.get();
       // sessionManager is obtained through the component's static helper on each injection. The
       // same helper also serves the permission and check-status screens.
       fragment.sessionManager = AppComponentImpl.sessionManager(owner);
@@ -2040,7 +2097,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public final void inject(Object instance) {
-      ((QrCodeExplainer) instance).analytics = owner.analyticsProvider.get();
+      ((QrCodeExplainer) instance).apiTracker = owner.analyticsProvider.get();
     }
   }
 
@@ -2053,7 +2110,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public final void inject(Object instance) {
-      ((BluetoothExplainer) instance).analytics = owner.analyticsProvider.get();
+      ((BluetoothExplainer) instance).apiTracker = owner.analyticsProvider.get();
     }
   }
 
@@ -2068,7 +2125,7 @@ public final class AppComponentImpl implements AppComponent {
     public final void inject(Object instance) {
       RouterSetupBluetoothPermissionFragment fragment = (RouterSetupBluetoothPermissionFragment) instance;
       fragment.androidInjector = owner.androidInjector();
-      fragment.analytics = owner.analyticsProvider.get();
+      fragment.apiTracker = owner.analyticsProvider.get();
       // The same session-manager helper as the other Bluetooth setup screens.
       fragment.sessionManager = AppComponentImpl.sessionManager(owner);
     }
@@ -2085,7 +2142,7 @@ public final class AppComponentImpl implements AppComponent {
     public final void inject(Object instance) {
       RouterSetupQRScanInstructionsFragment fragment = (RouterSetupQRScanInstructionsFragment) instance;
       fragment.androidInjector = owner.androidInjector();
-      fragment.analytics = owner.analyticsProvider.get();
+      fragment.apiTracker = owner.analyticsProvider.get();
       // routerActions comes from one static helper shared by all three QR scan screens, so a
       // change there affects each of them.
       fragment.routerActions = AppComponentImpl.routerActions(owner);
@@ -2103,7 +2160,7 @@ public final class AppComponentImpl implements AppComponent {
     public final void inject(Object instance) {
       RouterSetupQRScanNotPossibleFragment fragment = (RouterSetupQRScanNotPossibleFragment) instance;
       fragment.androidInjector = owner.androidInjector();
-      fragment.analytics = owner.analyticsProvider.get();
+      fragment.apiTracker = owner.analyticsProvider.get();
       // The same routerActions helper as the other QR scan screens.
       fragment.routerActions = AppComponentImpl.routerActions(owner);
     }
@@ -2120,7 +2177,7 @@ public final class AppComponentImpl implements AppComponent {
     public final void inject(Object instance) {
       RouterSetupQRScanFailedFragment fragment = (RouterSetupQRScanFailedFragment) instance;
       fragment.androidInjector = owner.androidInjector();
-      fragment.analytics = owner.analyticsProvider.get();
+      fragment.apiTracker = owner.analyticsProvider.get();
       // The same routerActions helper as the other QR scan screens.
       fragment.routerActions = AppComponentImpl.routerActions(owner);
     }
@@ -2137,7 +2194,7 @@ public final class AppComponentImpl implements AppComponent {
     public final void inject(Object instance) {
       RouterSetupWaitForStartFragment fragment = (RouterSetupWaitForStartFragment) instance;
       fragment.androidInjector = owner.androidInjector();
-      fragment.analytics = owner.analyticsProvider.get();
+      fragment.apiTracker = owner.analyticsProvider.get();
       AppComponentImpl.sessionManager(owner);
     }
   }
@@ -2153,7 +2210,7 @@ public final class AppComponentImpl implements AppComponent {
     public final void inject(Object instance) {
       RouterSetupCheckStatusFragment fragment = (RouterSetupCheckStatusFragment) instance;
       fragment.androidInjector = owner.androidInjector();
-      fragment.analytics = owner.analyticsProvider.get();
+      fragment.apiTracker = owner.analyticsProvider.get();
       // The same session-manager helper as the Bluetooth setup screens.
       fragment.sessionManager = AppComponentImpl.sessionManager(owner);
     }
@@ -2170,7 +2227,7 @@ public final class AppComponentImpl implements AppComponent {
     public final void inject(Object instance) {
       RouterSetupConnectToPowerFragment fragment = (RouterSetupConnectToPowerFragment) instance;
       fragment.androidInjector = owner.androidInjector();
-      fragment.analytics = owner.analyticsProvider.get();
+      fragment.apiTracker = owner.analyticsProvider.get();
       AppComponentImpl.sessionManager(owner);
     }
   }
@@ -2190,7 +2247,7 @@ public final class AppComponentImpl implements AppComponent {
     public final void inject(Object instance) {
       GatewayPlacementCoreBestSpotFragment fragment = (GatewayPlacementCoreBestSpotFragment) instance;
       fragment.androidInjector = owner.androidInjector();
-      fragment.analytics = owner.analyticsProvider.get();
+      fragment.apiTracker = owner.analyticsProvider.get();
       // The presenter and the preference service are fetched on each injection. Whether the four
       // placement screens share them depends on how the providers are scoped.
       fragment.presenter = owner.signalContractProvider.get();
@@ -2209,7 +2266,7 @@ public final class AppComponentImpl implements AppComponent {
     public final void inject(Object instance) {
       GatewayPlacementCoreNotRightSpotFragment fragment = (GatewayPlacementCoreNotRightSpotFragment) instance;
       fragment.androidInjector = owner.androidInjector();
-      fragment.analytics = owner.analyticsProvider.get();
+      fragment.apiTracker = owner.analyticsProvider.get();
       // Same presenter and preference-service bindings as the other placement screens.
       fragment.presenter = owner.signalContractProvider.get();
       fragment.preferenceService = owner.preferenceServiceProvider.get();
@@ -2227,7 +2284,7 @@ public final class AppComponentImpl implements AppComponent {
     public final void inject(Object instance) {
       GatewayPlacementCoreRightSpotFragment fragment = (GatewayPlacementCoreRightSpotFragment) instance;
       fragment.androidInjector = owner.androidInjector();
-      fragment.analytics = owner.analyticsProvider.get();
+      fragment.apiTracker = owner.analyticsProvider.get();
       // Same presenter and preference-service bindings as the other placement screens.
       fragment.presenter = owner.signalContractProvider.get();
       fragment.preferenceService = owner.preferenceServiceProvider.get();
@@ -2245,26 +2302,16 @@ public final class AppComponentImpl implements AppComponent {
     public final void inject(Object instance) {
       GatewayPlacementCoreStepsFragment fragment = (GatewayPlacementCoreStepsFragment) instance;
       fragment.androidInjector = owner.androidInjector();
-      fragment.analytics = owner.analyticsProvider.get();
+      fragment.apiTracker = owner.analyticsProvider.get();
       // Same presenter and preference-service bindings as the other placement screens.
       fragment.presenter = owner.signalContractProvider.get();
       fragment.preferenceService = owner.preferenceServiceProvider.get();
     }
   }
     public final AppComponentImpl self = this;
-    public ServiceModule serviceModule;
     public dagger.internal.a_2 sharedServiceProvider;
-    public Provider<ApiService> apiServiceProvider;
     public Provider<RouterService> routerServiceProvider;
-    public GatewayClient gatewayClient;
-    public GatewayAdapter gatewayAdapter;
     public Provider<RouterInfoInteractor> routerInfoInteractorProvider;
-    public ActivityInjectorFactoryProvider activityInjectorFactoryProvider;
-    public FragmentInjectorFactoryProvider fragmentInjectorFactoryProvider;
-    public DialogInjectorFactoryProvider dialogInjectorFactoryProvider;
-    public ExplainerInjectorFactoryProvider explainerInjectorFactoryProvider;
-    public ServiceInjectorFactoryProvider serviceInjectorFactoryProvider;
-    public StatusInteractor statusInteractor;
     public Provider<ConnectionPresenter> connectionPresenterProvider;
     public Provider<CellTowerInteractor> cellTowerInteractorProvider;
 
@@ -2387,7 +2434,7 @@ public final class AppComponentImpl implements AppComponent {
         public final void inject(Object obj) {
             AdminSkipExplainer adminSkipExplainer = (AdminSkipExplainer) obj;
             AppComponentImpl appComponentImpl = component;
-            adminSkipExplainer.supportTracker = appComponentImpl.analyticsProvider.get();
+            adminSkipExplainer.apiTracker = appComponentImpl.analyticsProvider.get();
         }
     }
     public static final class BluetoothExplainerMembersInjector implements AndroidInjector {
@@ -2401,7 +2448,7 @@ public final class AppComponentImpl implements AppComponent {
         public final void inject(Object obj) {
             BluetoothExplainer bluetoothExplainer = (BluetoothExplainer) obj;
             AppComponentImpl appComponentImpl = component;
-            bluetoothExplainer.supportTracker = appComponentImpl.analyticsProvider.get();
+            bluetoothExplainer.apiTracker = appComponentImpl.analyticsProvider.get();
         }
     }
 
@@ -2420,7 +2467,7 @@ public final class AppComponentImpl implements AppComponent {
             // through the same component. These field writes do not depend on each other, so their
             // order carries no meaning.
             gatewayPlacementSignalResultsFragment.androidInjector = appComponentImpl.androidInjector();
-            gatewayPlacementSignalResultsFragment.supportTracker = appComponentImpl.analyticsProvider.get();
+            gatewayPlacementSignalResultsFragment.apiTracker = appComponentImpl.analyticsProvider.get();
             // The four gateway placement injectors fill the same four fields from the same
             // providers. A change to signalPresenterProvider or preferenceServiceProvider reaches
             // all four fragments at once.
@@ -2458,7 +2505,7 @@ public final class AppComponentImpl implements AppComponent {
             GatewayPlacementFindingGoodSpotFragment gatewayPlacementFindingGoodSpotFragment = (GatewayPlacementFindingGoodSpotFragment) obj;
             AppComponentImpl appComponentImpl = component;
             gatewayPlacementFindingGoodSpotFragment.androidInjector = appComponentImpl.androidInjector();
-            gatewayPlacementFindingGoodSpotFragment.supportTracker = appComponentImpl.analyticsProvider.get();
+            gatewayPlacementFindingGoodSpotFragment.apiTracker = appComponentImpl.analyticsProvider.get();
             gatewayPlacementFindingGoodSpotFragment.presenter = appComponentImpl.signalPresenterProvider.get();
             gatewayPlacementFindingGoodSpotFragment.sharedPreferenceService = appComponentImpl.preferenceServiceProvider.get();
         }
@@ -2477,7 +2524,7 @@ public final class AppComponentImpl implements AppComponent {
             GatewayPlacementGpsLocationNotFoundFragment gatewayPlacementGpsLocationNotFoundFragment = (GatewayPlacementGpsLocationNotFoundFragment) obj;
             AppComponentImpl appComponentImpl = component;
             gatewayPlacementGpsLocationNotFoundFragment.androidInjector = appComponentImpl.androidInjector();
-            gatewayPlacementGpsLocationNotFoundFragment.supportTracker = appComponentImpl.analyticsProvider.get();
+            gatewayPlacementGpsLocationNotFoundFragment.apiTracker = appComponentImpl.analyticsProvider.get();
             gatewayPlacementGpsLocationNotFoundFragment.presenter = appComponentImpl.signalPresenterProvider.get();
             gatewayPlacementGpsLocationNotFoundFragment.sharedPreferenceService = appComponentImpl.preferenceServiceProvider.get();
         }
@@ -2493,7 +2540,7 @@ public final class AppComponentImpl implements AppComponent {
         public final void inject(Object obj) {
             ConnectionQualityDialogFragment connectionQualityDialogFragment = (ConnectionQualityDialogFragment) obj;
             AppComponentImpl appComponentImpl = component;
-            connectionQualityDialogFragment.supportTracker = appComponentImpl.analyticsProvider.get();
+            connectionQualityDialogFragment.apiTracker = appComponentImpl.analyticsProvider.get();
             // gpaChecker takes the SupportConfig from supportProvider. This is a separate get()
             // from any other field.
             connectionQualityDialogFragment.gpaChecker = appComponentImpl.supportProvider.get();
@@ -2644,7 +2691,7 @@ public final class AppComponentImpl implements AppComponent {
             DashboardFragment dashboardFragment = (DashboardFragment) obj;
             AppComponentImpl appComponentImpl = component;
             dashboardFragment.androidInjector = appComponentImpl.androidInjector();
-            dashboardFragment.supportTracker = appComponentImpl.analyticsProvider.get();
+            dashboardFragment.apiTracker = appComponentImpl.analyticsProvider.get();
         }
     }
     public static final class DevicesFragmentInjector implements AndroidInjector {
@@ -2659,7 +2706,7 @@ public final class AppComponentImpl implements AppComponent {
             DevicesFragment devicesFragment = (DevicesFragment) obj;
             AppComponentImpl appComponentImpl = component;
             devicesFragment.androidInjector = appComponentImpl.androidInjector();
-            devicesFragment.supportTracker = appComponentImpl.analyticsProvider.get();
+            devicesFragment.apiTracker = appComponentImpl.analyticsProvider.get();
             // DeviceInfoProvider is built with new on every injection, so each fragment instance
             // gets its own wrapper. Only the parental control interactor inside it comes from a
             // provider and may be shared.
@@ -2681,7 +2728,7 @@ public final class AppComponentImpl implements AppComponent {
             DeviceDetailFragment deviceDetailFragment = (DeviceDetailFragment) obj;
             AppComponentImpl appComponentImpl = component;
             deviceDetailFragment.androidInjector = appComponentImpl.androidInjector();
-            deviceDetailFragment.supportTracker = appComponentImpl.analyticsProvider.get();
+            deviceDetailFragment.apiTracker = appComponentImpl.analyticsProvider.get();
             // As in DevicesFragmentInjector, a fresh DeviceInfoProvider is built per injection. It
             // is never the same object as the one given to the list or scheduling fragment.
             deviceDetailFragment.presenter = new DeviceInfoProvider(appComponentImpl.parentalControlInteractorProvider.get());
@@ -2698,7 +2745,7 @@ public final class AppComponentImpl implements AppComponent {
         public final void inject(Object obj) {
             ScheduleBlockDialogFragment scheduleBlockDialogFragment = (ScheduleBlockDialogFragment) obj;
             AppComponentImpl appComponentImpl = component;
-            scheduleBlockDialogFragment.supportTracker = appComponentImpl.analyticsProvider.get();
+            scheduleBlockDialogFragment.apiTracker = appComponentImpl.analyticsProvider.get();
             // Despite its name, analyticsTracker receives the SupportConfig from supportProvider.
             // supportTracker receives the AnalyticsTracker.
             scheduleBlockDialogFragment.analyticsTracker = appComponentImpl.supportProvider.get();
@@ -2716,7 +2763,7 @@ public final class AppComponentImpl implements AppComponent {
             SupportFragment supportFragment = (SupportFragment) obj;
             AppComponentImpl appComponentImpl = component;
             supportFragment.androidInjector = appComponentImpl.androidInjector();
-            supportFragment.supportTracker = appComponentImpl.analyticsProvider.get();
+            supportFragment.apiTracker = appComponentImpl.analyticsProvider.get();
             supportFragment.supportConfig = appComponentImpl.supportProvider.get();
             // supportContact and supportTracker both take an AnalyticsTracker, each from its own
             // analyticsProvider.get() call.
@@ -2736,7 +2783,7 @@ public final class AppComponentImpl implements AppComponent {
             MoreFragment moreFragment = (MoreFragment) obj;
             AppComponentImpl appComponentImpl = component;
             moreFragment.androidInjector = appComponentImpl.androidInjector();
-            moreFragment.supportTracker = appComponentImpl.analyticsProvider.get();
+            moreFragment.apiTracker = appComponentImpl.analyticsProvider.get();
             // feedbackFeatureFlags receives the SupportConfig from supportProvider.
             moreFragment.feedbackFeatureFlags = appComponentImpl.supportProvider.get();
             // createDeviceSyncPresenter runs on every MoreFragment injection, with the component
@@ -2756,7 +2803,7 @@ public final class AppComponentImpl implements AppComponent {
             ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) obj;
             AppComponentImpl appComponentImpl = component;
             changePasswordFragment.androidInjector = appComponentImpl.androidInjector();
-            changePasswordFragment.supportTracker = appComponentImpl.analyticsProvider.get();
+            changePasswordFragment.apiTracker = appComponentImpl.analyticsProvider.get();
             changePasswordFragment.passwordHolder = new androidx.compose.ui.input.pointer.util.a_2(appComponentImpl.adminPasswordApiProvider.get(), 8);
         }
     }
@@ -2772,7 +2819,7 @@ public final class AppComponentImpl implements AppComponent {
             WifiSettingsFragment wifiSettingsFragment = (WifiSettingsFragment) obj;
             AppComponentImpl appComponentImpl = component;
             wifiSettingsFragment.androidInjector = appComponentImpl.androidInjector();
-            wifiSettingsFragment.supportTracker = appComponentImpl.analyticsProvider.get();
+            wifiSettingsFragment.apiTracker = appComponentImpl.analyticsProvider.get();
             wifiSettingsFragment.settingsPresenter = appComponentImpl.createWifiSettingsPresenter();
             // deviceService takes the RouterService from routerServiceProvider, not the
             // CellTowerService used by activities.
@@ -2792,7 +2839,7 @@ public final class AppComponentImpl implements AppComponent {
             WifiUpdateFragment wifiUpdateFragment = (WifiUpdateFragment) obj;
             AppComponentImpl appComponentImpl = component;
             wifiUpdateFragment.androidInjector = appComponentImpl.androidInjector();
-            wifiUpdateFragment.supportTracker = appComponentImpl.analyticsProvider.get();
+            wifiUpdateFragment.apiTracker = appComponentImpl.analyticsProvider.get();
             wifiUpdateFragment.presenter = appComponentImpl.createWifiSettingsPresenter();
             wifiUpdateFragment.deviceService = appComponentImpl.routerServiceProvider.get();
             // errorHandler receives the SupportConfig from supportProvider.
@@ -2828,7 +2875,7 @@ public final class AppComponentImpl implements AppComponent {
             RouterSetupNetworkFragment routerSetupNetworkFragment = (RouterSetupNetworkFragment) obj;
             AppComponentImpl appComponentImpl = component;
             routerSetupNetworkFragment.androidInjector = appComponentImpl.androidInjector();
-            routerSetupNetworkFragment.supportTracker = appComponentImpl.analyticsProvider.get();
+            routerSetupNetworkFragment.apiTracker = appComponentImpl.analyticsProvider.get();
             // networkPresenter comes from createWifiSettingsPresenter(), the same call that fills
             // WifiSettingsFragment.settingsPresenter.
             routerSetupNetworkFragment.networkPresenter = appComponentImpl.createWifiSettingsPresenter();
@@ -2847,7 +2894,7 @@ public final class AppComponentImpl implements AppComponent {
             AppComponentImpl appComponentImpl = component;
             routerSetupWelcomeFragment.androidInjector = appComponentImpl.androidInjector();
             // Welcome fragment gets only the injector and tracker, with no presenter.
-            routerSetupWelcomeFragment.supportTracker = appComponentImpl.analyticsProvider.get();
+            routerSetupWelcomeFragment.apiTracker = appComponentImpl.analyticsProvider.get();
         }
     }
     public static final class RouterInfoFragmentInjector implements AndroidInjector {
@@ -2862,7 +2909,7 @@ public final class AppComponentImpl implements AppComponent {
             RouterInfoFragment routerInfoFragment = (RouterInfoFragment) obj;
             AppComponentImpl appComponentImpl = component;
             routerInfoFragment.androidInjector = appComponentImpl.androidInjector();
-            routerInfoFragment.supportTracker = appComponentImpl.analyticsProvider.get();
+            routerInfoFragment.apiTracker = appComponentImpl.analyticsProvider.get();
             // InteractorHolder is new per injection. Only the RouterInfoInteractor it wraps comes
             // from routerInfoInteractorProvider.
             routerInfoFragment.routerInfoPresenter = new InteractorHolder(appComponentImpl.routerInfoInteractorProvider.get());
@@ -2880,7 +2927,7 @@ public final class AppComponentImpl implements AppComponent {
             RouterSetupAdminFragment routerSetupAdminFragment = (RouterSetupAdminFragment) obj;
             AppComponentImpl appComponentImpl = component;
             routerSetupAdminFragment.androidInjector = appComponentImpl.androidInjector();
-            routerSetupAdminFragment.supportTracker = appComponentImpl.analyticsProvider.get();
+            routerSetupAdminFragment.apiTracker = appComponentImpl.analyticsProvider.get();
             // adminPresenter and setupPresenter come from two different helpers. Both receive the
             // component explicitly because this nested class is static.
             routerSetupAdminFragment.adminPresenter = createPasswordLengthPresenter(appComponentImpl);
@@ -2929,7 +2976,7 @@ public final class AppComponentImpl implements AppComponent {
             AppComponentImpl appComponentImpl = component;
             gatewayUpdateFragment.androidInjector = appComponentImpl.androidInjector();
             // Gateway update fragment gets only the injector and tracker, with no presenter.
-            gatewayUpdateFragment.supportTracker = appComponentImpl.analyticsProvider.get();
+            gatewayUpdateFragment.apiTracker = appComponentImpl.analyticsProvider.get();
         }
     }
 
@@ -2945,7 +2992,7 @@ public final class AppComponentImpl implements AppComponent {
             PleaseReadFragment pleaseReadFragment = (PleaseReadFragment) obj;
             AppComponentImpl appComponentImpl = component;
             pleaseReadFragment.androidInjector = appComponentImpl.androidInjector();
-            pleaseReadFragment.supportTracker = appComponentImpl.analyticsProvider.get();
+            pleaseReadFragment.apiTracker = appComponentImpl.analyticsProvider.get();
         }
     }
     public static final class SupportActivityMembersInjector implements AndroidInjector {
@@ -2965,16 +3012,8 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
     public dagger.internal.c_2 instanceFactory;
-    public PreferenceServiceFactory preferenceServiceFactory;
-    public ConnectionServiceFactory connectionServiceFactory;
     public Provider<ConnectionService> connectionServiceProvider;
-    public RouterTypeDetectorFactory routerTypeDetectorFactory;
-    public ModuleInstanceFactory serviceInstanceFactory;
-    public ModuleInstanceFactory adapterInstanceFactory;
-    public dagger.internal.a_2 homeServiceProvider;
     public Provider<Preferences> preferencesProvider;
-    public Provider<AnalyticsTracker> analyticsTrackerProvider;
-    public SupportModuleFactory supportModuleFactory;
 
     /**
      * Injector for CallCareDialogFragment. It sets only the tracker, so this dialog gets no
@@ -2992,7 +3031,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         @Override
         public final void inject(Object instance) {
-            ((CallCareDialogFragment) instance).analyticsTracker = appComponentImpl.analyticsTrackerProvider.get();
+            ((CallCareDialogFragment) instance).apiTracker = appComponentImpl.analyticsProvider.get();
         }
     }
 
@@ -3078,19 +3117,19 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public final void inject(Object instance) {
             RouterSetupPasswordActivity activity = (RouterSetupPasswordActivity) instance;
-            // The value from this provider is cast to HomeService. A provider that yields another
+            // The value from this provider is cast to CellTowerService. A provider that yields another
             // type fails here with ClassCastException, partway through injection, after nothing
             // else has been set.
-            activity.homeService = (HomeService) appComponentImpl.homeServiceProvider.get();
-            activity.analyticsTracker = appComponentImpl.analyticsTrackerProvider.get();
-            activity.preferences = appComponentImpl.preferencesProvider.get();
+            activity.connectionService = (CellTowerService) appComponentImpl.deviceServiceProvider.get();
+            activity.supportTracker = appComponentImpl.analyticsProvider.get();
+            activity.migrationChecker = appComponentImpl.preferencesProvider.get();
             // The presenters are built by static helpers that take the component, so each
             // injection creates its own presenter instead of taking one from a provider.
             activity.passwordLengthPresenter = AppComponentImpl.createPasswordLengthPresenter(appComponentImpl);
             // passwordAnalyticsTracker comes from a separate get() call, apart from
             // analyticsTracker above. The two fields hold one shared object only if the provider
             // returns one shared object.
-            activity.passwordAnalyticsTracker = appComponentImpl.analyticsTrackerProvider.get();
+            activity.passwordAnalyticsTracker = appComponentImpl.analyticsProvider.get();
             activity.signalStrengthPresenter = AppComponentImpl.createSignalStrengthPresenter(appComponentImpl);
         }
     }
@@ -3111,9 +3150,9 @@ public final class AppComponentImpl implements AppComponent {
             // reachable through that type, so they are BaseActivity members. Every activity
             // injector here fills the same three fields first.
             BaseActivity activity = (SignInActivity) instance;
-            activity.homeService = (HomeService) appComponentImpl.homeServiceProvider.get();
-            activity.analyticsTracker = appComponentImpl.analyticsTrackerProvider.get();
-            activity.preferences = appComponentImpl.preferencesProvider.get();
+            activity.connectionService = (CellTowerService) appComponentImpl.deviceServiceProvider.get();
+            activity.supportTracker = appComponentImpl.analyticsProvider.get();
+            activity.migrationChecker = appComponentImpl.preferencesProvider.get();
             AppComponentImpl.createRippleHelper(appComponentImpl);
         }
     }
@@ -3132,9 +3171,9 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public final void inject(Object instance) {
             RouterSetupNokiaActivity activity = (RouterSetupNokiaActivity) instance;
-            activity.homeService = (HomeService) appComponentImpl.homeServiceProvider.get();
-            activity.analyticsTracker = appComponentImpl.analyticsTrackerProvider.get();
-            activity.preferences = appComponentImpl.preferencesProvider.get();
+            activity.connectionService = (CellTowerService) appComponentImpl.deviceServiceProvider.get();
+            activity.supportTracker = appComponentImpl.analyticsProvider.get();
+            activity.migrationChecker = appComponentImpl.preferencesProvider.get();
             // setupPreferences and preferences are filled by two separate get() calls. They are
             // one shared object only if the provider always returns one.
             activity.setupPreferences = appComponentImpl.preferencesProvider.get();
@@ -3158,9 +3197,9 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public final void inject(Object instance) {
             RouterSetupAskeyActivity activity = (RouterSetupAskeyActivity) instance;
-            activity.homeService = (HomeService) appComponentImpl.homeServiceProvider.get();
-            activity.analyticsTracker = appComponentImpl.analyticsTrackerProvider.get();
-            activity.preferences = appComponentImpl.preferencesProvider.get();
+            activity.connectionService = (CellTowerService) appComponentImpl.deviceServiceProvider.get();
+            activity.supportTracker = appComponentImpl.analyticsProvider.get();
+            activity.migrationChecker = appComponentImpl.preferencesProvider.get();
             // routerActions is built new per injection by a static helper, so the Askey setup
             // activity never shares it with another screen.
             activity.routerActions = AppComponentImpl.createRouterActions(appComponentImpl);
@@ -3180,9 +3219,9 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public final void inject(Object instance) {
             RouterSetupActivity activity = (RouterSetupActivity) instance;
-            activity.homeService = (HomeService) appComponentImpl.homeServiceProvider.get();
-            activity.analyticsTracker = appComponentImpl.analyticsTrackerProvider.get();
-            activity.preferences = appComponentImpl.preferencesProvider.get();
+            activity.connectionService = (CellTowerService) appComponentImpl.deviceServiceProvider.get();
+            activity.supportTracker = appComponentImpl.analyticsProvider.get();
+            activity.migrationChecker = appComponentImpl.preferencesProvider.get();
             AppComponentImpl.createRouterActions(appComponentImpl);
             // routerTypeDetector is the only field specific to RouterSetupActivity. It comes from
             // the provider, not from a new object built here.
@@ -3200,13 +3239,13 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public final void inject(Object instance) {
             TLifeAskeyMigrationActivity activity = (TLifeAskeyMigrationActivity) instance;
-            activity.homeService = (HomeService) appComponentImpl.homeServiceProvider.get();
-            activity.analyticsTracker = appComponentImpl.analyticsTrackerProvider.get();
-            activity.preferences = appComponentImpl.preferencesProvider.get();
+            activity.connectionService = (CellTowerService) appComponentImpl.deviceServiceProvider.get();
+            activity.supportTracker = appComponentImpl.analyticsProvider.get();
+            activity.migrationChecker = appComponentImpl.preferencesProvider.get();
             // The migration fields repeat the base fields through separate get() calls. The Askey
             // and non-Askey migration activities are wired the same way.
             activity.migrationPreferences = appComponentImpl.preferencesProvider.get();
-            activity.migrationAnalyticsTracker = appComponentImpl.analyticsTrackerProvider.get();
+            activity.migrationAnalyticsTracker = appComponentImpl.analyticsProvider.get();
         }
     }
 
@@ -3220,13 +3259,13 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public final void inject(Object instance) {
             TLifeNonAskeyMigrationActivity activity = (TLifeNonAskeyMigrationActivity) instance;
-            activity.homeService = (HomeService) appComponentImpl.homeServiceProvider.get();
-            activity.analyticsTracker = appComponentImpl.analyticsTrackerProvider.get();
-            activity.preferences = appComponentImpl.preferencesProvider.get();
+            activity.connectionService = (CellTowerService) appComponentImpl.deviceServiceProvider.get();
+            activity.supportTracker = appComponentImpl.analyticsProvider.get();
+            activity.migrationChecker = appComponentImpl.preferencesProvider.get();
             // Wired the same as TLifeAskeyMigrationActivityInjector. The two activities differ
             // only in type, not in what they receive.
             activity.migrationPreferences = appComponentImpl.preferencesProvider.get();
-            activity.migrationAnalyticsTracker = appComponentImpl.analyticsTrackerProvider.get();
+            activity.migrationAnalyticsTracker = appComponentImpl.analyticsProvider.get();
         }
     }
 
@@ -3244,9 +3283,9 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public final void inject(Object instance) {
             ReturningUserActivity activity = (ReturningUserActivity) instance;
-            activity.homeService = (HomeService) appComponentImpl.homeServiceProvider.get();
-            activity.analyticsTracker = appComponentImpl.analyticsTrackerProvider.get();
-            activity.preferences = appComponentImpl.preferencesProvider.get();
+            activity.connectionService = (CellTowerService) appComponentImpl.deviceServiceProvider.get();
+            activity.supportTracker = appComponentImpl.analyticsProvider.get();
+            activity.migrationChecker = appComponentImpl.preferencesProvider.get();
             // The only presenter built through an instance method of the component rather than a
             // static helper. It is still a new object per injection.
             activity.wifiSettingsPresenter = appComponentImpl.createWifiSettingsPresenter();
@@ -3273,7 +3312,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public final void inject(Object instance) {
             TLifeSecondDialogFragment fragment = (TLifeSecondDialogFragment) instance;
-            fragment.analyticsTracker = appComponentImpl.analyticsTrackerProvider.get();
+            fragment.apiTracker = appComponentImpl.analyticsProvider.get();
             fragment.preferences = appComponentImpl.preferencesProvider.get();
         }
     }
@@ -3288,7 +3327,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public final void inject(Object instance) {
             TLifeAskeyFirstDialogFragment fragment = (TLifeAskeyFirstDialogFragment) instance;
-            fragment.analyticsTracker = appComponentImpl.analyticsTrackerProvider.get();
+            fragment.apiTracker = appComponentImpl.analyticsProvider.get();
             fragment.preferences = appComponentImpl.preferencesProvider.get();
         }
     }
@@ -3303,7 +3342,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public final void inject(Object instance) {
             TLifeFirstDialogFragment fragment = (TLifeFirstDialogFragment) instance;
-            fragment.analyticsTracker = appComponentImpl.analyticsTrackerProvider.get();
+            fragment.apiTracker = appComponentImpl.analyticsProvider.get();
             fragment.preferences = appComponentImpl.preferencesProvider.get();
             // As in the activity injectors, the helper wraps the Application rather than the
             // fragment's host. A new helper is built each time the fragment is injected.
@@ -3328,7 +3367,7 @@ public final class AppComponentImpl implements AppComponent {
             // Without this assignment, fragments hosted by the tab bar would have no injector to
             // look up.
             fragment.androidInjector = appComponentImpl.androidInjector();
-            fragment.analyticsTracker = appComponentImpl.analyticsTrackerProvider.get();
+            fragment.analyticsTracker = appComponentImpl.analyticsProvider.get();
         }
     }
 
@@ -3346,13 +3385,13 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public final void inject(Object instance) {
             MainActivity activity = (MainActivity) instance;
-            activity.homeService = (HomeService) appComponentImpl.homeServiceProvider.get();
-            activity.analyticsTracker = appComponentImpl.analyticsTrackerProvider.get();
-            activity.preferences = appComponentImpl.preferencesProvider.get();
+            activity.connectionService = (CellTowerService) appComponentImpl.deviceServiceProvider.get();
+            activity.supportTracker = appComponentImpl.analyticsProvider.get();
+            activity.migrationChecker = appComponentImpl.preferencesProvider.get();
             // MainActivity is the only activity here that receives the connection service.
             activity.connectionService = appComponentImpl.connectionServiceProvider.get();
             activity.mainPreferences = appComponentImpl.preferencesProvider.get();
-            activity.mainAnalyticsTracker = appComponentImpl.analyticsTrackerProvider.get();
+            activity.mainAnalyticsTracker = appComponentImpl.analyticsProvider.get();
             // unsupportedVersionStore is filled only for MainActivity. No other injector here sets
             // it.
             activity.unsupportedVersionStore = appComponentImpl.unsupportedVersionStoreProvider.get();
@@ -3647,19 +3686,12 @@ public final class AppComponentImpl implements AppComponent {
 
     public dagger.internal.a_2 scopedProvider;
 
-    public AppInteractor appInteractor;
 
-    public FirstComponentBinding firstComponentBinding;
 
-    public SecondComponentBinding secondComponentBinding;
 
-    public ThirdComponentBinding thirdComponentBinding;
 
-    public FourthComponentBinding fourthComponentBinding;
 
-    public FifthComponentBinding fifthComponentBinding;
 
-    public SixthComponentBinding sixthComponentBinding;
 
     /*
      * Injectors and injector factories that wire dependencies into the sign-in,
@@ -3690,7 +3722,7 @@ public final class AppComponentImpl implements AppComponent {
             ((PinResetFragment)
                     instance).androidInjector = this.component.androidInjector();
             ((PinResetFragment)
-                    instance).analytics = component.analyticsProvider.get();
+                    instance).apiTracker = component.analyticsProvider.get();
         }
     }
 
@@ -3743,7 +3775,7 @@ public final class AppComponentImpl implements AppComponent {
             ((SignInGatewayNotSetupFragment)
                     instance).androidInjector = this.component.androidInjector();
             ((SignInGatewayNotSetupFragment)
-                    instance).analytics = component.analyticsProvider.get();
+                    instance).apiTracker = component.analyticsProvider.get();
             ((SignInGatewayNotSetupFragment)
                     instance).service = (CellTowerService)
                     component.deviceServiceProvider.get();
@@ -3769,7 +3801,7 @@ public final class AppComponentImpl implements AppComponent {
             ((ForgotPasswordInfoFragment)
                     instance).androidInjector = this.component.androidInjector();
             ((ForgotPasswordInfoFragment)
-                    instance).analytics = component.analyticsProvider.get();
+                    instance).apiTracker = component.analyticsProvider.get();
             ((ForgotPasswordInfoFragment)
                     instance).routerTypeDetector = component.routerTypeDetectorProvider.get();
         }
@@ -3794,7 +3826,7 @@ public final class AppComponentImpl implements AppComponent {
             ((SignInPasswordFragment)
                     instance).androidInjector = this.component.androidInjector();
             ((SignInPasswordFragment)
-                    instance).analytics = component.analyticsProvider.get();
+                    instance).apiTracker = component.analyticsProvider.get();
             ((SignInPasswordFragment)
                     instance).passwordInteractorHolder = AppComponentImpl.createRippleHelper(component);
             ((SignInPasswordFragment)
@@ -3823,7 +3855,7 @@ public final class AppComponentImpl implements AppComponent {
             ((RouterSetupConnectingToWifiFragment)
                     instance).androidInjector = this.component.androidInjector();
             ((RouterSetupConnectingToWifiFragment)
-                    instance).analytics = component.analyticsProvider.get();
+                    instance).apiTracker = component.analyticsProvider.get();
             ((RouterSetupConnectingToWifiFragment)
                     instance).presenter =
                     new androidx.compose.ui.input.pointer.util.a_2((WifiInteractor)
@@ -3852,7 +3884,7 @@ public final class AppComponentImpl implements AppComponent {
             ((WifiConnectionConnectManuallyFragment)
                     instance).androidInjector = this.component.androidInjector();
             ((WifiConnectionConnectManuallyFragment)
-                    instance).analytics = component.analyticsProvider.get();
+                    instance).apiTracker = component.analyticsProvider.get();
             ((WifiConnectionConnectManuallyFragment)
                     instance).presenter = AppComponentImpl.createConnectManuallyPresenter(component);
         }
@@ -3877,7 +3909,7 @@ public final class AppComponentImpl implements AppComponent {
             ((RouterSetupAlreadySetupFragment)
                     instance).androidInjector = this.component.androidInjector();
             ((RouterSetupAlreadySetupFragment)
-                    instance).analytics = component.analyticsProvider.get();
+                    instance).apiTracker = component.analyticsProvider.get();
         }
     }
 
@@ -3900,7 +3932,7 @@ public final class AppComponentImpl implements AppComponent {
             ((RouterSetupSuccessFragment)
                     instance).androidInjector = this.component.androidInjector();
             ((RouterSetupSuccessFragment)
-                    instance).analytics = component.analyticsProvider.get();
+                    instance).apiTracker = component.analyticsProvider.get();
         }
     }
 
@@ -4554,22 +4586,6 @@ public final class AppComponentImpl implements AppComponent {
      * injections made afterwards receive. The screens come in pairs, each with a factory provider
      * and an injector provider.
      */
-    public AddressDidNotWorkInjectorFactoryProvider addressDidNotWorkInjectorFactoryProvider;
-    public AddressDidNotWorkInjectorProvider addressDidNotWorkInjectorProvider;
-    public AddressSignalInjectorFactoryProvider addressSignalInjectorFactoryProvider;
-    public AddressSignalInjectorProvider addressSignalInjectorProvider;
-    public CoreBestSpotInjectorFactoryProvider coreBestSpotInjectorFactoryProvider;
-    public CoreBestSpotInjectorProvider coreBestSpotInjectorProvider;
-    public CoreNotRightSpotInjectorFactoryProvider coreNotRightSpotInjectorFactoryProvider;
-    public CoreNotRightSpotInjectorProvider coreNotRightSpotInjectorProvider;
-    public CoreRightSpotInjectorFactoryProvider coreRightSpotInjectorFactoryProvider;
-    public CoreRightSpotInjectorProvider coreRightSpotInjectorProvider;
-    public CoreStepsInjectorFactoryProvider coreStepsInjectorFactoryProvider;
-    public CoreStepsInjectorProvider coreStepsInjectorProvider;
-    public DirectionApiFailedInjectorFactoryProvider directionApiFailedInjectorFactoryProvider;
-    public DirectionApiFailedInjectorProvider directionApiFailedInjectorProvider;
-    public DirectionNotFoundInjectorFactoryProvider directionNotFoundInjectorFactoryProvider;
-    public DirectionNotFoundInjectorProvider directionNotFoundInjectorProvider;
 
     /**
      * This injector sets only androidInjector and analytics. It assigns no presenter or shared
@@ -4599,7 +4615,7 @@ public final class AppComponentImpl implements AppComponent {
             // Fields are assigned in this order. If a later provider call throws, the earlier
             // fields stay set and the later ones stay unset.
             fragment.androidInjector = componentImpl.androidInjector();
-            fragment.analytics = componentImpl.analyticsProvider.get();
+            fragment.apiTracker = componentImpl.analyticsProvider.get();
             // the presenter is created here but not stored on the fragment
             AppComponentImpl.connectToPowerPresenter(componentImpl);
         }
@@ -4622,7 +4638,7 @@ public final class AppComponentImpl implements AppComponent {
             // and a null throws on the first field assignment.
             GatewayPlacementCoreBestSpotFragment fragment = (GatewayPlacementCoreBestSpotFragment) instance;
             fragment.androidInjector = componentImpl.androidInjector();
-            fragment.analytics = componentImpl.analyticsProvider.get();
+            fragment.apiTracker = componentImpl.analyticsProvider.get();
             // Every gateway placement fragment reads its presenter from this one provider. The
             // screens share a presenter only if the provider returns the same object on each
             // get(). Otherwise each fragment gets its own.
@@ -4644,7 +4660,7 @@ public final class AppComponentImpl implements AppComponent {
             // screens. All three share the presenter and preference service providers.
             GatewayPlacementCoreNotRightSpotFragment fragment = (GatewayPlacementCoreNotRightSpotFragment) instance;
             fragment.androidInjector = componentImpl.androidInjector();
-            fragment.analytics = componentImpl.analyticsProvider.get();
+            fragment.apiTracker = componentImpl.analyticsProvider.get();
             fragment.presenter = componentImpl.gatewayPlacementPresenterProvider.get();
             fragment.sharedPreferenceService = componentImpl.sharedPreferenceServiceProvider.get();
         }
@@ -4661,7 +4677,7 @@ public final class AppComponentImpl implements AppComponent {
         public final void inject(Object instance) {
             GatewayPlacementCoreRightSpotFragment fragment = (GatewayPlacementCoreRightSpotFragment) instance;
             fragment.androidInjector = componentImpl.androidInjector();
-            fragment.analytics = componentImpl.analyticsProvider.get();
+            fragment.apiTracker = componentImpl.analyticsProvider.get();
             fragment.presenter = componentImpl.gatewayPlacementPresenterProvider.get();
             fragment.sharedPreferenceService = componentImpl.sharedPreferenceServiceProvider.get();
         }
@@ -4678,7 +4694,7 @@ public final class AppComponentImpl implements AppComponent {
         public final void inject(Object instance) {
             GatewayPlacementCoreStepsFragment fragment = (GatewayPlacementCoreStepsFragment) instance;
             fragment.androidInjector = componentImpl.androidInjector();
-            fragment.analytics = componentImpl.analyticsProvider.get();
+            fragment.apiTracker = componentImpl.analyticsProvider.get();
             fragment.presenter = componentImpl.gatewayPlacementPresenterProvider.get();
             fragment.sharedPreferenceService = componentImpl.sharedPreferenceServiceProvider.get();
         }
@@ -4697,7 +4713,7 @@ public final class AppComponentImpl implements AppComponent {
             // core placement screens.
             GatewayPlacementAddressSignalFragment fragment = (GatewayPlacementAddressSignalFragment) instance;
             fragment.androidInjector = componentImpl.androidInjector();
-            fragment.analytics = componentImpl.analyticsProvider.get();
+            fragment.apiTracker = componentImpl.analyticsProvider.get();
             fragment.presenter = componentImpl.gatewayPlacementPresenterProvider.get();
             fragment.sharedPreferenceService = componentImpl.sharedPreferenceServiceProvider.get();
         }
@@ -4716,7 +4732,7 @@ public final class AppComponentImpl implements AppComponent {
             // placement screens, in the same order.
             GatewayPlacementAddressDidNotWorkFragment fragment = (GatewayPlacementAddressDidNotWorkFragment) instance;
             fragment.androidInjector = componentImpl.androidInjector();
-            fragment.analytics = componentImpl.analyticsProvider.get();
+            fragment.apiTracker = componentImpl.analyticsProvider.get();
             fragment.presenter = componentImpl.gatewayPlacementPresenterProvider.get();
             fragment.sharedPreferenceService = componentImpl.sharedPreferenceServiceProvider.get();
         }
@@ -4735,7 +4751,7 @@ public final class AppComponentImpl implements AppComponent {
             // placement screens.
             GatewayPlacementDirectionApiFailedFragment fragment = (GatewayPlacementDirectionApiFailedFragment) instance;
             fragment.androidInjector = componentImpl.androidInjector();
-            fragment.analytics = componentImpl.analyticsProvider.get();
+            fragment.apiTracker = componentImpl.analyticsProvider.get();
             fragment.presenter = componentImpl.gatewayPlacementPresenterProvider.get();
             fragment.sharedPreferenceService = componentImpl.sharedPreferenceServiceProvider.get();
         }
@@ -5402,11 +5418,6 @@ public final class AppComponentImpl implements AppComponent {
             return new RouterSetupWelcomeFragmentInjector(componentImpl);
         }
     }
-    public com.valsaro.homeisp.service.adapter.AdapterModule adapterModule;
-    public ComponentFactory componentFactory;
-    public ModuleProvider moduleProvider;
-    public ModuleFactory moduleFactory;
-    public ApplicationModule applicationModule;
 
     /**
      * Each factory below follows the same contract. It is bound to one target class, checks the
@@ -5801,7 +5812,7 @@ public final class AppComponentImpl implements AppComponent {
             // The assignments do not depend on one another. If a later provider throws, the fields
             // already assigned stay set, and the fragment is left partly injected.
             deviceSchedulingFragment.androidInjector = this.component.androidInjector();
-            deviceSchedulingFragment.analytics = this.component.analyticsProvider.get();
+            deviceSchedulingFragment.apiTracker = this.component.analyticsProvider.get();
             // A new DeviceInfoProvider is built on each injection, so two fragment instances never
             // share one. The interactor inside it comes from a fresh get() on
             // parentalControlInteractorProvider. Whether that returns a shared object depends on
@@ -5913,4 +5924,1152 @@ public final class AppComponentImpl implements AppComponent {
             return new RouterSetupNetworkFragmentInjector(this.component);
         }
     }
+
+  /**
+   * Providers behind the androidInjector() map: each get() builds a new factory for one screen,
+   * bound to this component.
+   */
+  public static final class HomeTabBarFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public HomeTabBarFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new HomeTabBarFragmentInjectorFactory(component.self);
+    }
+  }
+
+  public static final class TLifeAskeyFirstDialogFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public TLifeAskeyFirstDialogFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new TLifeAskeyFirstDialogFragmentInjectorFactory(component.self);
+    }
+  }
+
+  public static final class TLifeSecondDialogFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public TLifeSecondDialogFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new TLifeSecondDialogFragmentInjectorFactory(component.self);
+    }
+  }
+
+  public static final class TLifeNonAskeyMigrationActivitySubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public TLifeNonAskeyMigrationActivitySubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new TLifeNonAskeyMigrationActivityInjectorFactory(component.self);
+    }
+  }
+
+  public static final class RouterSetupActivitySubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public RouterSetupActivitySubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new RouterSetupActivityInjectorFactory(component.self);
+    }
+  }
+
+  public static final class RouterSetupAskeyActivitySubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public RouterSetupAskeyActivitySubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new RouterSetupAskeyActivityInjectorFactory(component.self);
+    }
+  }
+
+  public static final class SignInActivitySubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public SignInActivitySubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new SignInActivityInjectorFactory(component.self);
+    }
+  }
+
+  public static final class DevicesFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public DevicesFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new DevicesFragmentInjectorFactory(component.self);
+    }
+  }
+
+  public static final class DeviceDetailFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public DeviceDetailFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new DeviceDetailFragmentInjectorFactory(component.self);
+    }
+  }
+
+  public static final class GatewayPlacementFindingGoodSpotFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public GatewayPlacementFindingGoodSpotFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new GatewayPlacementFindingGoodSpotFragmentInjectorFactory(component.self);
+    }
+  }
+
+  public static final class GatewayPlacementSignalResultsFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public GatewayPlacementSignalResultsFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new GatewayPlacementSignalResultsFragmentInjectorFactory(component.self);
+    }
+  }
+
+  public static final class GatewayPlacementCompassFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public GatewayPlacementCompassFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new GatewayPlacementCompassFragmentInjectorFactory(component.self);
+    }
+  }
+
+  public static final class DeviceSchedulingFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public DeviceSchedulingFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new DeviceSchedulingFragmentInjectorFactory(component.self);
+    }
+  }
+
+  public static final class ScheduleBlockDialogFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public ScheduleBlockDialogFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new ScheduleBlockDialogFragmentInjectorFactory(component.self);
+    }
+  }
+
+  public static final class CallCareDialogFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public CallCareDialogFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new CallCareDialogFragmentSubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class SupportFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public SupportFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new SupportFragmentInjectorFactory(component.self);
+    }
+  }
+
+  public static final class MoreFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public MoreFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new MoreFragmentInjectorFactory(component.self);
+    }
+  }
+
+  public static final class ChangePasswordFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public ChangePasswordFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new ChangePasswordFragmentInjectorFactory(component.self);
+    }
+  }
+
+  public static final class WifiSettingsFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public WifiSettingsFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new WifiSettingsFragmentInjectorFactory(component.self);
+    }
+  }
+
+  public static final class WifiUpdateFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public WifiUpdateFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new WifiUpdateFragmentInjectorFactory(component.self);
+    }
+  }
+
+  public static final class SuccessUpToDateFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public SuccessUpToDateFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new SuccessUpToDateFragmentSubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class GatewayRestartActivitySubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public GatewayRestartActivitySubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new RestartActivitySubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class GatewayRestartWaitActivitySubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public GatewayRestartWaitActivitySubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new GatewayRestartWaitActivitySubcomponentBuilder(component.self);
+    }
+  }
+
+  public static final class RouterSetupIntroductionActivitySubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public RouterSetupIntroductionActivitySubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new IntroductionActivitySubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class RouterSetupLocationActivitySubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public RouterSetupLocationActivitySubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new RouterSetupLocationActivitySubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class RouterSetupPlugInActivitySubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public RouterSetupPlugInActivitySubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new PlugInActivitySubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class RouterSetupNiceWorkActivitySubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public RouterSetupNiceWorkActivitySubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new NiceWorkActivitySubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class RouterSetupQRScannerFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public RouterSetupQRScannerFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new QRScannerFragmentSubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class PoorSignalStrengthActivitySubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public PoorSignalStrengthActivitySubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new PoorSignalStrengthActivitySubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class PoorSignalStrengthFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public PoorSignalStrengthFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new PoorSignalStrengthFragmentSubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class GoodSpotActivitySubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public GoodSpotActivitySubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new GoodSpotActivitySubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class FinishedSetupActivitySubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public FinishedSetupActivitySubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new FinishedSetupActivitySubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class RouterSetupWhatsInTheBoxActivitySubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public RouterSetupWhatsInTheBoxActivitySubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new WhatsInTheBoxActivitySubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class GatewayPlacementStartFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public GatewayPlacementStartFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new GatewayPlacementStartFragmentSubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class GatewayPlacementVideoFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public GatewayPlacementVideoFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new GatewayPlacementVideoFragmentSubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class GatewayPlacementAcceptAddressFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public GatewayPlacementAcceptAddressFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new GatewayPlacementAcceptAddressFragmentSubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class GatewayPlacementFoundGoodSpotFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public GatewayPlacementFoundGoodSpotFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new GatewayPlacementFoundGoodSpotFragmentSubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class GatewayPlacementGpsCheckFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public GatewayPlacementGpsCheckFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new GatewayPlacementGpsCheckFragmentSubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class GatewayPlacementAddressConfirmFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public GatewayPlacementAddressConfirmFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new GatewayPlacementAddressConfirmFragmentSubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class GatewayPlacementDirectionNotFoundFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public GatewayPlacementDirectionNotFoundFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new GatewayPlacementDirectionNotFoundFragmentSubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class GatewayPlacementDirectionApiFailedFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public GatewayPlacementDirectionApiFailedFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new GatewayPlacementDirectionApiFailedFragmentSubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class GatewayPlacementAddressDidNotWorkFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public GatewayPlacementAddressDidNotWorkFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new GatewayPlacementAddressDidNotWorkFragmentSubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class GatewayPlacementAddressSignalFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public GatewayPlacementAddressSignalFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new GatewayPlacementAddressSignalFragmentSubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class GatewayPlacementCoreStepsFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public GatewayPlacementCoreStepsFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new GatewayPlacementCoreStepsFragmentSubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class GatewayPlacementCoreRightSpotFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public GatewayPlacementCoreRightSpotFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new GatewayPlacementCoreRightSpotFragmentSubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class GatewayPlacementCoreNotRightSpotFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public GatewayPlacementCoreNotRightSpotFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new GatewayPlacementCoreNotRightSpotFragmentSubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class GatewayPlacementCoreBestSpotFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public GatewayPlacementCoreBestSpotFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new GatewayPlacementCoreBestSpotFragmentSubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class RouterSetupConnectToPowerFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public RouterSetupConnectToPowerFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new ConnectToPowerFragmentSubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class RouterSetupCheckStatusFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public RouterSetupCheckStatusFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new RouterSetupCheckStatusFragmentInjectorFactory(component.self);
+    }
+  }
+
+  public static final class RouterSetupWaitForStartFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public RouterSetupWaitForStartFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new RouterSetupWaitForStartFragmentInjectorFactory(component.self);
+    }
+  }
+
+  public static final class RouterSetupQRScanFailedFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public RouterSetupQRScanFailedFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new RouterSetupQRScanFailedFragmentInjectorFactory(component.self);
+    }
+  }
+
+  public static final class RouterSetupQRScanNotPossibleFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public RouterSetupQRScanNotPossibleFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new RouterSetupQRScanNotPossibleFragmentInjectorFactory(component.self);
+    }
+  }
+
+  public static final class RouterSetupQRScanInstructionsFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public RouterSetupQRScanInstructionsFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new RouterSetupQRScanInstructionsFragmentInjectorFactory(component.self);
+    }
+  }
+
+  public static final class RouterSetupBluetoothPermissionFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public RouterSetupBluetoothPermissionFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new RouterSetupBluetoothPermissionFragmentInjectorFactory(component.self);
+    }
+  }
+
+  public static final class WifiNameSkipExplainerSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public WifiNameSkipExplainerSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new WifiNameSkipExplainerInjectorFactory(component.self);
+    }
+  }
+
+  public static final class RouterSetupWifiAdminSkipExplainerSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public RouterSetupWifiAdminSkipExplainerSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new RouterSetupWifiAdminSkipExplainerInjectorFactory(component.self);
+    }
+  }
+
+  public static final class AdminSkipExplainerSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public AdminSkipExplainerSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new AdminSkipExplainerSubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class WifiConnectionReconnectStepsFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public WifiConnectionReconnectStepsFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new WifiConnectionReconnectStepsFragmentInjectorFactory(component.self);
+    }
+  }
+
+  public static final class RouterSetupExplainWifiSuggestionFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public RouterSetupExplainWifiSuggestionFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new RouterSetupExplainWifiSuggestionFragmentInjectorFactory(component.self);
+    }
+  }
+
+  public static final class RouterSetupWifiEnableFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public RouterSetupWifiEnableFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new RouterSetupWifiEnableFragmentInjectorFactory(component.self);
+    }
+  }
+
+  public static final class RouterSetupChangeNetworkFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public RouterSetupChangeNetworkFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new RouterSetupChangeNetworkFragmentInjectorFactory(component.self);
+    }
+  }
+
+  public static final class RouterSetupEnterAdminFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public RouterSetupEnterAdminFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new RouterSetupEnterAdminFragmentInjectorFactory(component.self);
+    }
+  }
+
+  public static final class RouterSetupChangeAdminFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public RouterSetupChangeAdminFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new RouterSetupChangeAdminFragmentInjectorFactory(component.self);
+    }
+  }
+
+  public static final class RouterSetupSuccessFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public RouterSetupSuccessFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new RouterSetupSuccessFragmentInjectorFactory(component.self);
+    }
+  }
+
+  public static final class RouterSetupAlreadySetupLoginFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public RouterSetupAlreadySetupLoginFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new RouterSetupAlreadySetupLoginFragmentInjectorFactory(component.self);
+    }
+  }
+
+  public static final class RouterSetupAlreadySetupFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public RouterSetupAlreadySetupFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new RouterSetupAlreadySetupFragmentInjectorFactory(component.self);
+    }
+  }
+
+  public static final class WifiConnectionConnectManuallyFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public WifiConnectionConnectManuallyFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new WifiConnectionConnectManuallyFragmentInjectorFactory(component.self);
+    }
+  }
+
+  public static final class RouterSetupConnectingToWifiFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public RouterSetupConnectingToWifiFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new RouterSetupConnectingToWifiFragmentInjectorFactory(component.self);
+    }
+  }
+
+  public static final class SignInPasswordFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public SignInPasswordFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new SignInPasswordFragmentInjectorFactory(component.self);
+    }
+  }
+
+  public static final class ForgotPasswordInfoFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public ForgotPasswordInfoFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new ForgotPasswordInfoFragmentInjectorFactory(component.self);
+    }
+  }
+
+  public static final class SignInGatewayNotSetupFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public SignInGatewayNotSetupFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new SignInGatewayNotSetupFragmentInjectorFactory(component.self);
+    }
+  }
+
+  public static final class FactoryResetExplainerSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public FactoryResetExplainerSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new FactoryResetExplainerInjectorFactory(component.self);
+    }
+  }
+
+  public static final class ForgotPasswordActivitySubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public ForgotPasswordActivitySubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new ForgotPasswordActivityInjectorFactory(component.self);
+    }
+  }
+
+  public static final class PinResetFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public PinResetFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new PinResetFragmentInjectorFactory(component.self);
+    }
+  }
+
+  public static final class ConnectionStatusDialogFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public ConnectionStatusDialogFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new ConnectionStatusDialogFragmentSubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class GatewayPasswordSupportDialogFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public GatewayPasswordSupportDialogFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new GatewayPasswordSupportDialogFragmentSubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class GatewayUpdateSkipConfirmFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public GatewayUpdateSkipConfirmFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new GatewayUpdateSkipConfirmFragmentSubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class RouterSetupPlugInInfoFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public RouterSetupPlugInInfoFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new RouterSetupPlugInInfoFragmentSubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class ExplainerBaseFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public ExplainerBaseFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new ExplainerBaseFragmentSubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class PowerButtonLocationExplainerSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public PowerButtonLocationExplainerSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new PowerButtonLocationExplainerSubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class SSIDSettingsTermsBottomSheetDialogFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public SSIDSettingsTermsBottomSheetDialogFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new SSIDSettingsTermsBottomSheetDialogFragmentSubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class CellularMetricsMoreInfoBottomSheetDialogFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public CellularMetricsMoreInfoBottomSheetDialogFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new CellularMetricsMoreInfoSubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class GatewayPlacementCameraHelpFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public GatewayPlacementCameraHelpFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new GatewayPlacementCameraHelpSubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class GatewayPlacementCompassAccuracyFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public GatewayPlacementCompassAccuracyFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new GatewayPlacementCompassAccuracySubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class DevicesMoreInfoBottomSheetDialogFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public DevicesMoreInfoBottomSheetDialogFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new DevicesMoreInfoBottomSheetSubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class SunsetActivitySubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public SunsetActivitySubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new SunsetActivitySubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class GatewayPlacementAdjustGatewayDirectionGen4FragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public GatewayPlacementAdjustGatewayDirectionGen4FragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new GatewayPlacementAdjustDirectionGen4SubcomponentFactory(component.self);
+    }
+  }
+
+  public static final class GatewayPlacementV4ViewSignalDirectionFragmentSubcomponentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public GatewayPlacementV4ViewSignalDirectionFragmentSubcomponentFactoryProvider(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+      return new GatewayPlacementV4SignalDirectionSubcomponentFactory(component.self);
+    }
+  }
 }
