@@ -11,7 +11,7 @@ import com.valsaro.homeisp.interactor.TaskResult;
 import com.valsaro.homeisp.model.ApiResponse;
 import com.valsaro.homeisp.model.CellSignalMetrics;
 import com.valsaro.homeisp.model.ConnectedDevice;
-import com.valsaro.homeisp.model.ConnectedDevices;
+import com.valsaro.homeisp.model.ConnectedDeviceList;
 import com.valsaro.homeisp.model.GatewayIconInfo;
 import com.valsaro.homeisp.model.NetworkStatus;
 import com.valsaro.homeisp.model.NewWifiNetwork;
@@ -22,7 +22,7 @@ import com.valsaro.homeisp.model.XmlModel;
 import com.valsaro.homeisp.model.askey.AppsModemInfo;
 import com.valsaro.homeisp.model.askey.AskeyCellularStatus;
 import com.valsaro.homeisp.model.askey.AskeyChangePasswordRequest;
-import com.valsaro.homeisp.model.askey.AskeyDeviceEntry;
+import com.valsaro.homeisp.model.askey.BlockedListEntry;
 import com.valsaro.homeisp.model.askey.AskeyWanStatus;
 import com.valsaro.homeisp.model.askey.AskeyWeeklySchedule;
 import com.valsaro.homeisp.model.askey.AskeyWifiNetwork;
@@ -34,14 +34,14 @@ import com.valsaro.homeisp.model.askey.ServingCellInfo;
 import com.valsaro.homeisp.model.askey.SimIdentity;
 import com.valsaro.homeisp.service.CredentialManager;
 import com.valsaro.homeisp.service.RouterService;
-import com.valsaro.homeisp.service.adapter.helpers.AddDeviceEntryTask;
-import com.valsaro.homeisp.service.adapter.helpers.ClientListTask;
-import com.valsaro.homeisp.service.adapter.helpers.ConnectedDevicesTask;
-import com.valsaro.homeisp.service.adapter.helpers.DeleteScheduleTask;
+import com.valsaro.homeisp.service.adapter.helpers.DeviceListLoadTask;
+import com.valsaro.homeisp.service.adapter.helpers.DeviceListMergeTask;
 import com.valsaro.homeisp.service.adapter.helpers.DeviceScheduleHelper;
-import com.valsaro.homeisp.service.adapter.helpers.SaveScheduleTask;
-import com.valsaro.homeisp.service.adapter.helpers.UpdateDeviceEntryTask;
-import com.valsaro.homeisp.service.adapter.helpers.UpdateScheduleTask;
+import com.valsaro.homeisp.service.adapter.helpers.DeviceUpdateTask;
+import com.valsaro.homeisp.service.adapter.helpers.EnableCheckTask;
+import com.valsaro.homeisp.service.adapter.helpers.ParentalControlSyncTask;
+import com.valsaro.homeisp.service.adapter.helpers.ScheduleApplyFallbackTask;
+import com.valsaro.homeisp.service.adapter.helpers.ScheduleApplyTask;
 import com.valsaro.homeisp.service.support.CategorizedCodeException;
 import com.valsaro.homeisp.service.support.Code004Exception;
 import com.valsaro.homeisp.service.support.Code008Exception;
@@ -97,7 +97,7 @@ public final class AskeyAdapter implements HomeDataAdapter {
     }
 
     @Override
-    public void fetchWifiNetworks(ListCallback callback) {
+    public void setCallback(ListCallback callback) {
         ResultRunnable wifiTask = new ResultRunnable() {
             @Override
             public void run() {
@@ -230,7 +230,7 @@ public final class AskeyAdapter implements HomeDataAdapter {
 
     @Override
     public Date getLastUpdated() {
-        return helper.scheduler.fetchEnableStatus;
+        return helper.scheduler.currentTime;
     }
 
     @Override
@@ -240,7 +240,7 @@ public final class AskeyAdapter implements HomeDataAdapter {
 
     @Override
     public void removeObserver(OperationCallback observer) {
-        observer.success = credentials.getEnabled();
+        observer.success = credentials.isEnabled();
         observer.run();
     }
 
@@ -282,9 +282,9 @@ public final class AskeyAdapter implements HomeDataAdapter {
                 }
             };
             // Reset before the chain starts, so this run begins with an empty collection.
-            helper.connectedDevices = new ConnectedDevices();
-            ConnectedDevicesTask devicesTask = new ConnectedDevicesTask(helper, done);
-            helper.service.getClientList(new ClientListTask(helper, devicesTask));
+            helper.model = new ConnectedDeviceList();
+            DeviceListLoadTask devicesTask = new DeviceListLoadTask(helper, done);
+            helper.api.getClientList(new DeviceListMergeTask(helper, devicesTask));
         }
     }
 
@@ -354,7 +354,7 @@ public final class AskeyAdapter implements HomeDataAdapter {
     }
 
     @Override
-    public Boolean isConnected() {
+    public Boolean isActive() {
         return false;
     }
 
@@ -369,7 +369,7 @@ public final class AskeyAdapter implements HomeDataAdapter {
     }
 
     @Override
-    public Boolean isLoggedIn() {
+    public boolean isLoggedIn() {
         return false;
     }
 
@@ -396,9 +396,9 @@ public final class AskeyAdapter implements HomeDataAdapter {
     }
 
     @Override
-    public void changePassword(String currentPassword, String newPassword, boolean saveLogin, ResultRunnable callback) {
+    public void login(String currentPassword, String newPassword, boolean saveLogin, ResultRunnable callback) {
         // Rejected locally with Code004Exception before any request is sent.
-        if (credentials.isInvalidPassword(currentPassword)) {
+        if (credentials.isPasswordInvalid(currentPassword)) {
             callback.error = new Code004Exception();
             callback.run();
             return;
@@ -464,12 +464,12 @@ public final class AskeyAdapter implements HomeDataAdapter {
     }
 
     @Override
-    public boolean isBusy() {
+    public Boolean isBusy() {
         return false;
     }
 
     @Override
-    public void setLoader(ResultHolder<NetworkStatus> holder) {
+    public void setLoader(ResultHolder holder) {
         ResultRunnable wan = new ResultRunnable() {
             @Override
             public void run() {
@@ -531,11 +531,11 @@ public final class AskeyAdapter implements HomeDataAdapter {
     @Override
     public void fetchSchedule(ConnectedDevice device, ResultRunnable schedule) {
         ClientDevice client = new ClientDevice(device);
-        AskeyDeviceEntry entry = new AskeyDeviceEntry();
+        BlockedListEntry entry = new BlockedListEntry();
         entry.setEnable("1");
         entry.setName(client.getDeviceName());
         entry.setMac(client.getDeviceMac());
-        helper.context.service.getDeviceList(new AddDeviceEntryTask(helper.context, schedule, entry));
+        helper.context.api.getAccessControlSetting(new ParentalControlSyncTask(helper.context, schedule, entry));
     }
 
     @Override
@@ -543,7 +543,7 @@ public final class AskeyAdapter implements HomeDataAdapter {
         ClientDevice client = new ClientDevice(device);
         ScheduleListEntry entry = client.getScheduleListEntry();
         entry.setMarkForDeletion(true);
-        helper.scheduler.service.getScheduleList(new DeleteScheduleTask(helper.scheduler, settingsCallback, entry));
+        helper.scheduler.askeyService.getScheduleStatus(new EnableCheckTask(helper.scheduler, settingsCallback, entry));
     }
 
     @Override
@@ -558,13 +558,13 @@ public final class AskeyAdapter implements HomeDataAdapter {
     @Override
     public void fetchStatus(ConnectedDevice device, ResultRunnable responseRunnable) {
         ClientDevice client = new ClientDevice(device);
-        helper.context.service.getDeviceList(new UpdateDeviceEntryTask(helper.context, responseRunnable, client));
+        helper.context.api.getAccessControlSetting(new DeviceUpdateTask(helper.context, responseRunnable, client));
     }
 
     @Override
     public void fetchReport(String deviceMac, WeekDay[] days, Calendar fromTime, Calendar toTime, boolean active, ResultRunnable result) {
         ClientDevice client = helper.buildScheduleEntry(deviceMac, days, fromTime, toTime, active);
-        helper.service.getScheduleList(new SaveScheduleTask(helper, result, client));
+        helper.api.getScheduleStatus(new ScheduleApplyTask(helper, result, client));
     }
 
     @Override
@@ -573,6 +573,6 @@ public final class AskeyAdapter implements HomeDataAdapter {
         AskeyWeeklySchedule schedule = new AskeyWeeklySchedule(client.getScheduleListEntry().getScheduleValue());
         schedule.updateSchedule(days, startCal, endCal, true);
         client.getScheduleListEntry().setScheduleValue(schedule.toString());
-        helper.service.getScheduleList(new UpdateScheduleTask(helper, resultRunnable, client));
+        helper.api.getScheduleStatus(new ScheduleApplyFallbackTask(helper, resultRunnable, client));
     }
 }

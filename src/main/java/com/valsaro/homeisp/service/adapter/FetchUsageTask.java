@@ -3,8 +3,8 @@ package com.valsaro.homeisp.service.adapter;
 import com.valsaro.homeisp.model.WeekDay;
 import com.valsaro.homeisp.model.nokia.ResultResponse;
 import com.valsaro.homeisp.service.support.ResponseException;
-import com.valsaro.homeisp.service.task.ResponseTask;
-import com.valsaro.homeisp.service.task.ResultCallback;
+import com.valsaro.homeisp.service.task.ResultRunnable;
+import com.valsaro.homeisp.service.task.TypedResultTask;
 
 import java.util.Calendar;
 
@@ -13,17 +13,17 @@ import java.util.Calendar;
  * the fallback or the callback.
  */
 public final class FetchUsageTask
-  extends ResponseTask
+  extends TypedResultTask
 {
-  public final ResultCallback callback;
+  public final ResultRunnable callback;
   public final Calendar end;
-  public final FollowUpTask fallback;
+  public final ScheduleTask fallback;
   public final int mode;
   public final Calendar start;
-  public final GatewayAdapter repository;
+  public final NokiaGatewayAdapter repository;
   public final WeekDay[] ranges;
 
-  public FetchUsageTask(GatewayAdapter repository, ResultCallback callback, WeekDay[] ranges, int mode, Calendar start, Calendar end, FollowUpTask fallback) {
+  public FetchUsageTask(NokiaGatewayAdapter repository, ResultRunnable callback, WeekDay[] ranges, int mode, Calendar start, Calendar end, ScheduleTask fallback) {
     super(4);
     this.repository = repository;
     this.callback = callback;
@@ -44,12 +44,12 @@ public final class FetchUsageTask
       // With ranges present, sendSchedule receives the fallback and callback, and neither runs
       // here.
       if(this.ranges.length > 0) {
-        GatewayAdapter.sendSchedule(this.repository, this.mode, this.ranges, this.start, this.end, this.fallback, this.callback);
+        NokiaGatewayAdapter.applyTimeSchedule(this.repository, this.mode, this.ranges, this.start, this.end, this.fallback, this.callback);
       } else {
-        FollowUpTask followUp = this.fallback;
+        ScheduleTask followUp = this.fallback;
         if(followUp != null) {
           // The fallback gets this mode before it runs.
-          followUp.mode = this.mode;
+          followUp.endIndex = this.mode;
           this.fallback.run();
         } else {
           this.callback.result = ((ResultResponse)this.response).getResult().toString();

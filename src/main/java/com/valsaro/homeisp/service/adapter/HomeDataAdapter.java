@@ -12,7 +12,7 @@ import com.valsaro.homeisp.model.GatewayIconInfo;
 import com.valsaro.homeisp.model.NewWifiNetwork;
 import com.valsaro.homeisp.model.WeekDay;
 import com.valsaro.homeisp.model.WifiNetwork;
-import com.valsaro.homeisp.service.task.ResultCallback;
+import com.valsaro.homeisp.service.task.ResultRunnable;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -28,22 +28,22 @@ public interface HomeDataAdapter
 
   void clearCache();
 
-  void fetchAlerts(ConnectedDevice device, ResultCallback callback);
+  void fetchAlerts(ConnectedDevice device, ResultRunnable callback);
 
-  void fetchDeviceDetails(WifiNetwork network, ResultCallback callback);
+  void fetchDeviceDetails(WifiNetwork network, ResultRunnable callback);
 
-  void fetchReport(String id, WeekDay[] days, Calendar start, Calendar end, boolean enabled, ResultCallback callback);
+  void fetchReport(String id, WeekDay[] days, Calendar start, Calendar end, boolean enabled, ResultRunnable callback);
 
-  void fetchSchedule(ConnectedDevice device, ResultCallback callback);
+  void fetchSchedule(ConnectedDevice device, ResultRunnable callback);
 
-  void fetchSettings(ConnectedDevice device, ResultCallback callback);
+  void fetchSettings(ConnectedDevice device, ResultRunnable callback);
 
-  void fetchStatus(ConnectedDevice device, ResultCallback callback);
+  void fetchStatus(ConnectedDevice device, ResultRunnable callback);
 
   /**
    * Takes two pairs of Calendar bounds, one pair more than fetchReport.
    */
-  void fetchUsageHistory(String id, WeekDay[] days, Calendar start, Calendar end, Calendar otherStart, Calendar otherEnd, ResultCallback callback);
+  void fetchUsageHistory(String id, WeekDay[] days, Calendar start, Calendar end, Calendar otherStart, Calendar otherEnd, ResultRunnable callback);
 
   Date getLastUpdated();
 
@@ -56,12 +56,12 @@ public interface HomeDataAdapter
   void init();
 
   /**
-   * This method and isConnected, isEnabled and isReady return a boxed Boolean, so the type allows
+   * This method and isActive, isEnabled and isReady return a boxed Boolean, so the type allows
    * null; unboxing it directly would throw NullPointerException.
    */
   Boolean isBusy();
 
-  Boolean isConnected();
+  Boolean isActive();
 
   Boolean isEnabled();
 
@@ -72,9 +72,9 @@ public interface HomeDataAdapter
 
   Boolean isReady();
 
-  void loadData(OperationCallback callback);
+  void addObserver(OperationCallback callback);
 
-  void login(String username, String password, boolean remember, ResultCallback callback);
+  void login(String username, String password, boolean remember, ResultRunnable callback);
 
   void post(Runnable runnable);
 
@@ -92,7 +92,7 @@ public interface HomeDataAdapter
 
   void requestUpdate(NewWifiNetwork network, OperationCallback callback);
 
-  void saveDevices(List<WifiNetwork> networks, String id, boolean enabled, ResultCallback callback);
+  void saveDevices(List<WifiNetwork> networks, String id, boolean enabled, ResultRunnable callback);
 
   void setCallback(ListCallback callback);
 
@@ -110,5 +110,5 @@ public interface HomeDataAdapter
 
   void unsubscribe(OperationCallback callback);
 
-  void updateDevice(WifiNetwork network, ResultCallback callback);
+  void updateDevice(WifiNetwork network, ResultRunnable callback);
 }

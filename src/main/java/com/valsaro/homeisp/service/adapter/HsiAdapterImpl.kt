@@ -365,7 +365,7 @@ class HsiAdapterImpl(
     }
 
     override fun fetchUsageHistory(cacheVal: String, days: Array<WeekDay>, startDate: Calendar, endDate: Calendar, startTime: Calendar, endTime: Calendar, callback: ResultRunnable) {
-        apiService.enqueueTask(ParentalControlSyncTask(callback, this, startTime, endTime, days, startDate, endDate, cacheVal))
+        apiService.enqueueTask(TimelineSyncTask2(callback, this, startTime, endTime, days, startDate, endDate, cacheVal))
     }
 
     override fun isLoggedIn(): Boolean {
@@ -437,7 +437,7 @@ class HsiAdapterImpl(
     override fun clearCache() {
     }
 
-    override fun reset() {
+    override fun init() {
         apiService.reset()
     }
 
@@ -494,7 +494,7 @@ class HsiAdapterImpl(
 
     override fun isBusy(): Boolean = true
 
-    override fun isConnected(): Boolean = true
+    override fun isActive(): Boolean = true
 
     override fun setCallback(callback: ListCallback) {
         if (!isLoggedIn()) {

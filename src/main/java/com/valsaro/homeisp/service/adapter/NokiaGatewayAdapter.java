@@ -138,7 +138,7 @@ public final class NokiaGatewayAdapter implements HomeDataAdapter, ServiceListen
 
     @Override
     public Boolean isReady() {
-        // Threshold of 5.1; isConnected and isLoggedIn need 5.3. For example, a level of 5.2 is
+        // Threshold of 5.1; isActive and isLoggedIn need 5.3. For example, a level of 5.2 is
         // ready but not connected.
         return nokiaApi.getSignalLevel() >= 5.1f;
     }
@@ -154,17 +154,17 @@ public final class NokiaGatewayAdapter implements HomeDataAdapter, ServiceListen
     }
 
     @Override
-    public boolean isBusy() {
+    public Boolean isBusy() {
         return true;
     }
 
     @Override
-    public Boolean isConnected() {
+    public Boolean isActive() {
         return nokiaApi.getSignalLevel() >= 5.3f;
     }
 
     @Override
-    public Boolean isLoggedIn() {
+    public boolean isLoggedIn() {
         // This flag selects how setCallback merges networks. It also gates deletes, adds and
         // identifier-based updates.
         return nokiaApi.getSignalLevel() >= 5.3f && featureFlags.isMetro();
@@ -372,7 +372,7 @@ public final class NokiaGatewayAdapter implements HomeDataAdapter, ServiceListen
     }
 
     @Override
-    public void configureWifi(List<WifiNetwork> networks, String password, boolean saveCredentials, ResultRunnable callback) {
+    public void saveDevices(List<WifiNetwork> networks, String password, boolean saveCredentials, ResultRunnable callback) {
         // Only the first network is used. A null or empty list returns without ever running the
         // callback.
         if (networks != null && networks.size() > 0) {
@@ -494,9 +494,9 @@ public final class NokiaGatewayAdapter implements HomeDataAdapter, ServiceListen
             ResultRunnable callback) {
         // Built last-first like fetchReport. The schedule range and the selectable range are
         // passed separately.
-        UsageRangeSplitTask timeSplit = new UsageRangeSplitTask(this, selectableStartCalendar, selectableEndCalendar, usageHistoryDays, callback);
-        UsageSyncTask syncTask = new UsageSyncTask(this, timeSplit, callback);
-        resolveDeviceProfile(deviceMac, new UsageFetchTask(this, deviceMac, usageHistoryDays, callback, scheduleStartCalendar, scheduleEndCalendar, syncTask, selectableStartCalendar, selectableEndCalendar), callback);
+        TimeRangeSplitAltTask timeSplit = new TimeRangeSplitAltTask(this, selectableStartCalendar, selectableEndCalendar, usageHistoryDays, callback);
+        SingleIdTask syncTask = new SingleIdTask(this, timeSplit, callback);
+        resolveDeviceProfile(deviceMac, new ScheduleLookupTask(this, deviceMac, usageHistoryDays, callback, scheduleStartCalendar, scheduleEndCalendar, syncTask, selectableStartCalendar, selectableEndCalendar), callback);
     }
 
     @Override
@@ -611,7 +611,7 @@ public final class NokiaGatewayAdapter implements HomeDataAdapter, ServiceListen
                         && ((NokiaParentalControl) response).getNokiaParentalControlList() != null
                         && ((NokiaParentalControl) response).getNokiaParentalControlList().length > 0) {
                     NokiaGatewayAdapter.this.parentalProfiles = ((NokiaParentalControl) response).getNokiaParentalControlList()[0].getProfileList();
-                    ref = ScheduleUtils.findDeviceRef(NokiaGatewayAdapter.this.parentalProfiles, mac);
+                    ref = ScheduleUtils.findDeviceByMac(NokiaGatewayAdapter.this.parentalProfiles, mac);
                 }
                 // No data or no matching MAC fails with BinaryCodeException(1).
                 if (ref == null) {
@@ -650,8 +650,8 @@ public final class NokiaGatewayAdapter implements HomeDataAdapter, ServiceListen
             public void run() {
                 // Both lookups read the profiles cached by the resolveDeviceProfile call that
                 // started this task.
-                int profileIndex = ScheduleUtils.findDeviceOid(NokiaGatewayAdapter.this.parentalProfiles, device.getDeviceMac());
-                ScheduleUtils.DeviceRef ref = ScheduleUtils.findDeviceRef(NokiaGatewayAdapter.this.parentalProfiles, device.getDeviceMac());
+                int profileIndex = ScheduleUtils.getProfileOid(NokiaGatewayAdapter.this.parentalProfiles, device.getDeviceMac());
+                ScheduleUtils.DeviceRef ref = ScheduleUtils.findDeviceByMac(NokiaGatewayAdapter.this.parentalProfiles, device.getDeviceMac());
                 if (ref == null) {
                     callback.error = new Code028Exception();
                     callback.run();
@@ -730,7 +730,7 @@ public final class NokiaGatewayAdapter implements HomeDataAdapter, ServiceListen
     }
 
     @Override
-    public void onConnectionStatus(Boolean connected) {
+    public void onEnabledChanged(Boolean connected) {
         // A successful connect resets the auth failure counter before subscribing.
         if (connected) {
             failureCount = 0;
@@ -739,7 +739,7 @@ public final class NokiaGatewayAdapter implements HomeDataAdapter, ServiceListen
     }
 
     @Override
-    public void onAuthStatus(String status) {
+    public void onResult(String status) {
         // Status strings are compared case-insensitively.
         if (status.equalsIgnoreCase("200 OK")) {
             nokiaApi.requestGatewayData(new IdleTask());
@@ -857,7 +857,7 @@ public final class NokiaGatewayAdapter implements HomeDataAdapter, ServiceListen
         adapter.nokiaApi.setBand(
                 oid,
                 currentId,
-                new OidChainTask(adapter, callback, rest, oid, next));
+                new NokiaResultTask(adapter, callback, rest, oid, next));
     }
 
     /**
@@ -899,7 +899,7 @@ public final class NokiaGatewayAdapter implements HomeDataAdapter, ServiceListen
      */
     public static void retryAfterDelay(NokiaGatewayAdapter adapter, Object callback, WlanResultTask task, Exception error) {
         adapter.nokiaApi.clearSession();
-        adapter.mainHandler.postDelayed(new DelayedCallback(callback, error, task), 5000L);
+        adapter.mainHandler.postDelayed(new ResultDispatcher(callback, error, task), 5000L);
     }
 
     /**
@@ -994,7 +994,7 @@ public final class NokiaGatewayAdapter implements HomeDataAdapter, ServiceListen
                     // Parental fields are filled only when profiles are cached and the MAC is
                     // found. Otherwise they get defaults: empty profile name, not blocked, not in
                     // schedule, no schedules.
-                    if (parentalProfiles != null && (categoryIndex = ScheduleUtils.findDeviceRef(parentalProfiles, device.getMac())) != null) {
+                    if (parentalProfiles != null && (categoryIndex = ScheduleUtils.findDeviceByMac(parentalProfiles, device.getMac())) != null) {
                         NokiaParentalControl.ParentalProfile tempProfile = parentalProfiles[categoryIndex.index];
 
                         isInternetBlocked = !tempProfile.canAccessInternet();
@@ -1254,7 +1254,7 @@ public final class NokiaGatewayAdapter implements HomeDataAdapter, ServiceListen
             // the range is split.
             if (newEndMins == 0 || newEndMins > newStartMins) {
                 // Reads the profiles cached by the last resolveDeviceProfile call.
-                NokiaParentalControl.ParentalProfile scheduleGroupProfile = ScheduleUtils.findProfile(parentalProfiles, mac);
+                NokiaParentalControl.ParentalProfile scheduleGroupProfile = ScheduleUtils.findProfileByName(parentalProfiles, mac);
                 if (scheduleGroupProfile != null && scheduleGroupProfile.getScheduleList() != null && scheduleGroupProfile.getScheduleList().length > 0) {
                     for (NokiaParentalControl.Schedule schedule : scheduleGroupProfile.getScheduleList()) {
                         Boolean timeConflicts = false;
@@ -1269,8 +1269,8 @@ public final class NokiaGatewayAdapter implements HomeDataAdapter, ServiceListen
                                 // The day list is split on commas and compared exactly with
                                 // WeekDay indices.
                                 if (Arrays.asList(schedule.getDaysOfWeekList().split(",")).contains(String.valueOf(d.getIndex()))) {
-                                    Calendar scheduledStart = ScheduleUtils.parseTime(schedule.getStartTime());
-                                    Calendar scheduledEnd = ScheduleUtils.parseTime(schedule.getEndTime());
+                                    Calendar scheduledStart = ScheduleUtils.parseTimeOfDay(schedule.getStartTime());
+                                    Calendar scheduledEnd = ScheduleUtils.parseTimeOfDay(schedule.getEndTime());
                                     int scheduledMinutesStart = scheduledStart.get(Calendar.HOUR_OF_DAY) * 60 + scheduledStart.get(Calendar.MINUTE);
                                     int scheduledMinutesEnd = scheduledEnd.get(Calendar.HOUR_OF_DAY) * 60 + scheduledEnd.get(Calendar.MINUTE);
                                     // A 0:00 end becomes 1439 (23:59), so 22:00–0:00 spans

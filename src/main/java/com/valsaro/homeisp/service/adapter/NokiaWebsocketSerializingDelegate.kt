@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Forwards every listener call unchanged but moves it onto the main thread, so the wrapped
  * listener can touch UI state.
  */
-class NokiaWebSocketSerializingDelegate(private val wrapped: WebSocketListener): WebSocketListener {
+class NokiaWebSocketSerializingDelegate(@JvmField val wrapped: ServiceListener): ServiceListener {
 
     // Runs the block on the main thread
     private fun marshalToUI(block: () -> Unit) {
@@ -69,4 +69,15 @@ class NokiaWebSocketSerializingDelegate(private val wrapped: WebSocketListener):
             wrapped.onEnabledChanged(enabled)
         }
     }
+
+    // One websocket event each; the service builds them and hands them to dispatch.
+    inner class ErrorAction(private val ex: Exception) : Runnable { override fun run() = onError(ex) }
+    inner class MessageAction(private val text: String) : Runnable { override fun run() = onResult(text) }
+    inner class NetworksAddedAction(private val devices: Array<NetworkDevice>) : Runnable { override fun run() = onDeviceList(devices) }
+    inner class NetworksChangedAction(private val devices: Array<NetworkDevice>) : Runnable { override fun run() = onLanDevices(devices) }
+    inner class NetworksRemovedAction(private val devices: Array<NetworkDevice>) : Runnable { override fun run() = onFilteredDevices(devices) }
+    inner class DevicesUpdatedAction(private val devices: Array<AccessPoint>) : Runnable { override fun run() = onWanDevices(devices) }
+    inner class ScheduleUpdatedAction(private val devices: Array<WifiAssociatedDevice>) : Runnable { override fun run() = onAssociatedDevices(devices) }
+
+    fun dispatch(action: Runnable) = action.run()
 }

@@ -2,19 +2,19 @@ package com.valsaro.homeisp.service.adapter;
 
 import com.valsaro.homeisp.model.nokia.ResultResponse;
 import com.valsaro.homeisp.service.support.ResponseException;
-import com.valsaro.homeisp.service.task.ResponseTask;
-import com.valsaro.homeisp.service.task.ResultCallback;
+import com.valsaro.homeisp.service.task.ResultRunnable;
+import com.valsaro.homeisp.service.task.TypedResultTask;
 
 /**
  * Routes a finished response to the fallback task or the callback.
  */
 public final class RoutedResultTask
-  extends ResponseTask
+  extends TypedResultTask
 {
-  public final ResultCallback callback;
-  public final FollowUpTask fallback;
+  public final ResultRunnable callback;
+  public final ScheduleTask fallback;
 
-  public RoutedResultTask(ResultCallback callback, FollowUpTask fallback) {
+  public RoutedResultTask(ResultRunnable callback, ScheduleTask fallback) {
     super(4);
     this.callback = callback;
     this.fallback = fallback;
@@ -30,7 +30,7 @@ public final class RoutedResultTask
       // Only a result of 0 counts as success; a null response or any other code becomes a
       // ResponseException.
       if(this.response != null && ((ResultResponse)this.response).getResult().intValue() == 0) {
-        FollowUpTask followUp = this.fallback;
+        ScheduleTask followUp = this.fallback;
         if(followUp != null) {
           followUp.run();
           return;

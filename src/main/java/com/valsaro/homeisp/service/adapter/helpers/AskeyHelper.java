@@ -16,7 +16,7 @@ public final class AskeyHelper {
      * Wraps RouterService calls so each callback is adapted before it is passed on.
      */
     public final RouterService askeyService;
-    public Date lastUpdated;
+    public Date currentTime;
 
     public AskeyHelper(
             RouterService askeyService) {
@@ -25,12 +25,12 @@ public final class AskeyHelper {
 
     /**
      * Sends setParentEnable with enable set to "1", handing the callback to it through a
-     * DialogCloseListener.
+     * DelegatingTask.
      */
     public final void fetchEnableStatus(ResultRunnable callback) {
         EnableStatus request = new EnableStatus();
         request.setEnable("1");
-        askeyService.setParentEnable(request, new DialogCloseListener(callback));
+        askeyService.setParentEnable(request, new DelegatingTask(callback));
     }
 
     /**

@@ -36,11 +36,11 @@ public final class DeviceScheduleHelper {
         ScheduleListEntry scheduleEntry = device.getScheduleListEntry();
         // Only a schedule with at least one set segment is sent to the router as is
         if (scheduleEntry.getScheduleValue().contains("1")) {
-            scheduler.api.setParentDevice(scheduleEntry, new ScheduleForwardTask(callback));
+            scheduler.askeyService.setParentDevice(scheduleEntry, new StatusForwardTask(callback));
         }
         else {
             // An all-clear schedule is removed instead of being stored.
-            scheduler.removeSchedule(scheduleEntry, callback);
+            scheduler.sendRequest(scheduleEntry, callback);
         }
     }
 
