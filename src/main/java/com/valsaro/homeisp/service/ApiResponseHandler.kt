@@ -2,7 +2,7 @@ package com.valsaro.homeisp.service
 
 import android.content.res.Resources
 import android.util.Log
-import com.google.android.play.core.assetpacks.u0
+import kotlinx.coroutines.CoroutineScope
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.valsaro.homeisp.interactor.OperationCallback
@@ -32,6 +32,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import java.io.IOException
+import java.util.concurrent.TimeUnit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -39,19 +40,19 @@ import kotlin.coroutines.suspendCoroutine
 
 /** Calls the gateway's HSI API; synchronous calls are serialized by [mutex]. */
 class ApiResponseHandler(
-    val credentialManager: CredentialManager,
-    val sharedPreferenceService: SharedPreferenceService
+    @JvmField val credentialManager: CredentialManager,
+    @JvmField val sharedPreferenceService: SharedPreferenceService
 ) : HsiApiGateway {
 
     val dispatchers = InjectedDispatchers()
-    val mutex = androidx.appcompat.a_2.k() as Mutex
+    val mutex = Mutex()
 
-    val hsiApi: HsiApi
+    @JvmField val hsiApi: HsiApi
 
     init {
 
         val gson = GsonBuilder()
-            .apply { j = true }
+            .setLenient()
             .create()
 
         val retrofit = Retrofit.Builder().apply {
@@ -60,16 +61,20 @@ class ApiResponseHandler(
                 addConverterFactory(GsonConverterFactory.create(gson))
                 client(OkHttpClient.Builder().apply {
                     // Three timeouts of 3 seconds each.
-                    b(3L)
-                    d(3L)
-                    c(3L)
-                    a(HsiAuthInterceptor(sharedPreferenceService, this@ApiResponseHandler))
-                    a(HsiApiInterceptor())
+                    connectTimeout(3L, TimeUnit.SECONDS)
+                    readTimeout(3L, TimeUnit.SECONDS)
+                    writeTimeout(3L, TimeUnit.SECONDS)
+                    addInterceptor(HsiAuthInterceptor(sharedPreferenceService, this@ApiResponseHandler))
+                    addInterceptor(HttpLoggingInterceptor())
                 }.build())
             }.build()
 
         hsiApi = retrofit.create(HsiApi::class.java)
 
+    }
+
+    fun onTokenRefreshed() {
+        Log.i("HSIApiService", "*** AUTHENTICATION *** token refreshed after a 401, retrying the request")
     }
 
     override fun clearSession() {
@@ -90,7 +95,7 @@ class ApiResponseHandler(
     }
 
     override fun fetchTelemetry(callback: OperationCallback?) {
-        u0.a(dispatchers.ioDispatcher).launch {
+        CoroutineScope(dispatchers.ioDispatcher).launch {
             mutex.withLock {
                 try { hsiApi.resetGateway("reboot")?.execute() } catch (ignored: Throwable) { }
             }
@@ -120,10 +125,10 @@ class ApiResponseHandler(
 
     override fun setRefreshInterval(interval: Int?, callback: OperationCallback?) {
         val credentials = interval?.let {
-            AuthCredentials(refresh = it)
-        } ?: AuthCredentials(user = "admin", password = credentialManager.adminUser)
+            AuthCredentials(pin = it)
+        } ?: AuthCredentials(username = "admin", password = credentialManager.adminUser)
 
-        u0.a(dispatchers.ioDispatcher).launch {
+        CoroutineScope(dispatchers.ioDispatcher).launch {
             try {
 
                 try {
@@ -177,7 +182,7 @@ class ApiResponseHandler(
     }
 
     override fun fetchStatusByName(name: String?, callback: ResultTask?) {
-        fetch(callback, hsiApi.getGateway(androidx.activity.k.B0(name ?: "all")))
+        fetch(callback, hsiApi.getGateway(listOf(name ?: "all")))
     }
 
     override fun cancelTask(callback: ResultTask?) {
@@ -245,7 +250,7 @@ class ApiResponseHandler(
 
     private fun complete(callback: OperationCallback?) {
         if (callback != null) {
-            u0.a(dispatchers.mainDispatcher).launch {
+            CoroutineScope(dispatchers.mainDispatcher).launch {
                 callback.success = true
                 callback.run()
             }
@@ -254,7 +259,7 @@ class ApiResponseHandler(
 
     fun completeWithException(callback: OperationCallback?, exception: Throwable) {
         if (callback != null) {
-            u0.a(dispatchers.mainDispatcher).launch {
+            CoroutineScope(dispatchers.mainDispatcher).launch {
                 val error = exception as? Exception ?: UnsupportedOperationException("Something went wrong", exception)
                 Log.e("HSIApiService", "*** API *** completion run with exception. ", error)
                 callback.exception = error
@@ -272,7 +277,7 @@ class ApiResponseHandler(
         if (call == null) {
             completeWithException(callback, UnsupportedOperationException("Something went wrong - call is null"))
         } else {
-            u0.a(dispatchers.ioDispatcher).launch {
+            CoroutineScope(dispatchers.ioDispatcher).launch {
                 val response = try {
 
                     mutex.withLock {

@@ -2,7 +2,7 @@ package com.valsaro.homeisp.service;
 
 import android.util.Log;
 
-import com.google.android.material.shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppLogger
 {
@@ -28,28 +28,27 @@ public final class AppLogger
     {
         public final void info(String tag, String info)
         {
-            e_2.w(tag, "tag");
-            e_2.w(info, "msg");
+            Intrinsics.checkNotNullParameter(tag, "tag");
+            Intrinsics.checkNotNullParameter(info, "msg");
             Log.i(tag, info);
-            int flag = androidx.appcompat.a_2.p;
-            e_2.v(Boolean.FALSE, "SPLUNK_ENABLED");
+            Intrinsics.checkNotNullExpressionValue(Boolean.FALSE, "SPLUNK_ENABLED");
         }
 
         public final void error(String tag, String error)
         {
-            e_2.w(error, "msg");
+            Intrinsics.checkNotNullParameter(error, "msg");
             Log.e(tag, error);
             Boolean SPLUNK_ENABLED = Boolean.FALSE;
-            e_2.v(SPLUNK_ENABLED, "SPLUNK_ENABLED");
+            Intrinsics.checkNotNullExpressionValue(SPLUNK_ENABLED, "SPLUNK_ENABLED");
         }
 
         public final void errorWithThrowable(String tag, String error, Throwable throwable)
         {
-            e_2.w(error, "msg");
-            e_2.w(throwable, "tr");
+            Intrinsics.checkNotNullParameter(error, "msg");
+            Intrinsics.checkNotNullParameter(throwable, "tr");
             Log.e(tag, error, throwable);
             Boolean SPLUNK_ENABLED = Boolean.FALSE;
-            e_2.v(SPLUNK_ENABLED, "SPLUNK_ENABLED");
+            Intrinsics.checkNotNullExpressionValue(SPLUNK_ENABLED, "SPLUNK_ENABLED");
         }
 
     }

@@ -14,7 +14,7 @@ import com.valsaro.homeisp.model.hsi.Schedules;
 
 import java.util.List;
 
-import app.coroutines.b_2;
+import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
@@ -25,61 +25,61 @@ import retrofit2.http.Query;
 public interface HsiApi {
     @Headers({"Content-Type:application/json"})
     @POST("profile/schedules")
-    b_2<Void> postSchedules(@Body Schedules schedules);
+    Call<Void> postSchedules(@Body Schedules schedules);
 
     @POST("auth/pin")
-    b_2<Void> submitPin();
+    Call<Void> submitPin();
 
     @Headers({"Content-Type:application/json"})
     @POST("setup/onboard")
-    b_2<Void> postOnboarding(@Body OnboardObject onboardObject);
+    Call<Void> postOnboarding(@Body OnboardObject onboardObject);
 
     @GET("setup/onboard")
-    b_2<OnboardObject> getOnboarding();
+    Call<OnboardObject> getOnboarding();
 
     @Headers({"Content-Type:application/json"})
     @POST("network/configuration")
-    b_2<Void> postNetworkConfiguration(@Body ApConfigObject apConfigObject, @Query("set") String idmEvent);
+    Call<Void> postNetworkConfiguration(@Body ApConfigObject apConfigObject, @Query("set") String idmEvent);
 
     @GET("network/configuration")
-    b_2<ApConfigObject> getNetworkConfiguration(@Query("get") String idmEvent);
+    Call<ApConfigObject> getNetworkConfiguration(@Query("get") String idmEvent);
 
     @Headers({"Content-Type:application/json"})
     @POST("network/configuration/v2")
-    b_2<Void> postNetworkConfigurationV2(@Body ApConfigObjectV2 apConfigObjectV2, @Query("set") String idmEvent);
+    Call<Void> postNetworkConfigurationV2(@Body ApConfigObjectV2 apConfigObjectV2, @Query("set") String idmEvent);
 
     @GET("network/configuration/v2")
-    b_2<ApConfigObjectV2> getNetworkConfigurationV2(@Query("get") String idmEvent);
+    Call<ApConfigObjectV2> getNetworkConfigurationV2(@Query("get") String idmEvent);
 
     @POST("auth/logout")
-    b_2<Void> logout();
+    Call<Void> logout();
 
     @Headers({"Content-Type:application/json"})
     @POST("auth/login")
-    b_2<HsiAuth> login(@Body AuthCredentials authCredentials);
+    Call<HsiAuth> login(@Body AuthCredentials authCredentials);
 
     @POST("auth/refresh")
-    b_2<HsiAuth> refreshAuth();
+    Call<HsiAuth> refreshAuth();
 
     @GET("network/telemetry")
-    b_2<NetworkTelemetry> getTelemetry(@Query("get") String ids);
+    Call<NetworkTelemetry> getTelemetry(@Query("get") String ids);
 
     @GET("gateway")
-    b_2<HsiBasicGatewayInfo> getGateway(@Query("get") List<String> ids);
+    Call<HsiBasicGatewayInfo> getGateway(@Query("get") List<String> ids);
 
     @POST("gateway/reset")
-    b_2<Void> resetGateway(@Query("set") String idmEvent);
+    Call<Void> resetGateway(@Query("set") String idmEvent);
 
     @Headers({"Content-Type:application/json"})
     @POST("auth/admin/reset")
-    b_2<Void> resetAdmin(@Body AuthAdminReset resetObj);
+    Call<Void> resetAdmin(@Body AuthAdminReset resetObj);
 
     @GET("profile/schedules")
-    b_2<ScheduleList> getSchedules();
+    Call<ScheduleList> getSchedules();
 
     @DELETE("profile/schedules")
-    b_2<Void> deleteSchedules(@Query("delete") String ids);
+    Call<Void> deleteSchedules(@Query("delete") String ids);
 
     @GET("version")
-    b_2<HsiApiVersion> getVersion();
+    Call<HsiApiVersion> getVersion();
 }

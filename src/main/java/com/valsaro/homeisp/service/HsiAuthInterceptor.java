@@ -2,7 +2,7 @@ package com.valsaro.homeisp.service;
 
 import android.util.Log;
 
-import com.google.android.material.shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 import com.valsaro.homeisp.model.hsi.AuthCredentials;
 import com.valsaro.homeisp.model.hsi.AuthToken;
@@ -11,43 +11,47 @@ import com.valsaro.homeisp.model.hsi.HsiAuth;
 import java.io.IOException;
 import java.util.Objects;
 
+import kotlin.text.StringsKt;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 import okhttp3.internal.http.RealInterceptorChain;
+import retrofit2.Call;
 
-public final class HsiAuthInterceptor implements c.s {
+public final class HsiAuthInterceptor implements Interceptor {
   public final ApiResponseHandler hsiApiService;
   public SharedPreferenceService preferenceService;
 
   public HsiAuthInterceptor(final SharedPreferenceService sps, final ApiResponseHandler has) {
-    e_2.w(sps,"sharedPreferenceService");
-    e_2.w(has, "hsiApiService");
+    Intrinsics.checkNotNullParameter(sps,"sharedPreferenceService");
+    Intrinsics.checkNotNullParameter(has, "hsiApiService");
     this.preferenceService = sps;
     this.hsiApiService = has;
   }
 
-  public final c.y addAuthHeader(final c.y request) {
-    final c.y.a_2 builder = new c.y.a_2(request);
-    builder.b("Authorization", e_2.g0("Bearer ",  this.preferenceService.getString("token")));
-    return builder.a();
+  public final Request addAuthHeader(final Request request) {
+    final Request.Builder builder = request.newBuilder();
+    builder.header("Authorization", Intrinsics.stringPlus("Bearer ",  this.preferenceService.getString("token")));
+    return builder.build();
   }
 
     @Override
-    public c.c0 intercept(c.s.a_2 chain) throws IOException {
+    public okhttp3.Response intercept(Interceptor.Chain chain) throws IOException {
         String token = this.preferenceService.getString("token");
         RealInterceptorChain interceptorChain = (RealInterceptorChain) chain;
-        c.y request = interceptorChain.e;
+        Request request = interceptorChain.request();
         Objects.requireNonNull(request);
-        c.y.a_2 builder = new c.y.a_2(request);
-        builder.b("User-Agent", "homeisp/android/2.13");
-    c.y request1 = builder.a();
+        Request.Builder builder = request.newBuilder();
+        builder.header("User-Agent", "homeisp/android/2.13");
+    Request request1 = builder.build();
       if (token != null && token.length() > 0) {
-        c.c0 response = interceptorChain.a(addAuthHeader(request1));
-    if (response.c_4 == 401) {
-      String urlRequest = request1.a.i;
-      e_2.v(urlRequest, "request.url().toString()");
-      if (!kotlin.text.l.F1(urlRequest, "auth", false)) {
+        okhttp3.Response response = interceptorChain.proceed(addAuthHeader(request1));
+    if (response.code() == 401) {
+      String urlRequest = request1.url().toString();
+      Intrinsics.checkNotNullExpressionValue(urlRequest, "request.url().toString()");
+      if (!StringsKt.contains(urlRequest, "auth", false)) {
         Log.e("HsiAuthInterceptor", "*** AUTHENTICATION *** HSI Auth intercept() with token - response code is 401 Unauthorized - will try silent login");
         Boolean splunkEnabled = Boolean.FALSE;
-        e_2.v(splunkEnabled, "SPLUNK_ENABLED");
+        Intrinsics.checkNotNullExpressionValue(splunkEnabled, "SPLUNK_ENABLED");
 
                     // try a token refresh first, then a silent login with the stored admin credentials
                     String silentAuthUser = "admin";
@@ -58,24 +62,24 @@ public final class HsiAuthInterceptor implements c.s {
                         AuthToken storedAuth = new Gson()
                                 .fromJson(has.sharedPreferenceService.getString("auth"), AuthToken.class);
                         Integer refreshCountLeft = storedAuth.getRefreshCountLeft();
-                        e_2.s(refreshCountLeft);
+                        Intrinsics.checkNotNull(refreshCountLeft);
                         if (refreshCountLeft.intValue() > 0) {
-                            e.y respAuth;
+                            retrofit2.Response<HsiAuth> respAuth;
                             try {
-                                e.b_2<HsiAuth> loginCall = has.hsiApi.refreshAuth();
-                                respAuth = loginCall != null ? loginCall.d() : null;
+                                Call<HsiAuth> loginCall = has.hsiApi.refreshAuth();
+                                respAuth = loginCall != null ? loginCall.execute() : null;
                             } catch (Exception ex) {
                                 String errorMessage = "*** AUTHENTICATION *** silent login via token failed with ";
                                 errorMessage += storedAuth.getRefreshCountLeft() + " attempts left. ";
-                                e_2.w(errorMessage, "msg");
+                                Intrinsics.checkNotNullParameter(errorMessage, "msg");
                                 Log.e("HSIApiService", errorMessage, ex);
                                 Boolean splunkEnabled2 = Boolean.FALSE;
-                                e_2.v(splunkEnabled2, "SPLUNK_ENABLED");
+                                Intrinsics.checkNotNullExpressionValue(splunkEnabled2, "SPLUNK_ENABLED");
                                 respAuth = null;
                             }
-                            attemptRefresh = respAuth != null && respAuth.a();
+                            attemptRefresh = respAuth != null && respAuth.isSuccessful();
                             if(attemptRefresh){
-                                HsiAuth body = (HsiAuth) respAuth.b;
+                                HsiAuth body = respAuth.body();
                                 PreferenceService preferenceService = has.sharedPreferenceService;
                                 AuthToken auth;
                                 String token1 = (body == null || (auth = body.getAuth()) == null)? null : auth.getToken();
@@ -85,23 +89,23 @@ public final class HsiAuthInterceptor implements c.s {
                                 has.onTokenRefreshed();
 
                                 response.close();
-                                return interceptorChain.a(addAuthHeader(request1));
+                                return interceptorChain.proceed(addAuthHeader(request1));
                             }
                         }
                     }
-                    AuthCredentials authInfo = new AuthCredentials(silentAuthUser, has.credentialManager.getAdminUser(), null, null, 12, null);
-                    e.y loginRequest;
+                    AuthCredentials authInfo = new AuthCredentials(silentAuthUser, has.credentialManager.getAdminUser(), null, null);
+                    retrofit2.Response<HsiAuth> loginRequest;
                     try {
-                        loginRequest = has.hsiApi.login(authInfo).d();
+                        loginRequest = has.hsiApi.login(authInfo).execute();
                     } catch (Exception ex) {
                         Log.e("HSIApiService", "*** AUTHENTICATION *** silent login failed. ", ex);
                         Boolean splunkEnabled2 = Boolean.FALSE;
-                        e_2.v(splunkEnabled2, "SPLUNK_ENABLED");
+                        Intrinsics.checkNotNullExpressionValue(splunkEnabled2, "SPLUNK_ENABLED");
                         loginRequest = null;
                     }
-                    attemptRefresh = loginRequest != null && loginRequest.a();
+                    attemptRefresh = loginRequest != null && loginRequest.isSuccessful();
                     if(attemptRefresh){
-                        HsiAuth body = (HsiAuth) loginRequest.b;
+                        HsiAuth body = loginRequest.body();
                         PreferenceService preferenceService = has.sharedPreferenceService;
                         AuthToken auth;
                         String token1 = (body == null || (auth = body.getAuth()) == null)? null : auth.getToken();
@@ -111,7 +115,7 @@ public final class HsiAuthInterceptor implements c.s {
                         has.onTokenRefreshed();
                     }
                     response.close();
-                    return interceptorChain.a(addAuthHeader(request1));
+                    return interceptorChain.proceed(addAuthHeader(request1));
                 }
 
                 // return previous response
@@ -120,6 +124,6 @@ public final class HsiAuthInterceptor implements c.s {
         }
 
         // call next interceptor
-        return interceptorChain.a(request1);
+        return interceptorChain.proceed(request1);
     }
 }

@@ -11,4 +11,7 @@ data class InjectedDispatchers(
     val Default: CoroutineDispatcher = Dispatchers.Default,
     val Unconfined: CoroutineDispatcher = Dispatchers.Unconfined,
     val Main: CoroutineDispatcher = Dispatchers.Main
-)
+) {
+    val ioDispatcher get() = IO
+    val mainDispatcher get() = Main
+}

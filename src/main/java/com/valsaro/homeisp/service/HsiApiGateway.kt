@@ -1,0 +1,30 @@
+package com.valsaro.homeisp.service
+
+import com.valsaro.homeisp.interactor.OperationCallback
+import com.valsaro.homeisp.model.hsi.ApConfigObject
+import com.valsaro.homeisp.model.hsi.ApConfigObjectV2
+import com.valsaro.homeisp.model.hsi.AuthAdminReset
+import com.valsaro.homeisp.model.hsi.OnboardObject
+import com.valsaro.homeisp.model.hsi.Schedules
+import com.valsaro.homeisp.service.task.ResultTask
+
+interface HsiApiGateway {
+    fun setRefreshInterval(seconds: Int?, OperationCallback: OperationCallback?)
+    fun fetchGateway(OperationCallback: OperationCallback?)
+    fun fetchSchedules(OperationCallback: OperationCallback?)
+    fun saveOnboarding(ao: OnboardObject?, OperationCallback: OperationCallback?)
+    fun fetchConfiguration(requestId: String?, OperationCallback: OperationCallback?)
+    fun updateConfiguration(config: ApConfigObject?, OperationCallback: OperationCallback?)
+    fun saveConfiguration(config: Schedules?, OperationCallback: OperationCallback?)
+    fun saveSettings(reset: AuthAdminReset?, OperationCallback: OperationCallback?)
+    fun fetchTelemetry(OperationCallback: OperationCallback?)
+    fun clearSession()
+    fun fetchGatewayByName(name: String?, task: ResultTask?)
+    fun fetchStatusByName(successName: String?, task: ResultTask?)
+    fun enqueueTask(task: ResultTask?)
+    fun dequeueTask(task: ResultTask?)
+    fun cancelTask(task: ResultTask?)
+    suspend fun refreshConfiguration(aoCon: ApConfigObjectV2?)
+    suspend fun loadConfiguration(): ApConfigObjectV2
+    fun getPendingCount(): Int
+}
