@@ -43,7 +43,7 @@ internal class CellInfoTask(
                     // The message follows whether the active cell reports a gnbid, not which cell
                     // was chosen: a 5G cell without one still gives "LTE".
                     results?.let { r ->
-                        if (activeCell?.sector?.gnbid == null) {
+                        if (activeCell?.sector?.gNBID == null) {
                             // We're on LTE
                             r.message = "LTE"
                         } else {

@@ -47,10 +47,10 @@ import java.util.Date
 import java.util.Locale
 
 class HsiAdapterImpl(
-        private val apiService: HsiApiGateway,
-        private val passwordService: CredentialManager,
+        val apiService: HsiApiGateway,
+        val passwordService: CredentialManager,
         private val configManager: Preferences,
-        private val sharedPreferences: PreferenceService
+        val sharedPreferences: PreferenceService
 ):HomeDataAdapter {
     private val logTag = "HSIAdapter"
 
@@ -112,7 +112,7 @@ class HsiAdapterImpl(
 
 
     fun isVersion4(): Boolean =
-            sharedPreferences.getBooleanPreference("IsV4", false)
+            sharedPreferences.getBoolean("IsV4", false)
 
     override fun getSettings(): GatewayIconInfo {
         // Version 4 gateways get their own icons and restart text; the number passed is 4 rather
@@ -139,7 +139,7 @@ class HsiAdapterImpl(
         return isVersion4()
     }
 
-    fun setParentalControl(deviceMac: String?, isPause: Boolean, fromTimeline: Boolean, callback: ResultRunnable) {
+    fun setParentalControl(deviceMac: String, isPause: Boolean, fromTimeline: Boolean, callback: ResultRunnable) {
         apiService.enqueueTask(
             TimelineUpdateTask(callback, this, deviceMac, fromTimeline, isPause)
         )
@@ -287,7 +287,7 @@ class HsiAdapterImpl(
                     }
                 }
             }
-            val config = network?.let { ApConfigObject(ApConfiguration = ssidConfig24, ApConfiguration5G = ssidConfig5G) } ?: run { ApConfigObject() }
+            val config = network?.let { ApConfigObject(_24ghz = ssidConfig24, _50ghz = ssidConfig5G) } ?: run { ApConfigObject() }
             apiService.updateConfiguration(config, ErrorRunnable(callback))
             return
         }
@@ -361,7 +361,7 @@ class HsiAdapterImpl(
         val wifiSecurityMode = network.security.securityMode
         val wifiSecurity = WifiSecurity.fromWifiSecurityMode(wifiSecurityMode)
         val ssidConfig = SsidConfig(network.ssid, wifiEncoder64key, false, broadcastSsid, wifiSecurity, WifiEncryption.AES)
-        return ApConfiguration(ssidRadioEnabled, ssidConfig = ssidConfig)
+        return ApConfiguration(ssidRadioEnabled, ssid = ssidConfig)
     }
 
     override fun fetchUsageHistory(cacheVal: String, days: Array<WeekDay>, startDate: Calendar, endDate: Calendar, startTime: Calendar, endTime: Calendar, callback: ResultRunnable) {
@@ -404,7 +404,7 @@ class HsiAdapterImpl(
         return timelines
     }
 
-    fun buildTimelines(start: Calendar, end: Calendar, days: Array<WeekDay?>): Array<Timeline> {
+    fun buildTimelines(start: Calendar, end: Calendar, days: Array<out WeekDay?>): Array<Timeline> {
         val startTime = start[Calendar.HOUR_OF_DAY] * 60 + start[Calendar.MINUTE]
         val endTime = end[Calendar.HOUR_OF_DAY] * 60 + end[Calendar.MINUTE]
         // A range ending at or before its start runs past midnight: split it into two ranges.
@@ -413,7 +413,7 @@ class HsiAdapterImpl(
                 set(Calendar.HOUR_OF_DAY, 0)
                 set(Calendar.MINUTE, 0)
             }
-            val newWeekDays: Array<WeekDay?> = days.copyOf()
+            val newWeekDays = arrayOfNulls<WeekDay>(days.size)
             for (i in days.indices) {
                 // Shifts each day to the next one, wrapping index 6 to 0; a null day throws.
                 newWeekDays[i] = WeekDay.getDay((days[i]?.index!! + 1) % 7)
@@ -498,22 +498,22 @@ class HsiAdapterImpl(
 
     override fun setCallback(callback: ListCallback) {
         if (!isLoggedIn()) {
-            val networks = ArrayList<WifiNetwork>()
+            val networks = ArrayList<WifiNetwork?>()
             // Empty holders that the task fills as it reads the two networks.
-            val ssidAdapter1 = Ref.ObjectRef<WifiNetwork>()
-            val ssidAdapter2 = Ref.ObjectRef<WifiNetwork>()
+            val ssidAdapter1 = Ref.ObjectRef<WifiNetwork?>()
+            val ssidAdapter2 = Ref.ObjectRef<WifiNetwork?>()
             apiService.dequeueTask(WifiNetworksTask(callback, ssidAdapter1, networks, ssidAdapter2))
             return
         }
 
         // Filled by WifiNetworkDataFetch on the IO dispatcher.
-        val wifiConfig = Ref.ObjectRef<ApConfigObjectV2>()
+        val wifiConfig = Ref.ObjectRef<ApConfigObjectV2?>()
         CoroutineScope(Dispatchers.IO).launch {
             WifiNetworkDataFetch(wifiConfig, this@HsiAdapterImpl, callback)
         }
     }
 
-    override fun fetchReport(action: String, days: Array<WeekDay?>, startDate: Calendar, endDate: Calendar, cacheVal: Boolean, callback: ResultRunnable) {
+    override fun fetchReport(action: String, days: Array<WeekDay>, startDate: Calendar, endDate: Calendar, cacheVal: Boolean, callback: ResultRunnable) {
         apiService.enqueueTask(TimelineSyncTask(callback, this@HsiAdapterImpl, startDate, endDate, days, action, cacheVal))
     }
 
@@ -533,7 +533,7 @@ class HsiAdapterImpl(
             return
         }
 
-        apiService.saveSettings(AuthAdminReset("admin", onboardFlag), ParentalControlCallback(callback, this, onboardFlag, isChecked))
+        apiService.saveSettings(AuthAdminReset("admin", onboardFlag), PasswordUpdateTask(callback, this, onboardFlag, isChecked))
     }
 
     override fun refresh() {
@@ -549,8 +549,8 @@ class HsiAdapterImpl(
         if (deviceInfo.parentalControlInformation?.isBlacklisted == true)
             isBlacklisted.element = true
         apiService.fetchConfiguration(
-                deviceMac = deviceInfo.deviceMac,
-                callback = ParentalControlDisableTask(callback, isBlacklisted, deviceInfo, this@HsiAdapterImpl))
+                deviceInfo.deviceMac,
+                ParentalControlDisableTask(callback, isBlacklisted, deviceInfo, this@HsiAdapterImpl))
     }
 
     override fun fetchSchedule(device: ConnectedDevice, callback: ResultRunnable) {

@@ -22,7 +22,7 @@ internal class ParentalControlDisableTask(
                 // If parental control was enabled, clear the local flag and refetch the schedule.
                 // The callback is handed to fetchSchedule instead of being run here.
                 if (enabled.element) {
-                    device.parentalControlInformation?.parentalControlEnabled = false
+                    device.parentalControlInformation?.isParentalControlEnabled = false
                     adapter.fetchSchedule(device, callback)
                 } else {
                     // Nothing was enabled, so report result "0" without another request.

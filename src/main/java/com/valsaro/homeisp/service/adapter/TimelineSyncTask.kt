@@ -12,7 +12,7 @@ import java.util.Locale
 
 class TimelineSyncTask(
     private val callback: ResultRunnable?, private val adapter: HsiAdapterImpl, private val startDate: Calendar,
-    private val endDate: Calendar, private val sources: Array<WeekDay>?, private val name: String, private val enabled: Boolean
+    private val endDate: Calendar, private val sources: Array<WeekDay>, private val name: String, private val enabled: Boolean
 ) : ResultTask() {
     override fun run() {
         if (error != null) {
@@ -28,7 +28,7 @@ class TimelineSyncTask(
                     // Locale.ROOT keeps the uppercased name the same whatever the device locale.
                     schedule = Schedules(name.uppercase(Locale.ROOT), true, false, newTimelines)
                 else {
-                    schedule.enabled = true
+                    schedule.isEnabled = true
                     schedule.timelines = schedule.timelines!!.plus(newTimelines)
                 }
             } else if (sources == null || sources.size != 1) {
@@ -38,7 +38,7 @@ class TimelineSyncTask(
                 callback.run()
                 return
             } else {
-                val oldTimelines = schedule?.timelines?.toList()
+                val oldTimelines = schedule?.timelines?.toMutableList()
                 val splitTimelines = adapter.subtractTimelines(oldTimelines, newTimelines)
                 if (schedule != null) schedule.timelines = splitTimelines?.toTypedArray()
             }
@@ -51,7 +51,7 @@ class TimelineSyncTask(
                 return
             }
             // No ranges left => disable the schedule
-            if (schedule.timelines.isNullOrEmpty()) schedule.enabled = false
+            if (schedule.timelines.isNullOrEmpty()) schedule.isEnabled = false
             adapter.apiService.saveConfiguration(schedule, object : ResultTask() {
                 override fun run() {
                     val d1 = callback

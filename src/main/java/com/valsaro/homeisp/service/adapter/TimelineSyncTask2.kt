@@ -43,9 +43,9 @@ class TimelineSyncTask2 (
 
                 // Timeline entry for a device doesn't exist yet then build a new one
                 val scheduleObj = Schedules(
-                        macaddress = name.uppercase(),
-                        enabled = broadcastEnabled,
-                        blocked = false,
+                        mac = name.uppercase(),
+                        isEnabled = broadcastEnabled,
+                        ban = false,
                         timelines = timelinesForRequestMac
                 )
 

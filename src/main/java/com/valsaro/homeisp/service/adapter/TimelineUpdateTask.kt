@@ -18,7 +18,7 @@ class TimelineUpdateTask(
             resultTask?.run()
         } else if (success) {
             val scheduleList = result as ScheduleList?
-            val matchingSchedule = HsiAdapterImpl.findScheduleByMac(adapter, mac, scheduleList)
+            val matchingSchedule = adapter.findScheduleByMac(mac, scheduleList)
             // Enabled only when the matching schedule already has timelines; with none, firstFlag
             // is ignored and enabled is false.
             val enabled = if (!(matchingSchedule?.timelines.isNullOrEmpty())) firstFlag else false
