@@ -48,11 +48,11 @@ import com.valsaro.homeisp.interactor.LoginContract;
 import com.valsaro.homeisp.interactor.ProxyInteractorApi;
 import com.valsaro.homeisp.interactor.ServiceListener;
 import com.valsaro.homeisp.interactor.SignalStrengthStoreApi;
-import com.valsaro.homeisp.interactor.WifiNetworkApi;
+import com.valsaro.homeisp.interactor.WifiInteractor;
 import com.valsaro.homeisp.interactor.WifiNetworkInteractor;
 import com.valsaro.homeisp.presenter.CellMetricsBuilder;
 import com.valsaro.homeisp.presenter.DeviceSyncPresenter;
-import com.valsaro.homeisp.presenter.LoginPresenter;
+import com.valsaro.homeisp.presenter.SessionManager;
 import com.valsaro.homeisp.presenter.PasswordLengthPresenter;
 import com.valsaro.homeisp.presenter.PasswordMessageProvider;
 import com.valsaro.homeisp.presenter.RouterActions;
@@ -274,7 +274,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   public static androidx.compose.material.ripple.n createPasswordInteractorHolder(AppComponentImpl component) {
     return new androidx.compose.material.ripple.n((AdminPasswordApi) component.adminPasswordApiProvider.get(),
-        (WifiNetworkApi) component.wifiNetworkInteractorProvider.get(), 9);
+        (WifiInteractor) component.wifiNetworkInteractorProvider.get(), 9);
   }
 
   /**
@@ -303,11 +303,11 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Builds a new LoginPresenter per call. The admin interactor and Wi-Fi providers are the same
+   * Builds a new SessionManager per call. The admin interactor and Wi-Fi providers are the same
    * ones used by the password helpers.
    */
-  public static LoginPresenter createLoginPresenter(AppComponentImpl component) {
-    return new LoginPresenter(component.loginContractProvider.get(),
+  public static SessionManager createLoginPresenter(AppComponentImpl component) {
+    return new SessionManager(component.loginContractProvider.get(),
         component.wifiNetworkInteractorProvider.get(), component.adminInteractorProvider.get());
   }
 
@@ -316,7 +316,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   public static androidx.appcompat.widget.m createAppCompatHelper(AppComponentImpl component) {
     return new androidx.appcompat.widget.m((AdminInteractor) component.adminInteractorProvider.get(),
-        (WifiNetworkApi) component.wifiNetworkInteractorProvider.get());
+        (WifiInteractor) component.wifiNetworkInteractorProvider.get());
   }
 
   // The application itself has no members to inject.
@@ -821,9 +821,9 @@ public final class AppComponentImpl implements AppComponent {
       castedInstance.androidInjector = appComponentImpl.androidInjector();
       castedInstance.analytics = appComponentImpl.analyticsProvider.get();
       // Builds a new presenter on each injection, over the Wi-Fi interactor cast to
-      // WifiNetworkApi.
+      // WifiInteractor.
       castedInstance.presenter = new androidx.compose.ui.input.pointer.util.a_2(
-          (WifiNetworkApi) appComponentImpl.wifiNetworkInteractorProvider.get(), 9);
+          (WifiInteractor) appComponentImpl.wifiNetworkInteractorProvider.get(), 9);
       // This field also comes from analyticsProvider, through a get() call separate from the one
       // used for analytics.
       castedInstance.splunkLogger = appComponentImpl.analyticsProvider.get();

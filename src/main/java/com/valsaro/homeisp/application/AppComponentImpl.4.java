@@ -328,7 +328,7 @@ public final class AppComponentImpl implements AppComponent {
       // The cast requires the Wi-Fi network binding to be WifiNetworkInteractorImpl. If
       // wifiNetworkInteractorProvider is ever bound to another implementation, this compiles but
       // fails with a ClassCastException each time this fragment is injected.
-      fragment.enterNetworkHelper = new androidx.compose.foundation.relocation.j((com.valsaro.homeisp.interactor.WifiNetworkInteractorImpl) owner.wifiNetworkInteractorProvider.get(), 11);
+      fragment.enterNetworkHelper = new androidx.compose.foundation.relocation.j((com.valsaro.homeisp.interactor.WifiInteractor) owner.wifiNetworkInteractorProvider.get(), 11);
     }
   }
 

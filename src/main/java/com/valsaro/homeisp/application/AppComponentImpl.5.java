@@ -37,12 +37,12 @@ import com.valsaro.homeisp.fragments.gateway_placement.GatewayPlacementFindingGo
 import com.valsaro.homeisp.fragments.gateway_placement.GatewayPlacementGpsLocationNotFoundFragment;
 import com.valsaro.homeisp.fragments.gateway_placement.GatewayPlacementSignalResultsFragment;
 import com.valsaro.homeisp.interactor.CellTowerInteractor;
-import com.valsaro.homeisp.interactor.GatewayInteractor;
+import com.valsaro.homeisp.interactor.InteractorFactory2;
 import com.valsaro.homeisp.interactor.RouterInfoInteractor;
-import com.valsaro.homeisp.interactor.StatusInteractor;
-import com.valsaro.homeisp.interactor.WifiNetworkContract;
+import com.valsaro.homeisp.interactor.DelegatingInteractor;
+import com.valsaro.homeisp.interactor.WifiInteractor;
 import com.valsaro.homeisp.presenter.CellTowerInfoPresenter;
-import com.valsaro.homeisp.presenter.ConnectionPresenter;
+import com.valsaro.homeisp.presenter.StringCallback;
 import com.valsaro.homeisp.presenter.DeviceInfoProvider;
 import com.valsaro.homeisp.presenter.InteractorHolder;
 import com.valsaro.homeisp.service.ApiService;
@@ -67,7 +67,7 @@ public final class AppComponentImpl implements com.valsaro.homeisp.application.A
     public Provider<RouterService> routerServiceProvider;
     public GatewayClient gatewayClient;
     public GatewayAdapter gatewayAdapter;
-    public GatewayInteractor gatewayInteractor;
+    public InteractorFactory2 gatewayInteractor;
     public dagger.internal.a_2 deviceServiceProvider;
     public Provider<SupportConfig> supportProvider;
     public Provider<RouterInfoInteractor> routerInfoInteractorProvider;
@@ -77,8 +77,8 @@ public final class AppComponentImpl implements com.valsaro.homeisp.application.A
     public DialogInjectorFactoryProvider dialogInjectorFactoryProvider;
     public ExplainerInjectorFactoryProvider explainerInjectorFactoryProvider;
     public ServiceInjectorFactoryProvider serviceInjectorFactoryProvider;
-    public StatusInteractor statusInteractor;
-    public Provider<ConnectionPresenter> connectionPresenterProvider;
+    public DelegatingInteractor statusInteractor;
+    public Provider<StringCallback> connectionPresenterProvider;
     public Provider<CellTowerInteractor> cellTowerInteractorProvider;
 
     /**
@@ -448,9 +448,9 @@ public final class AppComponentImpl implements com.valsaro.homeisp.application.A
             landingActivity.connectionService = (CellTowerService) appComponentImpl.deviceServiceProvider.get();
             landingActivity.supportTracker = appComponentImpl.analyticsProvider.get();
             landingActivity.migrationChecker = appComponentImpl.supportProvider.get();
-            // The cast to WifiNetworkContract throws ClassCastException at injection time if the
+            // The cast to WifiInteractor throws ClassCastException at injection time if the
             // object bound to wifiNetworkInteractorProvider does not implement it.
-            landingActivity.stateHolder = new androidx.compose.runtime.w1((WifiNetworkContract) appComponentImpl.wifiNetworkInteractorProvider.get());
+            landingActivity.stateHolder = new androidx.compose.runtime.w1((WifiInteractor) appComponentImpl.wifiNetworkInteractorProvider.get());
             // sessionService takes the RouterService from routerServiceProvider. That provider
             // also fills deviceService in WifiSettingsFragment and WifiUpdateFragment.
             landingActivity.sessionService = appComponentImpl.routerServiceProvider.get();

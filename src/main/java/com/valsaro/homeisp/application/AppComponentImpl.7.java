@@ -39,7 +39,7 @@ import com.valsaro.homeisp.fragments.forgot_password.ForgotPasswordInfoFragment;
 import com.valsaro.homeisp.fragments.forgot_password.PinResetFragment;
 import com.valsaro.homeisp.fragments.sign_in.SignInGatewayNotSetupFragment;
 import com.valsaro.homeisp.fragments.sign_in.SignInPasswordFragment;
-import com.valsaro.homeisp.interactor.AppInteractor;
+import com.valsaro.homeisp.interactor.Interactor;
 import com.valsaro.homeisp.interactor.WifiInteractor;
 import com.valsaro.homeisp.service.CellTowerService;
 import dagger.android.AndroidInjector;
@@ -54,7 +54,7 @@ public final class AppComponentImpl implements AppComponent {
 
     public dagger.internal.a_2 scopedProvider;
 
-    public AppInteractor appInteractor;
+    public Interactor appInteractor;
 
     public FirstComponentBinding firstComponentBinding;
 

@@ -1,16 +1,16 @@
 package com.valsaro.homeisp.application;
 
 import android.app.Application;
-import com.valsaro.homeisp.interactor.AccountInteractor;
-import com.valsaro.homeisp.interactor.BillingInteractor;
-import com.valsaro.homeisp.interactor.CompositeInteractorFactory;
-import com.valsaro.homeisp.interactor.ConnectivityInteractorFactory;
-import com.valsaro.homeisp.interactor.CoreInteractorFactory;
-import com.valsaro.homeisp.interactor.DeviceInteractor;
-import com.valsaro.homeisp.interactor.LinkInteractorFactory;
-import com.valsaro.homeisp.interactor.PairInteractorFactory;
-import com.valsaro.homeisp.interactor.StatusInteractor;
-import com.valsaro.homeisp.interactor.TokenInteractorFactory;
+import com.valsaro.homeisp.interactor.WifiInteractor;
+import com.valsaro.homeisp.interactor.AdminPasswordInteractor;
+import com.valsaro.homeisp.interactor.WifiInteractorFactory;
+import com.valsaro.homeisp.interactor.CredentialsInteractorFactory;
+import com.valsaro.homeisp.interactor.AdminInteractorFactory;
+import com.valsaro.homeisp.interactor.ResultForwarder;
+import com.valsaro.homeisp.interactor.InteractorFactory2;
+import com.valsaro.homeisp.interactor.InteractorFactory;
+import com.valsaro.homeisp.interactor.DelegatingInteractor;
+import com.valsaro.homeisp.interactor.ParentalControlInteractorFactory;
 import com.valsaro.homeisp.service.EndpointService;
 import com.valsaro.homeisp.service.GatewayService;
 import com.valsaro.homeisp.service.GatewayStatusService;
@@ -57,13 +57,13 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<NetworkClient> appService;
 
-  public CoreInteractorFactory interactorProvider;
+  public AdminInteractorFactory interactorProvider;
 
   public Provider<HttpService> httpServiceProvider;
 
   public dagger.internal.a_2 contextProvider;
 
-  public CoreInteractorFactory productInteractor;
+  public AdminInteractorFactory productInteractor;
 
   public Provider<EndpointService> endpointServiceProvider;
 
@@ -79,7 +79,7 @@ public final class AppComponentImpl implements AppComponent {
 
   public DeviceAdapterFactory adapterFactory;
 
-  public LinkInteractorFactory gatewayInteractor;
+  public InteractorFactory2 gatewayInteractor;
 
   public Provider<GatewayService> gatewayServiceProvider;
 
@@ -91,7 +91,7 @@ public final class AppComponentImpl implements AppComponent {
 
   public DatabaseSwitchProvider dataModule;
 
-  public Provider<DeviceInteractor> deviceInteractorProvider;
+  public Provider<ResultForwarder> deviceInteractorProvider;
 
   public Provider<SettingsStore> secondarySettingsStoreProvider;
 
@@ -99,25 +99,25 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<AnalyticsTracker> supportProvider;
 
-  public CompositeInteractorFactory compositeInteractor;
+  public WifiInteractorFactory compositeInteractor;
 
   public StatusAdapterFactory statusAdapter;
 
   public MainServiceFactory serviceFacade;
 
-  public PairInteractorFactory coreInteractor;
+  public InteractorFactory coreInteractor;
 
-  public Provider<StatusInteractor> statusInteractorProvider;
+  public Provider<DelegatingInteractor> statusInteractorProvider;
 
   public EventReporterFactory eventReporterModule;
 
   public Provider<EventReporter> analyticsProvider;
 
-  public Provider<AccountInteractor> accountInteractorProvider;
+  public Provider<WifiInteractor> accountInteractorProvider;
 
-  public PairInteractorFactory billingInteractor;
+  public InteractorFactory billingInteractor;
 
-  public Provider<BillingInteractor> billingInteractorProvider;
+  public Provider<AdminPasswordInteractor> billingInteractorProvider;
 
   public InjectorFactoryProvider1 injectorFactoryProvider1;
 
@@ -232,13 +232,13 @@ public final class AppComponentImpl implements AppComponent {
     this.settingsStoreProvider = dagger.internal.b_2.b(appModule);
     this.appDependency = new WorkSwitchProvider(settingsStoreProvider, 2);
     this.appService = dagger.internal.b_2.b(appDependency);
-    this.interactorProvider = new CoreInteractorFactory(appService, applicationProvider, 1);
+    this.interactorProvider = new AdminInteractorFactory(appService, applicationProvider, 1);
     this.httpServiceProvider = dagger.internal.b_2.b(interactorProvider);
     // This holder is created empty so it can be given to consumers before its target exists.
     // productInteractor takes it, and the session provider built from productInteractor is what
     // gets bound into it.
     this.contextProvider = new dagger.internal.a_2<>();
-    this.productInteractor = new CoreInteractorFactory(StatelessServiceFactory.InstanceHolder.INSTANCE, contextProvider, 2);
+    this.productInteractor = new AdminInteractorFactory(StatelessServiceFactory.InstanceHolder.INSTANCE, contextProvider, 2);
     // This provider closes the first cycle. SessionFactory takes productInteractor,
     // productInteractor takes contextProvider, and contextProvider is bound to this provider just
     // below.
@@ -250,7 +250,7 @@ public final class AppComponentImpl implements AppComponent {
     // productInteractor got this same holder object before this assignment, so it sees the binding
     // made here.
     contextProvider.a = sessionDelegate;
-    this.endpointServiceProvider = dagger.internal.b_2.b(new PairInteractorFactory(appService, appModule, 2));
+    this.endpointServiceProvider = dagger.internal.b_2.b(new InteractorFactory(appService, appModule, 2));
     // contextProvider is bound from here on. accountService and gatewayInteractor receive the same
     // holder as the consumers above.
     this.accountService = new ServiceSwitchFactory(httpServiceProvider, contextProvider, endpointServiceProvider, 0);
@@ -259,7 +259,7 @@ public final class AppComponentImpl implements AppComponent {
     this.gatewayModule = new WorkSwitchProvider(httpServiceProvider, 3);
     this.serviceComponent = new ServiceSwitchFactory(httpServiceProvider, activityModule, gatewayModule, 1);
     this.adapterFactory = new DeviceAdapterFactory(httpServiceProvider, serviceComponent, appService);
-    this.gatewayInteractor = new LinkInteractorFactory(appService, contextProvider, 1);
+    this.gatewayInteractor = new InteractorFactory2(appService, contextProvider, 1);
     this.gatewayServiceProvider = dagger.internal.b_2.b(gatewayInteractor);
     this.deviceInfoModule = new SupportSwitchProvider(applicationProvider, 4);
     this.deviceInfoProvider = dagger.internal.b_2.b(deviceInfoModule);
@@ -277,7 +277,7 @@ public final class AppComponentImpl implements AppComponent {
     // that serviceFacade closes.
     this.supportGateway = new AnalyticsTrackerFactory(deviceInfoProvider, deviceInteractorProvider, deviceServiceProvider, secondarySettingsStoreProvider);
     this.supportProvider = dagger.internal.b_2.b(supportGateway);
-    this.compositeInteractor = new CompositeInteractorFactory(contextProvider, gatewayServiceProvider, appService, settingsStoreProvider, supportProvider, 1);
+    this.compositeInteractor = new WifiInteractorFactory(contextProvider, gatewayServiceProvider, appService, settingsStoreProvider, supportProvider, 1);
     this.statusAdapter = new StatusAdapterFactory((Provider) endpointServiceProvider, appService, supportProvider, settingsStoreProvider);
     // The facade depends on supportProvider through compositeInteractor and statusAdapter, and
     // supportProvider depends on deviceServiceProvider. Binding serviceDelegate into
@@ -292,14 +292,14 @@ public final class AppComponentImpl implements AppComponent {
     // serviceDelegate.
     deviceServiceProvider.a = serviceDelegate;
     // Every provider from here on that takes deviceServiceProvider receives it already bound.
-    this.coreInteractor = new PairInteractorFactory(deviceServiceProvider, appModule, 0);
+    this.coreInteractor = new InteractorFactory(deviceServiceProvider, appModule, 0);
     this.statusInteractorProvider = dagger.internal.b_2.b(coreInteractor);
     this.eventReporterModule = new EventReporterFactory(applicationProvider, secondarySettingsStoreProvider, statusInteractorProvider, deviceServiceProvider, deviceInfoProvider);
     this.analyticsProvider = dagger.internal.b_2.b(eventReporterModule);
     // This needs analyticsProvider, so it must follow that assignment. Placed earlier, it would
     // receive null.
-    this.accountInteractorProvider = dagger.internal.b_2.b(new CompositeInteractorFactory(deviceServiceProvider, appService, applicationProvider, analyticsProvider, settingsStoreProvider, 0));
-    this.billingInteractor = new PairInteractorFactory(deviceServiceProvider, appService, 1);
+    this.accountInteractorProvider = dagger.internal.b_2.b(new WifiInteractorFactory(deviceServiceProvider, appService, applicationProvider, analyticsProvider, settingsStoreProvider, 0));
+    this.billingInteractor = new InteractorFactory(deviceServiceProvider, appService, 1);
     this.billingInteractorProvider = dagger.internal.b_2.b(billingInteractor);
     // Each injector provider receives the component itself, not the individual providers it uses.
     this.injectorFactoryProvider1 = new InjectorFactoryProvider1(appComponentImpl);
@@ -446,11 +446,11 @@ public final class AppComponentImpl implements AppComponent {
     this.splunkDatabaseProvider = dagger.internal.b_2.b(new DatabaseSwitchProvider(applicationProvider, 0));
     this.splunkEnvironmentProvider = dagger.internal.b_2.b(new WorkSwitchProvider(applicationProvider, 0));
     // This uses supportProvider and appModule, so the block must stay after both are assigned.
-    this.splunkInteractor = new CompositeInteractorFactory(appModule, splunkConfigProvider, splunkDatabaseProvider, splunkEnvironmentProvider, supportProvider, 2);
+    this.splunkInteractor = new WifiInteractorFactory(appModule, splunkConfigProvider, splunkDatabaseProvider, splunkEnvironmentProvider, supportProvider, 2);
     this.splunkUploaderProvider = dagger.internal.b_2.b(new SupportSwitchProvider(splunkInteractor, 0));
     this.appSettingsModule = new SplunkSwitchProvider(applicationProvider, 3);
     this.appSettingsProvider = dagger.internal.b_2.b(appSettingsModule);
-    this.gatewayStatusInteractor = new CoreInteractorFactory(deviceServiceProvider, appService, 0);
+    this.gatewayStatusInteractor = new AdminInteractorFactory(deviceServiceProvider, appService, 0);
     this.gatewayStatusInteractorProvider = dagger.internal.b_2.b(gatewayStatusInteractor);
     this.deviceListModule = new SupportSwitchProvider(deviceServiceProvider, 1);
     this.deviceListProvider = dagger.internal.b_2.b(deviceListModule);
@@ -462,7 +462,7 @@ public final class AppComponentImpl implements AppComponent {
     this.backendApiProvider = dagger.internal.b_2.b(backendApiModule);
     this.backendRepositoryModule = new SupportSwitchProvider(backendApiProvider, 2);
     this.backendRepositoryProvider = dagger.internal.b_2.b(backendRepositoryModule);
-    this.tokenInteractorProvider = dagger.internal.b_2.b(new TokenInteractorFactory(deviceServiceProvider, settingsStoreProvider));
+    this.tokenInteractorProvider = dagger.internal.b_2.b(new ParentalControlInteractorFactory(deviceServiceProvider, settingsStoreProvider));
     // This wraps the coreInteractor factory itself, not statusInteractorProvider. It is a separate
     // wrapper around the same factory.
     this.coreInteractorModule = new AnalyticsSwitchProvider(coreInteractor, 1);
@@ -473,9 +473,9 @@ public final class AppComponentImpl implements AppComponent {
     this.connectivityServiceProvider = dagger.internal.b_2.b(connectivityModule);
     // This needs appService, connectivityServiceProvider and accountInteractorProvider, all
     // assigned above, so it cannot move ahead of them.
-    this.connectivityInteractor = new ConnectivityInteractorFactory(appService, connectivityServiceProvider, (Provider) accountInteractorProvider);
+    this.connectivityInteractor = new CredentialsInteractorFactory(appService, connectivityServiceProvider, (Provider) accountInteractorProvider);
     this.connectivityInteractorProvider = dagger.internal.b_2.b(connectivityInteractor);
-    this.connectionLinkInteractor = new LinkInteractorFactory(connectivityServiceProvider, accountInteractorProvider, 0);
+    this.connectionLinkInteractor = new InteractorFactory2(connectivityServiceProvider, accountInteractorProvider, 0);
     this.connectionLinkInteractorProvider = dagger.internal.b_2.b(connectionLinkInteractor);
     this.deviceDataModule = new DatabaseSwitchProvider(deviceServiceProvider, 2);
     this.deviceDataProvider = dagger.internal.b_2.b(deviceDataModule);

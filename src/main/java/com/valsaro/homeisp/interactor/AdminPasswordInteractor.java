@@ -5,7 +5,7 @@ import com.valsaro.homeisp.model.CredentialType;
 import com.valsaro.homeisp.model.LengthRule;
 import com.valsaro.homeisp.model.PasswordValidationResult;
 import com.valsaro.homeisp.service.CredentialManager;
-import com.valsaro.homeisp.service.GatewayService;
+import com.valsaro.homeisp.service.CellTowerService;
 import com.valsaro.homeisp.service.support.IndexedCodeException;
 import com.valsaro.homeisp.service.task.ResultRunnable;
 
@@ -15,9 +15,9 @@ import com.valsaro.homeisp.service.task.ResultRunnable;
 public final class AdminPasswordInteractor implements AdminPasswordApi {
     public InputValidator adminAuth;
     public final CredentialManager accountService;
-    public final GatewayService service;
+    public final CellTowerService service;
 
-    public AdminPasswordInteractor(GatewayService gatewayService, CredentialManager credentialManager) {
+    public AdminPasswordInteractor(CellTowerService gatewayService, CredentialManager credentialManager) {
         this.service = gatewayService;
         this.accountService = credentialManager;
         // The validator is fixed to the vendor known at construction; call resetAdminAuth after

@@ -3,7 +3,7 @@ package com.valsaro.homeisp.interactor;
 import android.util.Log;
 
 import com.valsaro.homeisp.model.SignalSummary;
-import com.valsaro.homeisp.service.GatewayService;
+import com.valsaro.homeisp.service.CellTowerService;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import java.util.TimerTask;
  * Polls cell tower data once a second and keeps a short LTE and 5G history for summaries.
  */
 public final class CellTowerInteractor implements CellTowerSource {
-    public final GatewayService cellTowerService;
+    public final CellTowerService cellTowerService;
     public Exception lastError;
     public final TowerHistory lteHistory = new TowerHistory();
     public final TowerHistory fiveGHistory = new TowerHistory();
@@ -51,7 +51,7 @@ public final class CellTowerInteractor implements CellTowerSource {
         }
     }
 
-    public CellTowerInteractor(GatewayService gatewayService) {
+    public CellTowerInteractor(CellTowerService gatewayService) {
         this.cellTowerService = gatewayService;
         this.lastError = null;
     }

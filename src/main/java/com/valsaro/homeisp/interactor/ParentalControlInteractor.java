@@ -5,7 +5,7 @@ import com.valsaro.homeisp.model.ConnectedDeviceList;
 import com.valsaro.homeisp.model.ParentalControlSchedule;
 import com.valsaro.homeisp.model.WeekDay;
 import com.valsaro.homeisp.model.WeeklySchedule;
-import com.valsaro.homeisp.service.GatewayService;
+import com.valsaro.homeisp.service.CellTowerService;
 import com.valsaro.homeisp.service.PreferenceService;
 import com.valsaro.homeisp.service.task.ResultRunnable;
 
@@ -20,10 +20,10 @@ public final class ParentalControlInteractor implements ParentalControlApi {
     public ConnectedDeviceList devices;
     public boolean guestEnabled;
     public final PreferenceService preferences;
-    public final GatewayService service;
+    public final CellTowerService service;
     public boolean wifiEnabled;
 
-    public ParentalControlInteractor(GatewayService gatewayService, PreferenceService preferenceService) {
+    public ParentalControlInteractor(CellTowerService gatewayService, PreferenceService preferenceService) {
         ConnectedDeviceList connectedDeviceList = new ConnectedDeviceList();
         this.devices = connectedDeviceList;
         this.currentDevice = null;

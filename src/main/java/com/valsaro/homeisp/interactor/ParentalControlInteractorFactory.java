@@ -1,6 +1,6 @@
 package com.valsaro.homeisp.interactor;
 
-import com.valsaro.homeisp.service.GatewayService;
+import com.valsaro.homeisp.service.CellTowerService;
 import com.valsaro.homeisp.service.PreferenceService;
 
 import javax.inject.Provider;
@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * Provider that builds a new ParentalControlInteractor on every get().
  */
 public final class ParentalControlInteractorFactory implements Provider {
-    public final Provider<GatewayService> serviceProvider;
+    public final Provider<CellTowerService> serviceProvider;
     public final Provider<PreferenceService> preferencesProvider;
 
-    public ParentalControlInteractorFactory(Provider<GatewayService> serviceProvider, Provider<PreferenceService> preferencesProvider) {
+    public ParentalControlInteractorFactory(Provider<CellTowerService> serviceProvider, Provider<PreferenceService> preferencesProvider) {
         this.serviceProvider = serviceProvider;
         this.preferencesProvider = preferencesProvider;
     }

@@ -1,14 +1,14 @@
 package com.valsaro.homeisp.interactor;
 
-import com.valsaro.homeisp.service.GatewayService;
+import com.valsaro.homeisp.service.CellTowerService;
 
 /**
  * Thin wrapper that passes calls to the gateway service.
  */
 public final class ProxyInteractor implements ProxyInteractorApi {
-    public final GatewayService service;
+    public final CellTowerService service;
 
-    public ProxyInteractor(GatewayService gatewayService) {
+    public ProxyInteractor(CellTowerService gatewayService) {
         this.service = gatewayService;
     }
 

@@ -1,14 +1,14 @@
 package com.valsaro.homeisp.interactor;
 
-import com.valsaro.homeisp.service.GatewayService;
+import com.valsaro.homeisp.service.CellTowerService;
 
 /**
  * Hands result callbacks to the gateway service.
  */
 public final class ResultForwarder implements ResultHandler {
-    public final GatewayService service;
+    public final CellTowerService service;
 
-    public ResultForwarder(GatewayService gatewayService) {
+    public ResultForwarder(CellTowerService gatewayService) {
         this.service = gatewayService;
     }
 

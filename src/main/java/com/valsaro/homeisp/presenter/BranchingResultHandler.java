@@ -19,7 +19,7 @@ public final class BranchingResultHandler extends OperationCallback
             this.handler.run();
         }
         else
-            this.presenter.settingsInteractor.I(this.handler);
+            this.presenter.settingsInteractor.connectSavedNetwork(this.handler);
     }
 
     public BranchingResultHandler(DeviceSyncPresenter presenter, OperationCallback handler) {

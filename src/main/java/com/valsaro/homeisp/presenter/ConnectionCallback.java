@@ -9,10 +9,10 @@ public final class ConnectionCallback extends OperationCallback {
 
     @Override
     public void run() {
-        // On success the reported outcome is the value of networkService.x(), not this callback's
+        // On success the reported outcome is the value of networkService.saveCurrentAdminUser(), not this callback's
         // flag; on failure the error passes through.
         if (this.success)
-            this.callback.success = this.provider.networkService.x();
+            this.callback.success = this.provider.networkService.saveCurrentAdminUser();
         else {
             this.callback.success = false;
             this.callback.error = this.error;

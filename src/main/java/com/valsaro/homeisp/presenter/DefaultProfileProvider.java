@@ -22,10 +22,10 @@ public final class DefaultProfileProvider implements ProfileProvider {
 
     public SortableViewItem getDefaultProfile() {
         // The list is consulted only when this lookup with "1" returns null.
-        WifiNetwork defaultNetwork = repository.W("1");
+        WifiNetwork defaultNetwork = repository.findConfigurationById("1");
         // Fall back to the first network in the list
         if (defaultNetwork == null) {
-            List<WifiNetwork> services = repository.P();
+            List<WifiNetwork> services = repository.getConfigurations();
 
             if (services != null && !services.isEmpty())
                 defaultNetwork = services.get(0);

@@ -8,13 +8,13 @@ public final class DeviceInfoCallback extends ConnectedDevicesResult {
 
     @Override
     public void run() {
-        this.result.error = this.error;
+        this.result.exception = this.error;
         // On error the result is set to null rather than keeping earlier devices; run always
         // follows.
         if (this.error != null)
-            this.result.result = null;
+            this.result.data = null;
         else {
-            this.result.result = devices;
+            this.result.data = devices;
         }
         this.result.run();
     }

@@ -21,7 +21,7 @@ public final class DeviceSyncPresenter implements ViewContract {
     public void syncWithCallback(final Runnable callback) {
         // The callback is posted only when the fetch succeeds with at least one network. On error
         // or an empty or null list it is never run.
-        settingsInteractor.fetchWifiNetworks(new ListCallback() {
+        settingsInteractor.loadConfigurations(new ListCallback() {
             @Override
             public void run() {
                 final var items = this.items;

@@ -18,7 +18,7 @@ public final class LoadRouterTask extends ResultRunnable {
             this.callback.run();
         }
         else
-            this.provider.networkService.q(this.callback);
+            this.provider.networkService.cancelAll(this.callback);
     }
 
     public LoadRouterTask(PasswordMessageProvider networkService, OperationCallback handler) {

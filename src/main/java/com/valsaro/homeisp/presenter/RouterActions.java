@@ -16,12 +16,12 @@ public final class RouterActions implements RouterActionsContract {
     }
 
     public void requestRouter(OperationCallback taskCallback) {
-        this.routerStore.G(taskCallback);
+        this.routerStore.registerCallback(taskCallback);
     }
 
-    public void requestReboot(OperationCallback taskCallback) { this.routerStore.H(taskCallback); }
+    public void requestReboot(OperationCallback taskCallback) { this.routerStore.unregisterCallback(taskCallback); }
 
-    public void cancelRequest(OperationCallback taskCallback) { this.routerStore.s(taskCallback); }
+    public void cancelRequest(OperationCallback taskCallback) { this.routerStore.checkStatus(taskCallback); }
 
 
 }

@@ -5,9 +5,9 @@ import com.valsaro.homeisp.model.CellMetric;
 import com.valsaro.homeisp.model.DeviceInfo;
 
 public final class RouterInfoCallback extends ResponseCallback {
-    public final RouterInfoTask view;
+    public final SecurityCallback view;
 
-    public RouterInfoCallback(RouterInfoTask view) {
+    public RouterInfoCallback(SecurityCallback view) {
         super();
         this.view = view;
     }
@@ -24,7 +24,7 @@ public final class RouterInfoCallback extends ResponseCallback {
                     new CellMetric("ICCID", (status != null)? status.getIccid() : ""),
                     new CellMetric("MSISDN", (status != null)? status.getMsisdn() : "")
             );
-            view.info = info;
+            view.securityInfo = info;
         } else if (cause == null) {
             view.error = exception;
         } else if (exception == null) {

@@ -26,7 +26,7 @@ public final class SaveProfileCallback extends OperationCallback {
             ArrayList<SortableViewItem> profile = new ArrayList<>();
             profile.add(new SortableViewItem(ssid, psk, identifier, true,null) );
 
-            profileProvider.repository.Z(profile);
+            profileProvider.repository.updateCredentials(profile);
         }
 
         callback.success = success;

@@ -25,7 +25,7 @@ public final class SaveWifiProfileCallback extends ListCallback {
             String ssid = wifiNetwork.getSsid();
             String psk = wifiNetwork.getSecurity().getWpaPreSharedKey();
 
-            repository.repository.K(ssid, psk);
+            repository.repository.saveCredentials(ssid, psk);
 
             // Set the SortableViewItem for this Wifi Network
             SortableViewItem profile = new SortableViewItem(ssid, psk, wifiNetwork.getIdentifier(),

@@ -1,7 +1,5 @@
 package com.valsaro.homeisp.presenter;
 
-/**
- * Marker interface with no members; implementing it adds no obligations.
- */
 public interface ViewContract {
+    void syncWithCallback(Runnable callback);
 }

@@ -24,15 +24,15 @@ public final class WifiSettingsPresenter implements WifiSettingsContract {
         // WifiSettingsCallback turns the fetched networks into sorted view items before the
         // caller's callback runs.
         final var settingsTask = new WifiSettingsCallback(callback);
-        interactor.fetchWifiNetworks(settingsTask);
+        interactor.loadConfigurations(settingsTask);
     }
 
     public String getWifiInfo() {
-        return interactor.getWifiInfo();
+        return interactor.getCurrentSsid();
     }
 
     public boolean isWifiConnected(Context context) {
-        return interactor.isWifiConnected(context);
+        return interactor.hasLocationPermission(context);
     }
 
     public boolean isLocationEnabled(Context context) {
@@ -40,16 +40,16 @@ public final class WifiSettingsPresenter implements WifiSettingsContract {
     }
 
     public String getLengthRange(CredentialType type) {
-        final var lengthRule = interactor.getLengthRule(type);
+        final var lengthRule = interactor.getSupportFor(type);
         // Formats the rule as "min - max". For example, a rule of 8 and 63 gives "8 - 63".
         return lengthRule.getMinLength() + " - " + lengthRule.getMaxLength();
     }
 
     public Boolean isNetworkAvailable() {
-        return interactor.isNetworkAvailable();
+        return interactor.isNetworkConnected();
     }
 
     public void setCallback(final OperationCallback callback) {
-        interactor.setCallback(callback);
+        interactor.checkStatus(callback);
     }
 }
