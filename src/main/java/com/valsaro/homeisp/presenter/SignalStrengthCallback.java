@@ -4,7 +4,7 @@ import com.valsaro.homeisp.activity.viewModel.ItemSummary;
 import com.valsaro.homeisp.interactor.ResultHolder;
 import com.valsaro.homeisp.model.NetworkStatus;
 
-public final class SignalStrengthCallback extends ResultHolder<NetworkStatus> {
+public final class SignalStrengthCallback extends ResultHolder {
 
     public final SignalStrengthResult result;
 
@@ -19,6 +19,7 @@ public final class SignalStrengthCallback extends ResultHolder<NetworkStatus> {
             if (this.value == null)
                 this.result.signal = null;
             else {
+                NetworkStatus value = (NetworkStatus) this.value;
                 // The signal level must be a decimal integer string; null or other text makes
                 // parseInt throw before result.run is reached.
                 int signalLevel = Integer.parseInt(value.getSignalLevel());
