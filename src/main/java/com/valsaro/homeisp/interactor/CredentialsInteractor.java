@@ -64,7 +64,7 @@ public final class CredentialsInteractor implements CredentialsHandler {
                 operationCallback.success = true;
             }
             operationCallback.run();
-        } catch (com.google.gson.v e) {
+        } catch (com.google.gson.JsonSyntaxException e) {
             operationCallback.success = false;
             operationCallback.run();
         }

@@ -111,7 +111,7 @@ public class DevicesInteractor implements DevicesInteractorInterface {
                 ResultRunnable runnable = new ResultRunnable() {
                     @Override
                     public void run() {
-                        completion.setException(this.exception);
+                        completion.setException(this.error);
                         completion.setResult(this.result);
                         completion.run();
                     }
@@ -183,11 +183,11 @@ public class DevicesInteractor implements DevicesInteractorInterface {
             public void run() {
                 // On success the schedule is cleared on the current device, not on the device
                 // looked up above.
-                if (this.exception == null &&
+                if (this.error == null &&
                         mCurrentDevice != null) {
                     mCurrentDevice.getParentalControlInformation().setSchedule(null);
                 }
-                completion.setException(this.exception);
+                completion.setException(this.error);
                 completion.setResult(this.result);
                 completion.run();
             }
@@ -208,11 +208,11 @@ public class DevicesInteractor implements DevicesInteractorInterface {
             public void run() {
                 // On success the current device is replaced by whatever getDevice now returns for
                 // the blocked MAC.
-                if (this.exception == null &&
+                if (this.error == null &&
                         mCurrentDevice != null) {
                     mCurrentDevice = getDevice(device.getDeviceMac());
                 }
-                completion.setException(this.exception);
+                completion.setException(this.error);
                 completion.setResult(this.result);
                 completion.run();
             }
@@ -228,11 +228,11 @@ public class DevicesInteractor implements DevicesInteractorInterface {
             @Override
             public void run() {
                 // On success only the current device's blacklist flag is cleared locally.
-                if (this.exception == null &&
+                if (this.error == null &&
                         mCurrentDevice != null) {
                     mCurrentDevice.getParentalControlInformation().setIsBlacklisted(false);
                 }
-                completion.setException(this.exception);
+                completion.setException(this.error);
                 completion.setResult(this.result);
                 completion.run();
             }

@@ -2,7 +2,7 @@ package com.valsaro.homeisp.interactor;
 
 import com.valsaro.homeisp.model.ConnectedDevice;
 import com.valsaro.homeisp.model.ConnectedDeviceList;
-import com.valsaro.homeisp.model.ParentalControlSchedule;
+import com.valsaro.homeisp.model.ScheduleRepository;
 import com.valsaro.homeisp.model.WeekDay;
 import com.valsaro.homeisp.model.WeeklySchedule;
 import com.valsaro.homeisp.service.CellTowerService;
@@ -71,7 +71,7 @@ public final class ParentalControlInteractor implements ParentalControlApi {
 
     @Override // com.valsaro.homeisp.interactor.ParentalControlApi
     public final Calendar getNextScheduleStart(String str) {
-        ParentalControlSchedule schedule = findDevice(str).getParentalControlInformation().getSchedule();
+        ScheduleRepository schedule = findDevice(str).getParentalControlInformation().getSchedule();
         Calendar instance = Calendar.getInstance();
         instance.setTime(this.service.getLastUpdated());
         return schedule.getStartOfNextScheduleBlock(instance);
@@ -165,7 +165,7 @@ public final class ParentalControlInteractor implements ParentalControlApi {
                 return;
             }
             // An unknown device fails at once without contacting the gateway.
-            resultRunnable.error = new apptentive.com.android.serialization.json.b_2(1);
+            resultRunnable.error = new com.valsaro.homeisp.service.adapter.ErrorCodeException(1);
             resultRunnable.run();
         }
     }

@@ -65,13 +65,13 @@ public final class WifiInteractorFactory implements javax.inject.Provider
                     ((javax.inject.Provider<PreferenceService>) this.fourthProvider).get(),
                     ((javax.inject.Provider<Preferences>) this.fifthProvider).get());
          default:
-            // The fourth slot must supply androidx.work.r; a provider of the wrong type fails with
+            // The fourth slot must supply androidx.work.WorkManager; a provider of the wrong type fails with
             // ClassCastException here.
             return this.provideSplunkManager(
                     ((javax.inject.Provider<SharedPreferenceService>) this.firstProvider).get(),
                     ((javax.inject.Provider<SplunkSender>) this.secondProvider).get(),
                     ((javax.inject.Provider<SplunkDatabase>) this.thirdProvider).get(),
-                    ((javax.inject.Provider<androidx.work.r>) this.fourthProvider).get(),
+                    ((javax.inject.Provider<androidx.work.WorkManager>) this.fourthProvider).get(),
                     ((javax.inject.Provider<Preferences>) this.fifthProvider).get()
                     );
       }
@@ -87,7 +87,7 @@ public final class WifiInteractorFactory implements javax.inject.Provider
       return new NokiaGatewayAdapter(s,w,r,p,k);
    }
 
-   public SplunkManager provideSplunkManager(final SharedPreferenceService s, final SplunkSender t, final SplunkDatabase l, final androidx.work.r w, final Preferences p)
+   public SplunkManager provideSplunkManager(final SharedPreferenceService s, final SplunkSender t, final SplunkDatabase l, final androidx.work.WorkManager w, final Preferences p)
    {
       return new SplunkManager(s, t, l, w, p);
    }

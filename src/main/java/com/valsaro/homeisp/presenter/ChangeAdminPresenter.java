@@ -36,9 +36,9 @@ public class ChangeAdminPresenter implements ChangeAdminPresenterInterface {
             @Override
             public void run() {
                 // A failed save reports false plus the exception and leaves onboarding incomplete.
-                if (this.exception != null) {
+                if (this.error != null) {
                     completion.setBooleanValue(false);
-                    completion.setException(this.exception);
+                    completion.setException(this.error);
                     completion.run();
                 } else {
                     ChangeAdminPresenter.this.interactor.setOnboardingComplete(completion);

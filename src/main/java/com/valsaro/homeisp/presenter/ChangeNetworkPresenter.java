@@ -109,8 +109,8 @@ public class ChangeNetworkPresenter implements ChangeNetworkPresenterInterface {
                         @Override
                         public void run() {
                             // Success means only that no exception was reported.
-                            completion.setBooleanValue(this.exception == null);
-                            completion.setException(this.exception);
+                            completion.setBooleanValue(this.error == null);
+                            completion.setException(this.error);
                             completion.run();
                         }
                     });

@@ -3,7 +3,6 @@ package com.valsaro.homeisp.presenter;
 import com.valsaro.homeisp.activity.viewModel.NetworkViewModel;
 import com.valsaro.homeisp.interactor.BooleanRunnable;
 import com.valsaro.homeisp.interactor.NokiaBluetoothInteractorInterface;
-import com.valsaro.homeisp.interactor.WifiNetworkInteractor;
 import com.valsaro.homeisp.interactor.WifiNetworkInteractorInterface;
 import com.valsaro.homeisp.interactor.WifiNetworkListRunnable;
 import com.valsaro.homeisp.model.WifiNetwork;
@@ -24,7 +23,7 @@ public class NokiaBluetoothConnectPresenter implements NokiaBluetoothConnectPres
 
     @Inject
     public NokiaBluetoothConnectPresenter(NokiaBluetoothInteractorInterface interactor,
-                                          WifiNetworkInteractor networkInteractor) {
+                                          WifiNetworkInteractorInterface networkInteractor) {
         this.interactor = interactor;
         this.networkInteractor = networkInteractor;
     }

@@ -1,7 +1,7 @@
 package com.valsaro.homeisp.presenter;
 
 import com.valsaro.homeisp.interactor.NokiaBluetoothInteractorInterface;
-import com.valsaro.homeisp.interactor.WifiNetworkInteractor;
+import com.valsaro.homeisp.interactor.WifiNetworkInteractorInterface;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ public final class NokiaBluetoothConnectPresenter_Factory implements Factory<Nok
   private final Provider<NokiaBluetoothInteractorInterface> interactorProvider;
 
   /**
-   * Supplies the concrete WifiNetworkInteractor class that the presenter constructor requires.
+   * Supplies the WifiNetworkInteractorInterface that the presenter constructor requires.
    */
-  private final Provider<WifiNetworkInteractor> networkInteractorProvider;
+  private final Provider<WifiNetworkInteractorInterface> networkInteractorProvider;
 
   public NokiaBluetoothConnectPresenter_Factory(
       Provider<NokiaBluetoothInteractorInterface> interactorProvider,
-      Provider<WifiNetworkInteractor> networkInteractorProvider) {
+      Provider<WifiNetworkInteractorInterface> networkInteractorProvider) {
     this.interactorProvider = interactorProvider;
     this.networkInteractorProvider = networkInteractorProvider;
   }
@@ -32,13 +32,13 @@ public final class NokiaBluetoothConnectPresenter_Factory implements Factory<Nok
 
   public static NokiaBluetoothConnectPresenter provideInstance(
       Provider<NokiaBluetoothInteractorInterface> interactorProvider,
-      Provider<WifiNetworkInteractor> networkInteractorProvider) {
+      Provider<WifiNetworkInteractorInterface> networkInteractorProvider) {
     return new NokiaBluetoothConnectPresenter(interactorProvider.get(), networkInteractorProvider.get());
   }
 
   public static NokiaBluetoothConnectPresenter_Factory create(
       Provider<NokiaBluetoothInteractorInterface> interactorProvider,
-      Provider<WifiNetworkInteractor> networkInteractorProvider) {
+      Provider<WifiNetworkInteractorInterface> networkInteractorProvider) {
     return new NokiaBluetoothConnectPresenter_Factory(interactorProvider, networkInteractorProvider);
   }
 
@@ -46,7 +46,7 @@ public final class NokiaBluetoothConnectPresenter_Factory implements Factory<Nok
    * Builds from ready instances, without providers.
    */
   public static NokiaBluetoothConnectPresenter newNokiaBluetoothConnectPresenter(
-      NokiaBluetoothInteractorInterface nbii, WifiNetworkInteractor interactor) {
+      NokiaBluetoothInteractorInterface nbii, WifiNetworkInteractorInterface interactor) {
     return new NokiaBluetoothConnectPresenter(nbii, interactor);
   }
 }
