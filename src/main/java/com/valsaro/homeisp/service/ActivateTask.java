@@ -14,7 +14,7 @@ public final class ActivateTask extends NokiaResultTask {
     @Override
     public void run() {
         this.callback.success = true;
-        NokiaApiService.runOnIo(this.owner, this.callback);
+        this.owner.runOnIo(this.callback);
     }
 
     public ActivateTask(final OperationCallback operationCallback, final NokiaApiService nokiaApiService) {

@@ -51,7 +51,7 @@ internal class CallApiJob<T>(private val call: Call<T>,
         } else {
             // 401, 403 and 423 map to fixed exceptions; any other failing code uses the caller's
             // default.
-            val e: Exception = when (response.raw().code) {
+            val e: Exception = when (response.raw().code()) {
                 401 -> Code004Exception()
 
                 403 -> Code050Exception()

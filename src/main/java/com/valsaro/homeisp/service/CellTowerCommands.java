@@ -32,7 +32,7 @@ public interface CellTowerCommands {
 
     void refreshState(TypedResultTask typedResultTask);
 
-    void requestStatus(StatusResultTask statusResultTask);
+    void setVendor(StatusResultTask statusResultTask);
 
     void resetDevice(TypedResultTask typedResultTask);
 

@@ -1,11 +1,16 @@
 package com.valsaro.homeisp.service;
 
-import com.google.android.material.shape.e_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LoginCookieJar implements c.k
+public final class LoginCookieJar implements CookieJar
 {
     public ArrayList cookies;
     public LoginCookieJar()
@@ -14,30 +19,30 @@ public final class LoginCookieJar implements c.k
     }
 
     @Override
-    public final void a(c.r url, List<c.j> cookies)
+    public final void saveFromResponse(HttpUrl url, List<Cookie> cookies)
     {
-        e_2.w(url, "url");
-        String encodedPath = url.f();
-        e_2.v(encodedPath, "url.encodedPath()");
-        if (kotlin.text.i.z1(encodedPath, "login_app.cgi", false) && url.p().isEmpty())
+        Intrinsics.checkNotNullParameter(url, "url");
+        String encodedPath = url.encodedPath();
+        Intrinsics.checkNotNullExpressionValue(encodedPath, "url.encodedPath()");
+        if (StringsKt.endsWith(encodedPath, "login_app.cgi", false) && url.queryParameterNames().isEmpty())
             this.cookies = new ArrayList(cookies);
     }
 
     @Override
-    public final List<c.j> b(c.r url)
+    public final List<Cookie> loadForRequest(HttpUrl url)
     {
-        e_2.w(url, "url");
-        String encodedPath = url.f();
-        e_2.v(encodedPath, "url.encodedPath()");
+        Intrinsics.checkNotNullParameter(url, "url");
+        String encodedPath = url.encodedPath();
+        Intrinsics.checkNotNullExpressionValue(encodedPath, "url.encodedPath()");
         List result;
-        if (!kotlin.text.i.z1(encodedPath, "login_app.cgi", false) || !url.p().isEmpty())
+        if (!StringsKt.endsWith(encodedPath, "login_app.cgi", false) || !url.queryParameterNames().isEmpty())
         {
             result = this.cookies;
             if(result != null) {
                 return result;
             }
         }
-        result = kotlin.collections.r.a;
+        result = CollectionsKt.emptyList();
         return result;
     }
 }

@@ -25,10 +25,10 @@ internal class LoginResultHandler(private val throwable: Throwable?, private val
                 task.exception = exception
             }
         }
-        // On login, completion waits for the gateway info fetch through LoginCompletionTask;
+        // On login, completion waits for the gateway info fetch through ActivateTask;
         // otherwise the operation runs on the main dispatcher.
         if (loggedIn) {
-            owner.enqueue(LoginCompletionTask(operation, owner))
+            owner.enqueue(ActivateTask(operation, owner))
         } else {
             owner.runOnIo(operation)
         }

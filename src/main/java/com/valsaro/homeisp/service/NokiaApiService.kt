@@ -4,10 +4,9 @@ import android.content.Context
 import android.util.Log
 import com.valsaro.homeisp.interactor.OperationCallback
 import com.valsaro.homeisp.model.nokia.ActionRequest
-import com.valsaro.homeisp.model.nokia.AuthenticateResponse
+import com.valsaro.homeisp.model.nokia.GatewayStatusResponse
 import com.valsaro.homeisp.model.nokia.GatewayInfo
 import com.valsaro.homeisp.model.nokia.NokiaWifiNetworkConfig
-import com.valsaro.homeisp.model.nokia.ResultResponse
 import com.valsaro.homeisp.service.adapter.ErrorCodeException
 import com.valsaro.homeisp.service.support.BinaryCodeException
 import com.valsaro.homeisp.service.support.Code004Exception
@@ -18,6 +17,7 @@ import com.valsaro.homeisp.service.support.IndexedCodeException
 import com.valsaro.homeisp.service.support.ResetDeviceException
 import com.valsaro.homeisp.service.support.SessionStartException
 import com.valsaro.homeisp.service.task.DefaultTypedResultTask
+import com.valsaro.homeisp.service.task.NokiaAuthenticationHelper
 import com.valsaro.homeisp.service.task.NokiaResultTask
 import com.valsaro.homeisp.service.task.StatusResultTask
 import com.valsaro.homeisp.service.task.TypedResultTask
@@ -98,7 +98,7 @@ class NokiaApiService constructor(
      * Null until restart() runs; clearSession and stopScan dereference it with !!, so restart()
      * must come first.
      */
-    private var session: NokiaSession? = null
+    private var session: LoginCookieJar? = null
     /**
      * Any API call before restart() throws UninitializedPropertyAccessException.
      */
@@ -148,8 +148,8 @@ class NokiaApiService constructor(
         // Config posts use PasswordChangeResultHandler as onSuccess, so a successful HTTP response
         // can still leave an exception on the task if the gateway's error text is not the success
         // text.
-        callApi<ResultResponse>(
-            task, nokiaApiService.postConfig(body), Code008Exception(),
+        callApi(
+            task, nokiaApiService.postWhwOnboarding(body), Code008Exception(),
             PasswordChangeResultHandler(task))
     }
 
@@ -192,7 +192,7 @@ class NokiaApiService constructor(
 
         // Errors thrown by execute() are logged and turned into a null response, so they surface
         // as Code004Exception below rather than as the original exception.
-        val loginResponse: Response<AuthenticateResponse>? = try {
+        val loginResponse: Response<GatewayStatusResponse>? = try {
             nokiaApiService.login(loginCommand)?.execute()
         } catch (e: Exception) {
             Log.e(tag, "*** AUTHENTICATION *** Exception during login = ${e.stackTrace}")
@@ -202,14 +202,14 @@ class NokiaApiService constructor(
             // With an error body, the HTTP status code is passed on; without one, the failure is
             // reported as Code004Exception.
             val e: Exception = if (loginResponse?.errorBody() != null) {
-                androidx.appcompat.a_2.w(loginResponse.raw().code, ErrorCodeException(3))
+                NokiaAuthenticationHelper.buildTaskException(loginResponse.raw().code(), ErrorCodeException(3))
             } else {
                 Code004Exception()
             }
             Log.e(tag, "*** AUTHENTICATION *** silent login failed with an error - ", e)
             throw e
         } else {
-            val authResponse: AuthenticateResponse? = loginResponse.body()
+            val authResponse: GatewayStatusResponse? = loginResponse.body()
             // Only authStatus 0 counts; any other status, or no body, returns without throwing and
             // without setting lastLoginTime.
             val authenticated =
@@ -221,7 +221,7 @@ class NokiaApiService constructor(
                 // The version lookup is best-effort: a failure is only logged and the login still
                 // counts.
                 try {
-                    nokiaApiService.getGatewayInfo()?.execute()?.apply {
+                    nokiaApiService.getLoginStatus()?.execute()?.apply {
                         sharedPreferenceService.putString("gateway_interface_version", this.body()?.getGatewayInterfaceVersion())
                     }
                 } catch (e: Exception) {
@@ -237,7 +237,7 @@ class NokiaApiService constructor(
     override fun clearSession() {
         lastLoginTime = null
         // Throws if restart() has not created a session yet.
-        session!!.token = null
+        session!!.cookies = null
     }
     /**
      * Logs out of the gateway.
@@ -255,7 +255,7 @@ class NokiaApiService constructor(
                 if (info == null) {
                     val errorBody: ResponseBody? = errorBody()
                     val e: Exception = if (null != errorBody) {
-                        androidx.appcompat.a_2.w(raw().code, ErrorCodeException(3))
+                        NokiaAuthenticationHelper.buildTaskException(raw().code(), ErrorCodeException(3))
                     } else {
                         Code004Exception()
                     }
@@ -287,8 +287,8 @@ class NokiaApiService constructor(
      * replacing both on each call.
      */
     public override fun restart() {
-        session = nokiaAPIBuilder.createSession()
-        nokiaApiService = nokiaAPIBuilder.createApi(gatewayAddress)
+        session = nokiaAPIBuilder.cookieJar
+        nokiaApiService = nokiaAPIBuilder.createNokiaApi(gatewayAddress)
     }
 
     /**
@@ -335,7 +335,7 @@ class NokiaApiService constructor(
 
             // Reuse needs a token, a recorded login time, and that time inside the window;
             // otherwise a full login runs.
-            if (session!!.token != null && lastLoginTime != null &&
+            if (session!!.cookies != null && lastLoginTime != null &&
                 fiveMinutesAgo.before(lastLoginTime)) {
                 c.success = true
                 c.run()
@@ -367,14 +367,14 @@ class NokiaApiService constructor(
 
             // An exception from execute() is not caught here; it reaches invokeOnCompletion and
             // then LoginResultHandler.
-            val loginResponse: Response<AuthenticateResponse?>? =
+            val loginResponse: Response<GatewayStatusResponse?>? =
                 nokiaApiService.login(authenticationBody)?.execute()
             loginResponse?.apply {
                 val authResponse = body()
                 if (authResponse == null) {
                     val errorBody = errorBody()
                     val e = if (null != errorBody) {
-                        androidx.appcompat.a_2.w(raw().code, ErrorCodeException(3))
+                        NokiaAuthenticationHelper.buildTaskException(raw().code(), ErrorCodeException(3))
                     } else {
                         Code004Exception()
                     }
@@ -450,8 +450,8 @@ class NokiaApiService constructor(
     override fun fetchRecord(pin: String, task: DefaultTypedResultTask) {
         // The pin is inserted without URL encoding.
         val fetchCall = String.format(validatePinFormat, pin)
-        callApi<ResultResponse>(
-            task, nokiaApiService.validatePin(fetchCall),
+        callApi(
+            task, nokiaApiService.changeLoginPassword(fetchCall),
             Code041DuplicateException()
         )
     }
@@ -473,7 +473,7 @@ class NokiaApiService constructor(
         // channel, bandwidth and channelWidth fill srcPid, destPid and devIdx, in that order.
         val command: String = String.format(
             moveDeviceFormat, channel, bandwidth, channelWidth)
-        callApi<ResultResponse>(task, nokiaApiService.postNpcCommand(command),
+        callApi(task, nokiaApiService.postParentalControl(command),
                 Code028Exception())
     }
 
@@ -500,7 +500,7 @@ class NokiaApiService constructor(
         // index01 fills parentid and index02 fills schid.
         val bandCommand: String = String.format(
             deleteScheduleFormat, index01, index02)
-        callApi<ResultResponse>(task, nokiaApiService.postNpcCommand(bandCommand),
+        callApi(task, nokiaApiService.postParentalControl(bandCommand),
                 Code028Exception())
     }
 
@@ -520,7 +520,7 @@ class NokiaApiService constructor(
     ) {
         val modeCommand: String = String.format(
             updateScheduleFormat, index01, index02, if (value) 1 else 0)
-        callApi<ResultResponse>(task, nokiaApiService.postNpcCommand(modeCommand),
+        callApi(task, nokiaApiService.postParentalControl(modeCommand),
                 Code028Exception())
     }
 
@@ -532,7 +532,7 @@ class NokiaApiService constructor(
     override fun setVendor(completion: StatusResultTask) {
         val vendorCommand: ActionRequest = ActionRequest(rebootCommand)
         // The reboot is posted as an ActionRequest object rather than as a form string.
-        callApi<ResultResponse>(completion, nokiaApiService.reboot(vendorCommand),
+        callApi(completion, nokiaApiService.postServiceRequest(vendorCommand),
                 apptentive.com.android.serialization.json.b_2(5))
     }
 
@@ -550,7 +550,7 @@ class NokiaApiService constructor(
     ) {
         val enabledCommand: String = String.format(
             profileFormat, 0, profileName, if (enabled!!) 1 else 0)
-        callApi<ResultResponse>(task, nokiaApiService.postNpcCommand(enabledCommand),
+        callApi(task, nokiaApiService.postParentalControl(enabledCommand),
             Code028Exception())
     }
 
@@ -558,7 +558,7 @@ class NokiaApiService constructor(
      * @param task the operation to perform upon completion
      */
     override fun syncClock(task: TypedResultTask) {
-        callApi<ResultResponse>(task, nokiaApiService.syncClock(),
+        callApi(task, nokiaApiService.getWlanList(),
                 ErrorCodeException(5))
     }
 
@@ -580,7 +580,7 @@ class NokiaApiService constructor(
     ) {
         val linkCommand = String.format(
             scheduleFormat, index01, startTimeString, endTimeString, timerIndex)
-        callApi<ResultResponse>(task, nokiaApiService.postNpcCommand(linkCommand),
+        callApi(task, nokiaApiService.postParentalControl(linkCommand),
                 Code028Exception())
     }
 
@@ -588,7 +588,7 @@ class NokiaApiService constructor(
      * @param task the operation to perform upon completion
      */
     override fun pingGateway(task: TypedResultTask) {
-        callApi<ResultResponse>(task, nokiaApiService.ping(),
+        callApi(task, nokiaApiService.getSntpStatus(),
                 ErrorCodeException(4))
     }
 
@@ -600,7 +600,7 @@ class NokiaApiService constructor(
     override fun enqueue(task: NokiaResultTask) {
         // onSuccess stores the reported interface version for getSignalLevel; a null body leaves
         // the stored value unchanged.
-        callApi(task, nokiaApiService.getGatewayInfo(),
+        callApi(task, nokiaApiService.getLoginStatus(),
             apptentive.com.android.serialization.json.b_2(3),
             {
                 it?.apply {
@@ -616,8 +616,8 @@ class NokiaApiService constructor(
      * @param task the operation to perform upon completion
      */
     override fun checkStatus(task: TypedResultTask) {
-        callApi(task, nokiaApiService.getStatus(),
-            IndexedCodeException()
+        callApi(task, nokiaApiService.getCellStatus(),
+            IndexedCodeException(0)
         )
     }
     /**
@@ -627,7 +627,7 @@ class NokiaApiService constructor(
      */
     override fun dispatch(task: DefaultTypedResultTask) {
         // resetPinFormat has no placeholders, so it is sent as is.
-        callApi<ResultResponse>(task, nokiaApiService.resetPin(resetPinFormat),
+        callApi(task, nokiaApiService.resetLoginPassword(resetPinFormat),
             Code041DuplicateException()
         )
     }
@@ -640,7 +640,7 @@ class NokiaApiService constructor(
     override fun queryFirmware(
         task: TypedResultTask
     ) {
-        callApi<ResultResponse>(task, nokiaApiService.startSession(sessionStartCommand),
+        callApi(task, nokiaApiService.createWebsocketSession(sessionStartCommand),
                 SessionStartException(3))
     }
 
@@ -659,7 +659,7 @@ class NokiaApiService constructor(
         val booleanValue: Int = if (value!!) 1 else 0
         // Sends the given profile id with an empty profile name and the internet control value.
         val notificationCommand = String.format(profileFormat, index01, "", booleanValue)
-        callApi<ResultResponse>(task, nokiaApiService.postNpcCommand(notificationCommand),
+        callApi(task, nokiaApiService.postParentalControl(notificationCommand),
                 Code028Exception())
     }
 
@@ -687,7 +687,7 @@ class NokiaApiService constructor(
      * @param task the operation to perform upon completion
      */
     override fun refreshState(task: TypedResultTask) {
-        callApi(task, nokiaApiService.refreshState(),
+        callApi(task, nokiaApiService.getSimStatus(),
             ErrorCodeException(5)
         )
     }
@@ -696,7 +696,7 @@ class NokiaApiService constructor(
      * @param task the operation to perform upon completion
      */
     override fun resetDevice(task: TypedResultTask) {
-        callApi(task, nokiaApiService.resetDevice(),
+        callApi(task, nokiaApiService.getParentalControlStatus(),
             ResetDeviceException(1)
         )
     }

@@ -1,6 +1,6 @@
 package com.valsaro.homeisp.service
 
-import com.valsaro.homeisp.model.nokia.ResultResponse
+import com.valsaro.homeisp.model.nokia.OnboardingResult
 import com.valsaro.homeisp.service.support.BinaryCodeException
 import com.valsaro.homeisp.service.task.TypedResultTask
 
@@ -8,9 +8,9 @@ import com.valsaro.homeisp.service.task.TypedResultTask
  * Used as the onSuccess hook for config posts.
  */
 internal class PasswordChangeResultHandler(private val task: TypedResultTask) :
-    (ResultResponse?)->Unit {
+    (OnboardingResult?)->Unit {
 
-    override fun invoke(response: ResultResponse?) {
+    override fun invoke(response: OnboardingResult?) {
         response?.apply {
             getErrorString().apply {
                 // Null or empty text, or the exact success text, leaves the task alone; any other
