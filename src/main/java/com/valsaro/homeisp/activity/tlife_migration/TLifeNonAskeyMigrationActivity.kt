@@ -30,9 +30,9 @@ class TLifeNonAskeyMigrationActivity : BaseActivity() {
 	 */
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		analytics.trackScreenView("TLifeNonAskeyMigrationActivity")
+		analytics.setTitle("TLifeNonAskeyMigrationActivity")
 		val showBackButton = intent.getBooleanExtra("back_button", false)
-		val migrationConfig = configManager.getNonAskeyMigrationConfig()
+		val migrationConfig = configManager.getDeviceInfo()
 		setContent {
 			TlifeMigrationScreen(
 					NonAskeyMigrationOptions(migrationConfig, this@TLifeNonAskeyMigrationActivity, showBackButton)
