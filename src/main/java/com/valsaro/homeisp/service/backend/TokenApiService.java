@@ -23,7 +23,8 @@ public final class TokenApiService implements TokenProvider {
      */
     public TokenApiService() {
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl("https://api.provider.example");
+        // System property com.valsaro.homeisp.tokenUrl points runs and tests at another server.
+        builder.baseUrl(System.getProperty("com.valsaro.homeisp.tokenUrl", "https://api.provider.example"));
         builder.addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create());
         com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
         gsonBuilder.setLenient();
