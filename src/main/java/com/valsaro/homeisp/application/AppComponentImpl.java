@@ -141,43 +141,36 @@ import com.valsaro.homeisp.fragments.sign_in.SignInPasswordFragment;
 import com.valsaro.homeisp.fragments.tlife_migration.TLifeAskeyFirstDialogFragment;
 import com.valsaro.homeisp.fragments.tlife_migration.TLifeFirstDialogFragment;
 import com.valsaro.homeisp.fragments.tlife_migration.TLifeSecondDialogFragment;
-import com.valsaro.homeisp.interactor.AccountInteractor;
+import com.valsaro.homeisp.interactor.WifiInteractor;
 import com.valsaro.homeisp.interactor.AdminInteractor;
 import com.valsaro.homeisp.interactor.AdminInteractorFactory;
 import com.valsaro.homeisp.interactor.AdminPasswordApi;
-import com.valsaro.homeisp.interactor.AppInteractor;
-import com.valsaro.homeisp.interactor.BillingInteractor;
-import com.valsaro.homeisp.interactor.CellTowerInteractor;
-import com.valsaro.homeisp.interactor.CompositeInteractorFactory;
-import com.valsaro.homeisp.interactor.ConnectivityInteractorFactory;
-import com.valsaro.homeisp.interactor.CoreInteractorFactory;
-import com.valsaro.homeisp.interactor.DeviceInteractor;
-import com.valsaro.homeisp.interactor.GatewayInteractor;
 import com.valsaro.homeisp.interactor.Interactor;
-import com.valsaro.homeisp.interactor.LinkInteractorFactory;
+import com.valsaro.homeisp.interactor.AdminPasswordInteractor;
+import com.valsaro.homeisp.interactor.CellTowerInteractor;
+import com.valsaro.homeisp.interactor.WifiInteractorFactory;
+import com.valsaro.homeisp.interactor.CredentialsInteractorFactory;
+import com.valsaro.homeisp.interactor.ResultForwarder;
+import com.valsaro.homeisp.interactor.InteractorFactory2;
 import com.valsaro.homeisp.interactor.LoginContract;
-import com.valsaro.homeisp.interactor.PairInteractorFactory;
+import com.valsaro.homeisp.interactor.InteractorFactory;
 import com.valsaro.homeisp.interactor.ProxyInteractorApi;
 import com.valsaro.homeisp.interactor.RouterInfoInteractor;
 import com.valsaro.homeisp.interactor.ServiceListener;
 import com.valsaro.homeisp.interactor.SignalStrengthStoreApi;
-import com.valsaro.homeisp.interactor.StatusInteractor;
-import com.valsaro.homeisp.interactor.TokenInteractorFactory;
-import com.valsaro.homeisp.interactor.WifiInteractor;
-import com.valsaro.homeisp.interactor.WifiNetworkApi;
-import com.valsaro.homeisp.interactor.WifiNetworkContract;
+import com.valsaro.homeisp.interactor.DelegatingInteractor;
+import com.valsaro.homeisp.interactor.ParentalControlInteractorFactory;
 import com.valsaro.homeisp.interactor.WifiNetworkInteractor;
 import com.valsaro.homeisp.presenter.CellMetricsBuilder;
 import com.valsaro.homeisp.presenter.CellTowerInfoPresenter;
-import com.valsaro.homeisp.presenter.ConnectionPresenter;
+import com.valsaro.homeisp.presenter.StringCallback;
 import com.valsaro.homeisp.presenter.DeviceInfoProvider;
 import com.valsaro.homeisp.presenter.DeviceSyncPresenter;
 import com.valsaro.homeisp.presenter.InteractorHolder;
-import com.valsaro.homeisp.presenter.LoginPresenter;
+import com.valsaro.homeisp.presenter.SessionManager;
 import com.valsaro.homeisp.presenter.PasswordLengthPresenter;
 import com.valsaro.homeisp.presenter.PasswordMessageProvider;
 import com.valsaro.homeisp.presenter.RouterActions;
-import com.valsaro.homeisp.presenter.SessionManager;
 import com.valsaro.homeisp.presenter.SignalStrengthPresenter;
 import com.valsaro.homeisp.presenter.WifiSettingsPresenter;
 import com.valsaro.homeisp.service.ApiService;
@@ -246,13 +239,13 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<NetworkClient> appService;
 
-  public CoreInteractorFactory interactorProvider;
+  public AdminInteractorFactory interactorProvider;
 
   public Provider<HttpService> httpServiceProvider;
 
   public dagger.internal.a_2 contextProvider;
 
-  public CoreInteractorFactory productInteractor;
+  public AdminInteractorFactory productInteractor;
 
   public Provider<EndpointService> endpointServiceProvider;
 
@@ -268,7 +261,7 @@ public final class AppComponentImpl implements AppComponent {
 
   public DeviceAdapterFactory adapterFactory;
 
-  public LinkInteractorFactory gatewayInteractor;
+  public InteractorFactory2 gatewayInteractor;
 
   public Provider<GatewayService> gatewayServiceProvider;
 
@@ -280,7 +273,7 @@ public final class AppComponentImpl implements AppComponent {
 
   public DatabaseSwitchProvider dataModule;
 
-  public Provider<DeviceInteractor> deviceInteractorProvider;
+  public Provider<ResultForwarder> deviceInteractorProvider;
 
   public Provider<SettingsStore> secondarySettingsStoreProvider;
 
@@ -288,25 +281,25 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<AnalyticsTracker> supportProvider;
 
-  public CompositeInteractorFactory compositeInteractor;
+  public WifiInteractorFactory compositeInteractor;
 
   public StatusAdapterFactory statusAdapter;
 
   public MainServiceFactory serviceFacade;
 
-  public PairInteractorFactory coreInteractor;
+  public InteractorFactory coreInteractor;
 
-  public Provider<StatusInteractor> statusInteractorProvider;
+  public Provider<DelegatingInteractor> statusInteractorProvider;
 
   public EventReporterFactory eventReporterModule;
 
   public Provider<EventReporter> analyticsProvider;
 
-  public Provider<AccountInteractor> accountInteractorProvider;
+  public Provider<WifiInteractor> accountInteractorProvider;
 
-  public PairInteractorFactory billingInteractor;
+  public InteractorFactory billingInteractor;
 
-  public Provider<BillingInteractor> billingInteractorProvider;
+  public Provider<AdminPasswordInteractor> billingInteractorProvider;
 
 
 
@@ -375,13 +368,13 @@ public final class AppComponentImpl implements AppComponent {
     this.settingsStoreProvider = dagger.internal.b_2.b(appModule);
     this.appDependency = new WorkSwitchProvider(settingsStoreProvider, 2);
     this.appService = dagger.internal.b_2.b(appDependency);
-    this.interactorProvider = new CoreInteractorFactory(appService, applicationProvider, 1);
+    this.interactorProvider = new AdminInteractorFactory(appService, applicationProvider, 1);
     this.httpServiceProvider = dagger.internal.b_2.b(interactorProvider);
     // This holder is created empty so it can be given to consumers before its target exists.
     // productInteractor takes it, and the session provider built from productInteractor is what
     // gets bound into it.
     this.contextProvider = new dagger.internal.a_2<>();
-    this.productInteractor = new CoreInteractorFactory(StatelessServiceFactory.InstanceHolder.INSTANCE, contextProvider, 2);
+    this.productInteractor = new AdminInteractorFactory(StatelessServiceFactory.InstanceHolder.INSTANCE, contextProvider, 2);
     // This provider closes the first cycle. SessionFactory takes productInteractor,
     // productInteractor takes contextProvider, and contextProvider is bound to this provider just
     // below.
@@ -393,7 +386,7 @@ public final class AppComponentImpl implements AppComponent {
     // productInteractor got this same holder object before this assignment, so it sees the binding
     // made here.
     contextProvider.a = sessionDelegate;
-    this.endpointServiceProvider = dagger.internal.b_2.b(new PairInteractorFactory(appService, appModule, 2));
+    this.endpointServiceProvider = dagger.internal.b_2.b(new InteractorFactory(appService, appModule, 2));
     // contextProvider is bound from here on. accountService and gatewayInteractor receive the same
     // holder as the consumers above.
     this.accountService = new ServiceSwitchFactory(httpServiceProvider, contextProvider, endpointServiceProvider, 0);
@@ -402,7 +395,7 @@ public final class AppComponentImpl implements AppComponent {
     this.gatewayModule = new WorkSwitchProvider(httpServiceProvider, 3);
     this.serviceComponent = new ServiceSwitchFactory(httpServiceProvider, activityModule, gatewayModule, 1);
     this.adapterFactory = new DeviceAdapterFactory(httpServiceProvider, serviceComponent, appService);
-    this.gatewayInteractor = new LinkInteractorFactory(appService, contextProvider, 1);
+    this.gatewayInteractor = new InteractorFactory2(appService, contextProvider, 1);
     this.gatewayServiceProvider = dagger.internal.b_2.b(gatewayInteractor);
     this.deviceInfoModule = new SupportSwitchProvider(applicationProvider, 4);
     this.deviceInfoProvider = dagger.internal.b_2.b(deviceInfoModule);
@@ -420,7 +413,7 @@ public final class AppComponentImpl implements AppComponent {
     // that serviceFacade closes.
     this.supportGateway = new AnalyticsTrackerFactory(deviceInfoProvider, deviceInteractorProvider, deviceServiceProvider, secondarySettingsStoreProvider);
     this.supportProvider = dagger.internal.b_2.b(supportGateway);
-    this.compositeInteractor = new CompositeInteractorFactory(contextProvider, gatewayServiceProvider, appService, settingsStoreProvider, supportProvider, 1);
+    this.compositeInteractor = new WifiInteractorFactory(contextProvider, gatewayServiceProvider, appService, settingsStoreProvider, supportProvider, 1);
     this.statusAdapter = new StatusAdapterFactory((Provider) endpointServiceProvider, appService, supportProvider, settingsStoreProvider);
     // The facade depends on supportProvider through compositeInteractor and statusAdapter, and
     // supportProvider depends on deviceServiceProvider. Binding serviceDelegate into
@@ -435,14 +428,14 @@ public final class AppComponentImpl implements AppComponent {
     // serviceDelegate.
     deviceServiceProvider.a = serviceDelegate;
     // Every provider from here on that takes deviceServiceProvider receives it already bound.
-    this.coreInteractor = new PairInteractorFactory(deviceServiceProvider, appModule, 0);
+    this.coreInteractor = new InteractorFactory(deviceServiceProvider, appModule, 0);
     this.statusInteractorProvider = dagger.internal.b_2.b(coreInteractor);
     this.eventReporterModule = new EventReporterFactory(applicationProvider, secondarySettingsStoreProvider, statusInteractorProvider, deviceServiceProvider, deviceInfoProvider);
     this.analyticsProvider = dagger.internal.b_2.b(eventReporterModule);
     // This needs analyticsProvider, so it must follow that assignment. Placed earlier, it would
     // receive null.
-    this.accountInteractorProvider = dagger.internal.b_2.b(new CompositeInteractorFactory(deviceServiceProvider, appService, applicationProvider, analyticsProvider, settingsStoreProvider, 0));
-    this.billingInteractor = new PairInteractorFactory(deviceServiceProvider, appService, 1);
+    this.accountInteractorProvider = dagger.internal.b_2.b(new WifiInteractorFactory(deviceServiceProvider, appService, applicationProvider, analyticsProvider, settingsStoreProvider, 0));
+    this.billingInteractor = new InteractorFactory(deviceServiceProvider, appService, 1);
     this.billingInteractorProvider = dagger.internal.b_2.b(billingInteractor);
     // Each injector provider receives the component itself, not the individual providers it uses.
     this.mainActivitySubcomponentFactory = new ComponentProvider27(appComponentImpl);
@@ -589,11 +582,11 @@ public final class AppComponentImpl implements AppComponent {
     this.splunkDatabaseProvider = dagger.internal.b_2.b(new DatabaseSwitchProvider(applicationProvider, 0));
     this.splunkEnvironmentProvider = dagger.internal.b_2.b(new WorkSwitchProvider(applicationProvider, 0));
     // This uses supportProvider and appModule, so the block must stay after both are assigned.
-    this.splunkInteractor = new CompositeInteractorFactory(appModule, splunkConfigProvider, splunkDatabaseProvider, splunkEnvironmentProvider, supportProvider, 2);
+    this.splunkInteractor = new WifiInteractorFactory(appModule, splunkConfigProvider, splunkDatabaseProvider, splunkEnvironmentProvider, supportProvider, 2);
     this.splunkUploaderProvider = dagger.internal.b_2.b(new SupportSwitchProvider(splunkInteractor, 0));
     this.appSettingsModule = new SplunkSwitchProvider(applicationProvider, 3);
     this.appSettingsProvider = dagger.internal.b_2.b(appSettingsModule);
-    this.gatewayStatusInteractor = new CoreInteractorFactory(deviceServiceProvider, appService, 0);
+    this.gatewayStatusInteractor = new AdminInteractorFactory(deviceServiceProvider, appService, 0);
     this.gatewayStatusInteractorProvider = dagger.internal.b_2.b(gatewayStatusInteractor);
     this.deviceListModule = new SupportSwitchProvider(deviceServiceProvider, 1);
     this.deviceListProvider = dagger.internal.b_2.b(deviceListModule);
@@ -605,7 +598,7 @@ public final class AppComponentImpl implements AppComponent {
     this.backendApiProvider = dagger.internal.b_2.b(backendApiModule);
     this.backendRepositoryModule = new SupportSwitchProvider(backendApiProvider, 2);
     this.backendRepositoryProvider = dagger.internal.b_2.b(backendRepositoryModule);
-    this.tokenInteractorProvider = dagger.internal.b_2.b(new TokenInteractorFactory(deviceServiceProvider, settingsStoreProvider));
+    this.tokenInteractorProvider = dagger.internal.b_2.b(new ParentalControlInteractorFactory(deviceServiceProvider, settingsStoreProvider));
     // This wraps the coreInteractor factory itself, not statusInteractorProvider. It is a separate
     // wrapper around the same factory.
     this.coreInteractorModule = new AnalyticsSwitchProvider(coreInteractor, 1);
@@ -616,9 +609,9 @@ public final class AppComponentImpl implements AppComponent {
     this.connectivityServiceProvider = dagger.internal.b_2.b(connectivityModule);
     // This needs appService, connectivityServiceProvider and accountInteractorProvider, all
     // assigned above, so it cannot move ahead of them.
-    this.connectivityInteractor = new ConnectivityInteractorFactory(appService, connectivityServiceProvider, (Provider) accountInteractorProvider);
+    this.connectivityInteractor = new CredentialsInteractorFactory(appService, connectivityServiceProvider, (Provider) accountInteractorProvider);
     this.connectivityInteractorProvider = dagger.internal.b_2.b(connectivityInteractor);
-    this.connectionLinkInteractor = new LinkInteractorFactory(connectivityServiceProvider, accountInteractorProvider, 0);
+    this.connectionLinkInteractor = new InteractorFactory2(connectivityServiceProvider, accountInteractorProvider, 0);
     this.connectionLinkInteractorProvider = dagger.internal.b_2.b(connectionLinkInteractor);
     this.deviceDataModule = new DatabaseSwitchProvider(deviceServiceProvider, 2);
     this.deviceDataProvider = dagger.internal.b_2.b(deviceDataModule);
@@ -1175,7 +1168,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   public static androidx.compose.material.ripple.n createPasswordInteractorHolder(AppComponentImpl component) {
     return new androidx.compose.material.ripple.n((AdminPasswordApi) component.adminPasswordApiProvider.get(),
-        (WifiNetworkApi) component.wifiNetworkInteractorProvider.get(), 9);
+        (WifiInteractor) component.wifiNetworkInteractorProvider.get(), 9);
   }
 
   /**
@@ -1204,11 +1197,11 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Builds a new LoginPresenter per call. The admin interactor and Wi-Fi providers are the same
+   * Builds a new SessionManager per call. The admin interactor and Wi-Fi providers are the same
    * ones used by the password helpers.
    */
-  public static LoginPresenter createLoginPresenter(AppComponentImpl component) {
-    return new LoginPresenter(component.loginContractProvider.get(),
+  public static SessionManager createLoginPresenter(AppComponentImpl component) {
+    return new SessionManager(component.loginContractProvider.get(),
         component.wifiNetworkInteractorProvider.get(), component.adminInteractorProvider.get());
   }
 
@@ -1217,7 +1210,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   public static androidx.appcompat.widget.m createAppCompatHelper(AppComponentImpl component) {
     return new androidx.appcompat.widget.m((AdminInteractor) component.adminInteractorProvider.get(),
-        (WifiNetworkApi) component.wifiNetworkInteractorProvider.get());
+        (WifiInteractor) component.wifiNetworkInteractorProvider.get());
   }
 
   // The application itself has no members to inject.
@@ -1833,10 +1826,10 @@ public final class AppComponentImpl implements AppComponent {
       RouterSetupEnterNetworkFragment fragment = (RouterSetupEnterNetworkFragment) instance;
       fragment.androidInjector = owner.androidInjector();
       fragment.apiTracker = owner.analyticsProvider.get();
-      // The cast requires the Wi-Fi network binding to be WifiNetworkInteractorImpl. If
+      // The cast requires the Wi-Fi network binding to be WifiInteractor. If
       // wifiNetworkInteractorProvider is ever bound to another implementation, this compiles but
       // fails with a ClassCastException each time this fragment is injected.
-      fragment.enterNetworkHelper = new androidx.compose.foundation.relocation.j((com.valsaro.homeisp.interactor.WifiNetworkInteractorImpl) owner.wifiNetworkInteractorProvider.get(), 11);
+      fragment.enterNetworkHelper = new androidx.compose.foundation.relocation.j((com.valsaro.homeisp.interactor.WifiInteractor) owner.wifiNetworkInteractorProvider.get(), 11);
     }
   }
 
@@ -2312,7 +2305,7 @@ public final class AppComponentImpl implements AppComponent {
     public dagger.internal.a_2 sharedServiceProvider;
     public Provider<RouterService> routerServiceProvider;
     public Provider<RouterInfoInteractor> routerInfoInteractorProvider;
-    public Provider<ConnectionPresenter> connectionPresenterProvider;
+    public Provider<StringCallback> connectionPresenterProvider;
     public Provider<CellTowerInteractor> cellTowerInteractorProvider;
 
     /**
@@ -2631,9 +2624,9 @@ public final class AppComponentImpl implements AppComponent {
             landingActivity.connectionService = (CellTowerService) appComponentImpl.deviceServiceProvider.get();
             landingActivity.supportTracker = appComponentImpl.analyticsProvider.get();
             landingActivity.migrationChecker = appComponentImpl.supportProvider.get();
-            // The cast to WifiNetworkContract throws ClassCastException at injection time if the
+            // The cast to WifiInteractor throws ClassCastException at injection time if the
             // object bound to wifiNetworkInteractorProvider does not implement it.
-            landingActivity.stateHolder = new androidx.compose.runtime.w1((WifiNetworkContract) appComponentImpl.wifiNetworkInteractorProvider.get());
+            landingActivity.stateHolder = new androidx.compose.runtime.w1((WifiInteractor) appComponentImpl.wifiNetworkInteractorProvider.get());
             // sessionService takes the RouterService from routerServiceProvider. That provider
             // also fills deviceService in WifiSettingsFragment and WifiUpdateFragment.
             landingActivity.sessionService = appComponentImpl.routerServiceProvider.get();
