@@ -7,7 +7,6 @@ import com.valsaro.homeisp.model.nokia.ActionRequest
 import com.valsaro.homeisp.model.nokia.GatewayStatusResponse
 import com.valsaro.homeisp.model.nokia.GatewayInfo
 import com.valsaro.homeisp.model.nokia.NokiaWifiNetworkConfig
-import com.valsaro.homeisp.model.nokia.ResultResponse
 import com.valsaro.homeisp.service.adapter.ErrorCodeException
 import com.valsaro.homeisp.service.support.BinaryCodeException
 import com.valsaro.homeisp.service.support.Code004Exception
@@ -18,6 +17,7 @@ import com.valsaro.homeisp.service.support.IndexedCodeException
 import com.valsaro.homeisp.service.support.ResetDeviceException
 import com.valsaro.homeisp.service.support.SessionStartException
 import com.valsaro.homeisp.service.task.DefaultTypedResultTask
+import com.valsaro.homeisp.service.task.NokiaAuthenticationHelper
 import com.valsaro.homeisp.service.task.NokiaResultTask
 import com.valsaro.homeisp.service.task.StatusResultTask
 import com.valsaro.homeisp.service.task.TypedResultTask
@@ -99,7 +99,7 @@ class NokiaApiService constructor(
      * Null until restart() runs; clearSession and stopScan dereference it with !!, so restart()
      * must come first.
      */
-    private var session: NokiaSession? = null
+    private var session: LoginCookieJar? = null
     /**
      * Any API call before restart() throws UninitializedPropertyAccessException.
      */
@@ -149,8 +149,8 @@ class NokiaApiService constructor(
         // Config posts use PasswordChangeResultHandler as onSuccess, so a successful HTTP response
         // can still leave an exception on the task if the gateway's error text is not the success
         // text.
-        callApi<ResultResponse>(
-            task, nokiaApiService.postConfig(body), Code008Exception(),
+        callApi(
+            task, nokiaApiService.postWhwOnboarding(body), Code008Exception(),
             PasswordChangeResultHandler(task))
     }
 
@@ -203,7 +203,7 @@ class NokiaApiService constructor(
             // With an error body, the HTTP status code is passed on; without one, the failure is
             // reported as Code004Exception.
             val e: Exception = if (loginResponse?.errorBody() != null) {
-                androidx.appcompat.a_2.w(loginResponse.raw().code, ErrorCodeException(3))
+                NokiaAuthenticationHelper.buildTaskException(loginResponse.raw().code(), ErrorCodeException(3))
             } else {
                 Code004Exception()
             }
@@ -222,7 +222,7 @@ class NokiaApiService constructor(
                 // The version lookup is best-effort: a failure is only logged and the login still
                 // counts.
                 try {
-                    nokiaApiService.getGatewayInfo()?.execute()?.apply {
+                    nokiaApiService.getLoginStatus()?.execute()?.apply {
                         sharedPreferenceService.putString("gateway_interface_version", this.body()?.getGatewayInterfaceVersion())
                     }
                 } catch (e: Exception) {
@@ -238,7 +238,7 @@ class NokiaApiService constructor(
     override fun clearSession() {
         lastLoginTime = null
         // Throws if restart() has not created a session yet.
-        session!!.token = null
+        session!!.cookies = null
     }
     /**
      * Logs out of the gateway.
@@ -256,7 +256,7 @@ class NokiaApiService constructor(
                 if (info == null) {
                     val errorBody: ResponseBody? = errorBody()
                     val e: Exception = if (null != errorBody) {
-                        androidx.appcompat.a_2.w(raw().code, ErrorCodeException(3))
+                        NokiaAuthenticationHelper.buildTaskException(raw().code(), ErrorCodeException(3))
                     } else {
                         Code004Exception()
                     }
@@ -288,8 +288,8 @@ class NokiaApiService constructor(
      * replacing both on each call.
      */
     public override fun restart() {
-        session = nokiaAPIBuilder.createSession()
-        nokiaApiService = nokiaAPIBuilder.createApi(gatewayAddress)
+        session = nokiaAPIBuilder.cookieJar
+        nokiaApiService = nokiaAPIBuilder.createNokiaApi(gatewayAddress)
     }
 
     /**
@@ -336,7 +336,7 @@ class NokiaApiService constructor(
 
             // Reuse needs a token, a recorded login time, and that time inside the window;
             // otherwise a full login runs.
-            if (session!!.token != null && lastLoginTime != null &&
+            if (session!!.cookies != null && lastLoginTime != null &&
                 fiveMinutesAgo.before(lastLoginTime)) {
                 c.success = true
                 c.run()
@@ -375,7 +375,7 @@ class NokiaApiService constructor(
                 if (authResponse == null) {
                     val errorBody = errorBody()
                     val e = if (null != errorBody) {
-                        androidx.appcompat.a_2.w(raw().code, ErrorCodeException(3))
+                        NokiaAuthenticationHelper.buildTaskException(raw().code(), ErrorCodeException(3))
                     } else {
                         Code004Exception()
                     }
@@ -451,8 +451,8 @@ class NokiaApiService constructor(
     override fun fetchRecord(pin: String, task: DefaultTypedResultTask) {
         // The pin is inserted without URL encoding.
         val fetchCall = String.format(validatePinFormat, pin)
-        callApi<ResultResponse>(
-            task, nokiaApiService.validatePin(fetchCall),
+        callApi(
+            task, nokiaApiService.changeLoginPassword(fetchCall),
             Code041DuplicateException()
         )
     }
@@ -474,7 +474,7 @@ class NokiaApiService constructor(
         // channel, bandwidth and channelWidth fill srcPid, destPid and devIdx, in that order.
         val command: String = String.format(
             moveDeviceFormat, channel, bandwidth, channelWidth)
-        callApi<ResultResponse>(task, nokiaApiService.postNpcCommand(command),
+        callApi(task, nokiaApiService.postParentalControl(command),
                 Code028Exception())
     }
 
@@ -501,7 +501,7 @@ class NokiaApiService constructor(
         // index01 fills parentid and index02 fills schid.
         val bandCommand: String = String.format(
             deleteScheduleFormat, index01, index02)
-        callApi<ResultResponse>(task, nokiaApiService.postNpcCommand(bandCommand),
+        callApi(task, nokiaApiService.postParentalControl(bandCommand),
                 Code028Exception())
     }
 
@@ -521,7 +521,7 @@ class NokiaApiService constructor(
     ) {
         val modeCommand: String = String.format(
             updateScheduleFormat, index01, index02, if (value) 1 else 0)
-        callApi<ResultResponse>(task, nokiaApiService.postNpcCommand(modeCommand),
+        callApi(task, nokiaApiService.postParentalControl(modeCommand),
                 Code028Exception())
     }
 
@@ -533,7 +533,7 @@ class NokiaApiService constructor(
     override fun setVendor(completion: StatusResultTask) {
         val vendorCommand: ActionRequest = ActionRequest(rebootCommand)
         // The reboot is posted as an ActionRequest object rather than as a form string.
-        callApi<ResultResponse>(completion, nokiaApiService.reboot(vendorCommand),
+        callApi(completion, nokiaApiService.postServiceRequest(vendorCommand),
                 apptentive.com.android.serialization.json.b_2(5))
     }
 
@@ -551,7 +551,7 @@ class NokiaApiService constructor(
     ) {
         val enabledCommand: String = String.format(
             profileFormat, 0, profileName, if (enabled!!) 1 else 0)
-        callApi<ResultResponse>(task, nokiaApiService.postNpcCommand(enabledCommand),
+        callApi(task, nokiaApiService.postParentalControl(enabledCommand),
             Code028Exception())
     }
 
@@ -559,7 +559,7 @@ class NokiaApiService constructor(
      * @param task the operation to perform upon completion
      */
     override fun syncClock(task: TypedResultTask) {
-        callApi<ResultResponse>(task, nokiaApiService.syncClock(),
+        callApi(task, nokiaApiService.getWlanList(),
                 ErrorCodeException(5))
     }
 
@@ -581,7 +581,7 @@ class NokiaApiService constructor(
     ) {
         val linkCommand = String.format(
             scheduleFormat, index01, startTimeString, endTimeString, timerIndex)
-        callApi<ResultResponse>(task, nokiaApiService.postNpcCommand(linkCommand),
+        callApi(task, nokiaApiService.postParentalControl(linkCommand),
                 Code028Exception())
     }
 
@@ -589,7 +589,7 @@ class NokiaApiService constructor(
      * @param task the operation to perform upon completion
      */
     override fun pingGateway(task: TypedResultTask) {
-        callApi<ResultResponse>(task, nokiaApiService.ping(),
+        callApi(task, nokiaApiService.getSntpStatus(),
                 ErrorCodeException(4))
     }
 
@@ -601,7 +601,7 @@ class NokiaApiService constructor(
     override fun enqueue(task: NokiaResultTask) {
         // onSuccess stores the reported interface version for getSignalLevel; a null body leaves
         // the stored value unchanged.
-        callApi(task, nokiaApiService.getGatewayInfo(),
+        callApi(task, nokiaApiService.getLoginStatus(),
             apptentive.com.android.serialization.json.b_2(3),
             {
                 it?.apply {
@@ -617,8 +617,8 @@ class NokiaApiService constructor(
      * @param task the operation to perform upon completion
      */
     override fun checkStatus(task: TypedResultTask) {
-        callApi(task, nokiaApiService.getStatus(),
-            IndexedCodeException()
+        callApi(task, nokiaApiService.getCellStatus(),
+            IndexedCodeException(0)
         )
     }
     /**
@@ -628,7 +628,7 @@ class NokiaApiService constructor(
      */
     override fun dispatch(task: DefaultTypedResultTask) {
         // resetPinFormat has no placeholders, so it is sent as is.
-        callApi<ResultResponse>(task, nokiaApiService.resetPin(resetPinFormat),
+        callApi(task, nokiaApiService.resetLoginPassword(resetPinFormat),
             Code041DuplicateException()
         )
     }
@@ -641,7 +641,7 @@ class NokiaApiService constructor(
     override fun queryFirmware(
         task: TypedResultTask
     ) {
-        callApi<ResultResponse>(task, nokiaApiService.startSession(sessionStartCommand),
+        callApi(task, nokiaApiService.createWebsocketSession(sessionStartCommand),
                 SessionStartException(3))
     }
 
@@ -660,7 +660,7 @@ class NokiaApiService constructor(
         val booleanValue: Int = if (value!!) 1 else 0
         // Sends the given profile id with an empty profile name and the internet control value.
         val notificationCommand = String.format(profileFormat, index01, "", booleanValue)
-        callApi<ResultResponse>(task, nokiaApiService.postNpcCommand(notificationCommand),
+        callApi(task, nokiaApiService.postParentalControl(notificationCommand),
                 Code028Exception())
     }
 
@@ -688,7 +688,7 @@ class NokiaApiService constructor(
      * @param task the operation to perform upon completion
      */
     override fun refreshState(task: TypedResultTask) {
-        callApi(task, nokiaApiService.refreshState(),
+        callApi(task, nokiaApiService.getSimStatus(),
             ErrorCodeException(5)
         )
     }
@@ -697,7 +697,7 @@ class NokiaApiService constructor(
      * @param task the operation to perform upon completion
      */
     override fun resetDevice(task: TypedResultTask) {
-        callApi(task, nokiaApiService.resetDevice(),
+        callApi(task, nokiaApiService.getParentalControlStatus(),
             ResetDeviceException(1)
         )
     }
