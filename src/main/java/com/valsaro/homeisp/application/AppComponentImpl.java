@@ -141,81 +141,78 @@ import com.valsaro.homeisp.fragments.sign_in.SignInPasswordFragment;
 import com.valsaro.homeisp.fragments.tlife_migration.TLifeAskeyFirstDialogFragment;
 import com.valsaro.homeisp.fragments.tlife_migration.TLifeFirstDialogFragment;
 import com.valsaro.homeisp.fragments.tlife_migration.TLifeSecondDialogFragment;
-import com.valsaro.homeisp.interactor.AccountInteractor;
 import com.valsaro.homeisp.interactor.AdminInteractor;
 import com.valsaro.homeisp.interactor.AdminInteractorFactory;
 import com.valsaro.homeisp.interactor.AdminPasswordApi;
-import com.valsaro.homeisp.interactor.AppInteractor;
-import com.valsaro.homeisp.interactor.BillingInteractor;
-import com.valsaro.homeisp.interactor.CellTowerInteractor;
-import com.valsaro.homeisp.interactor.CompositeInteractorFactory;
-import com.valsaro.homeisp.interactor.ConnectivityInteractorFactory;
-import com.valsaro.homeisp.interactor.CoreInteractorFactory;
-import com.valsaro.homeisp.interactor.DeviceInteractor;
-import com.valsaro.homeisp.interactor.GatewayInteractor;
+import com.valsaro.homeisp.interactor.WifiInteractorFactory;
+import com.valsaro.homeisp.interactor.CredentialsInteractorFactory;
 import com.valsaro.homeisp.interactor.Interactor;
-import com.valsaro.homeisp.interactor.LinkInteractorFactory;
+import com.valsaro.homeisp.interactor.InteractorFactory2;
 import com.valsaro.homeisp.interactor.LoginContract;
-import com.valsaro.homeisp.interactor.PairInteractorFactory;
+import com.valsaro.homeisp.interactor.InteractorFactory;
 import com.valsaro.homeisp.interactor.ProxyInteractorApi;
-import com.valsaro.homeisp.interactor.RouterInfoInteractor;
 import com.valsaro.homeisp.interactor.ServiceListener;
 import com.valsaro.homeisp.interactor.SignalStrengthStoreApi;
-import com.valsaro.homeisp.interactor.StatusInteractor;
-import com.valsaro.homeisp.interactor.TokenInteractorFactory;
+import com.valsaro.homeisp.interactor.ParentalControlInteractorFactory;
 import com.valsaro.homeisp.interactor.WifiInteractor;
 import com.valsaro.homeisp.interactor.WifiNetworkApi;
 import com.valsaro.homeisp.interactor.WifiNetworkContract;
 import com.valsaro.homeisp.interactor.WifiNetworkInteractor;
 import com.valsaro.homeisp.presenter.CellMetricsBuilder;
 import com.valsaro.homeisp.presenter.CellTowerInfoPresenter;
-import com.valsaro.homeisp.presenter.ConnectionPresenter;
 import com.valsaro.homeisp.presenter.DeviceInfoProvider;
 import com.valsaro.homeisp.presenter.DeviceSyncPresenter;
 import com.valsaro.homeisp.presenter.InteractorHolder;
-import com.valsaro.homeisp.presenter.LoginPresenter;
 import com.valsaro.homeisp.presenter.PasswordLengthPresenter;
 import com.valsaro.homeisp.presenter.PasswordMessageProvider;
 import com.valsaro.homeisp.presenter.RouterActions;
 import com.valsaro.homeisp.presenter.SessionManager;
 import com.valsaro.homeisp.presenter.SignalStrengthPresenter;
 import com.valsaro.homeisp.presenter.WifiSettingsPresenter;
-import com.valsaro.homeisp.service.ApiService;
 import com.valsaro.homeisp.service.CellTowerService;
-import com.valsaro.homeisp.service.ConnectionService;
 import com.valsaro.homeisp.service.CredentialManager;
 import com.valsaro.homeisp.service.DependencyProvider;
-import com.valsaro.homeisp.service.EndpointService;
-import com.valsaro.homeisp.service.GatewayClient;
-import com.valsaro.homeisp.service.GatewayService;
-import com.valsaro.homeisp.service.GatewayStatusService;
-import com.valsaro.homeisp.service.HttpService;
-import com.valsaro.homeisp.service.MainServiceFactory;
-import com.valsaro.homeisp.service.NetworkClient;
+import com.valsaro.homeisp.service.CellTowerServiceFactory;
 import com.valsaro.homeisp.service.PreferenceService;
 import com.valsaro.homeisp.service.RouterService;
 import com.valsaro.homeisp.service.RouterTypeDetectorContract;
 import com.valsaro.homeisp.service.RouterTypeDetectorFactory;
-import com.valsaro.homeisp.service.ServiceSwitchFactory;
-import com.valsaro.homeisp.service.SessionFactory;
-import com.valsaro.homeisp.service.SettingsStore;
-import com.valsaro.homeisp.service.StatelessServiceFactory;
 import com.valsaro.homeisp.service.WebSocketClient;
 import com.valsaro.homeisp.service.WifiHelper;
 import com.valsaro.homeisp.service.adapter.AskeyAdapterFactory;
-import com.valsaro.homeisp.service.adapter.DeviceAdapterFactory;
-import com.valsaro.homeisp.service.adapter.GatewayAdapter;
-import com.valsaro.homeisp.service.adapter.StatusAdapterFactory;
+import com.valsaro.homeisp.service.adapter.ParentalControlAdapterProvider;
 import com.valsaro.homeisp.service.backend.ApiClientFactory;
 import com.valsaro.homeisp.service.backend.ApiInterceptorFactory;
 import com.valsaro.homeisp.service.splunk.SplunkConfigFactory;
-import com.valsaro.homeisp.support.AnalyticsTracker;
-import com.valsaro.homeisp.support.AnalyticsTrackerFactory;
-import com.valsaro.homeisp.support.DeviceInfo;
-import com.valsaro.homeisp.support.EventReporter;
-import com.valsaro.homeisp.support.EventReporterFactory;
+import com.valsaro.homeisp.support.PresenterFactory;
+import com.valsaro.homeisp.support.SupportFactory;
 import com.valsaro.homeisp.support.Preferences;
-import com.valsaro.homeisp.support.SupportConfig;
+import com.valsaro.homeisp.interactor.CellTowerSource;
+import com.valsaro.homeisp.interactor.CredentialsHandler;
+import com.valsaro.homeisp.interactor.DelegatingInteractor;
+import com.valsaro.homeisp.interactor.ParentalControlApi;
+import com.valsaro.homeisp.interactor.ResultHandler;
+import com.valsaro.homeisp.interactor.SignalDirectionSource;
+import com.valsaro.homeisp.presenter.SignalPresenter;
+import com.valsaro.homeisp.service.ApiResponseHandler;
+import com.valsaro.homeisp.service.LoginCookieJarProvider;
+import com.valsaro.homeisp.service.NokiaApiService;
+import com.valsaro.homeisp.service.RouterConnection;
+import com.valsaro.homeisp.service.SharedPreferenceService;
+import com.valsaro.homeisp.service.backend.TowerSignalApiService;
+import com.valsaro.homeisp.service.splunk.SplunkClient;
+import com.valsaro.homeisp.service.splunk.SplunkManager;
+import com.valsaro.homeisp.service.splunk.database.SplunkDatabase;
+import com.valsaro.homeisp.support.ConfigManager;
+import com.valsaro.homeisp.support.DashboardView;
+import com.valsaro.homeisp.support.RemoteConfigSource;
+import com.valsaro.homeisp.support.UnsupportedVersionPreferences;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DaggerCollections;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import java.util.Collections;
@@ -236,123 +233,143 @@ public final class AppComponentImpl implements AppComponent {
 
   public final Application application;
 
-  public dagger.internal.c_2 applicationProvider;
+  public Provider<Application> applicationProvider;
 
   public AnalyticsSwitchProvider appModule;
 
-  public Provider<SettingsStore> settingsStoreProvider;
+  public Provider<SharedPreferenceService> sharedPreferenceServiceProvider;
 
   public WorkSwitchProvider appDependency;
 
-  public Provider<NetworkClient> appService;
+  public Provider<CredentialManager> appService;
 
-  public CoreInteractorFactory interactorProvider;
+  public AdminInteractorFactory interactorProvider;
 
-  public Provider<HttpService> httpServiceProvider;
+  public Provider<RouterService> routerServiceProvider;
 
-  public dagger.internal.a_2 contextProvider;
+  public DelegateFactory<NokiaApiService> contextProvider;
 
-  public CoreInteractorFactory productInteractor;
+  public AdminInteractorFactory productInteractor;
 
-  public Provider<EndpointService> endpointServiceProvider;
+  public Provider<ApiResponseHandler> endpointServiceProvider;
 
-  public ServiceSwitchFactory accountService;
+  public DependencyProvider accountService;
 
-  public Provider<GatewayStatusService> gatewayStatusServiceProvider;
+  public Provider<RouterTypeDetectorContract> routerTypeDetectorProvider;
 
-  public SupportSwitchProvider activityModule;
+  public InteractorSwitchProvider activityModule;
 
   public WorkSwitchProvider gatewayModule;
 
-  public ServiceSwitchFactory serviceComponent;
+  public DependencyProvider serviceComponent;
 
-  public DeviceAdapterFactory adapterFactory;
+  public AskeyAdapterFactory adapterFactory;
 
-  public LinkInteractorFactory gatewayInteractor;
+  public InteractorFactory2 gatewayInteractor;
 
-  public Provider<GatewayService> gatewayServiceProvider;
+  public Provider<WebSocketClient> webSocketClientProvider;
 
-  public SupportSwitchProvider deviceInfoModule;
+  public InteractorSwitchProvider deviceInfoModule;
 
-  public Provider<DeviceInfo> deviceInfoProvider;
+  public Provider<RemoteConfigSource> deviceInfoProvider;
 
-  public dagger.internal.a_2 deviceServiceProvider;
+  public DelegateFactory<CellTowerService> deviceServiceProvider;
 
   public DatabaseSwitchProvider dataModule;
 
-  public Provider<DeviceInteractor> deviceInteractorProvider;
+  public Provider<ResultHandler> deviceInteractorProvider;
 
-  public Provider<SettingsStore> secondarySettingsStoreProvider;
+  public Provider<SharedPreferenceService> secondaryPreferenceServiceProvider;
 
-  public AnalyticsTrackerFactory supportGateway;
+  public PresenterFactory supportGateway;
 
-  public Provider<AnalyticsTracker> supportProvider;
+  public Provider<ConfigManager> supportProvider;
 
-  public CompositeInteractorFactory compositeInteractor;
+  public WifiInteractorFactory compositeInteractor;
 
-  public StatusAdapterFactory statusAdapter;
+  public ParentalControlAdapterProvider statusAdapter;
 
-  public MainServiceFactory serviceFacade;
+  public CellTowerServiceFactory serviceFacade;
 
-  public PairInteractorFactory coreInteractor;
+  public InteractorFactory coreInteractor;
 
-  public Provider<StatusInteractor> statusInteractorProvider;
+  public Provider<DelegatingInteractor> statusInteractorProvider;
 
-  public EventReporterFactory eventReporterModule;
+  public SupportFactory eventReporterModule;
 
-  public Provider<EventReporter> analyticsProvider;
+  public Provider<DashboardView> analyticsProvider;
 
-  public Provider<AccountInteractor> accountInteractorProvider;
+  public Provider<WifiNetworkInteractor> wifiNetworkInteractorProvider;
 
-  public PairInteractorFactory billingInteractor;
+  public InteractorFactory billingInteractor;
 
-  public Provider<BillingInteractor> billingInteractorProvider;
+  public Provider<AdminPasswordApi> adminPasswordApiProvider;
 
+  public SplunkConfigFactory splunkConfigFactory;
 
+  public Provider<SplunkClient> splunkConfigProvider;
 
+  public Provider<SplunkDatabase> splunkDatabaseProvider;
 
+  public Provider<androidx.work.WorkManager> splunkEnvironmentProvider;
 
+  public WifiInteractorFactory splunkInteractor;
 
+  public Provider<SplunkManager> splunkManagerProvider;
 
+  public SplunkSwitchProvider appSettingsModule;
 
+  public Provider<UnsupportedVersionPreferences> unsupportedVersionStoreProvider;
 
+  public AdminInteractorFactory gatewayStatusInteractor;
 
+  public Provider<AdminInteractor> adminInteractorProvider;
 
+  public InteractorSwitchProvider deviceListModule;
 
+  public Provider<ServiceListener> serviceListenerProvider;
 
+  public WorkSwitchProvider preferencesModule;
 
+  public Provider<SignalStrengthStoreApi> signalStrengthStoreProvider;
 
+  public ApiClientFactory backendClientFactory;
 
+  public Provider<TowerSignalApiService> backendClientProvider;
 
+  public SplunkSwitchProvider backendApiModule;
 
+  public Provider<SignalDirectionSource> directionPresenterProvider;
 
+  public InteractorSwitchProvider backendRepositoryModule;
 
+  public Provider<SignalPresenter> signalPresenterProvider;
 
+  public Provider<ParentalControlApi> parentalControlInteractorProvider;
 
+  public AnalyticsSwitchProvider coreInteractorModule;
 
+  public Provider<com.valsaro.homeisp.presenter.LteStatusPresenter> connectionPresenterProvider;
 
+  public SplunkSwitchProvider deviceStatusModule;
 
+  public Provider<CellTowerSource> cellInteractorProvider;
 
+  public DatabaseSwitchProvider connectivityModule;
 
+  public Provider<RouterConnection> connectivityServiceProvider;
 
+  public CredentialsInteractorFactory connectivityInteractor;
 
+  public Provider<CredentialsHandler> connectivityInteractorProvider;
 
+  public InteractorFactory2 connectionLinkInteractor;
 
+  public Provider<LoginContract> loginContractProvider;
 
+  public DatabaseSwitchProvider deviceDataModule;
 
-
-
-
-
-
-
-
-
-
-
-
-
-
+  public Provider<ProxyInteractorApi> proxyInteractorProvider;
 
   /**
    * A field read before it is assigned is passed on as null, because fields default to null. Two
@@ -367,83 +384,77 @@ public final class AppComponentImpl implements AppComponent {
     Objects.requireNonNull(applicationParam, "instance cannot be null");
     // Every provider that needs the Application is built from this one wrapper, never from the raw
     // parameter.
-    this.applicationProvider = new dagger.internal.c_2<>(applicationParam);
-    // This chain is strictly ordered. appModule feeds settingsStoreProvider, which feeds
+    this.applicationProvider = InstanceFactory.create(applicationParam);
+    // This chain is strictly ordered. appModule feeds sharedPreferenceServiceProvider, which feeds
     // appDependency. appDependency's wrapper appService then feeds interactorProvider and
-    // httpServiceProvider.
+    // routerServiceProvider.
     this.appModule = new AnalyticsSwitchProvider(applicationProvider, 2);
-    this.settingsStoreProvider = dagger.internal.b_2.b(appModule);
-    this.appDependency = new WorkSwitchProvider(settingsStoreProvider, 2);
-    this.appService = dagger.internal.b_2.b(appDependency);
-    this.interactorProvider = new CoreInteractorFactory(appService, applicationProvider, 1);
-    this.httpServiceProvider = dagger.internal.b_2.b(interactorProvider);
+    this.sharedPreferenceServiceProvider = DoubleCheck.provider(appModule);
+    this.appDependency = new WorkSwitchProvider(sharedPreferenceServiceProvider, 2);
+    this.appService = DoubleCheck.provider(appDependency);
+    this.interactorProvider = new AdminInteractorFactory(appService, applicationProvider, 1);
+    this.routerServiceProvider = DoubleCheck.provider(interactorProvider);
     // This holder is created empty so it can be given to consumers before its target exists.
     // productInteractor takes it, and the session provider built from productInteractor is what
     // gets bound into it.
-    this.contextProvider = new dagger.internal.a_2<>();
-    this.productInteractor = new CoreInteractorFactory(StatelessServiceFactory.InstanceHolder.INSTANCE, contextProvider, 2);
+    this.contextProvider = new DelegateFactory<>();
+    this.productInteractor = new AdminInteractorFactory(LoginCookieJarProvider.InstanceHolder.instance, contextProvider, 2);
     // This provider closes the first cycle. SessionFactory takes productInteractor,
     // productInteractor takes contextProvider, and contextProvider is bound to this provider just
     // below.
-    Provider sessionDelegate = dagger.internal.b_2.b(new SessionFactory(appService, appModule, applicationProvider, productInteractor));
-    // A delegate may be bound only once
-    if (contextProvider.a != null) {
-      throw new IllegalStateException();
-    }
+    Provider sessionDelegate = DoubleCheck.provider(new SessionFactory(appService, appModule, applicationProvider, productInteractor));
     // productInteractor got this same holder object before this assignment, so it sees the binding
     // made here.
-    contextProvider.a = sessionDelegate;
-    this.endpointServiceProvider = dagger.internal.b_2.b(new PairInteractorFactory(appService, appModule, 2));
+    // A delegate may be bound only once: setDelegate throws IllegalStateException otherwise.
+    DelegateFactory.setDelegate(contextProvider, sessionDelegate);
+    this.endpointServiceProvider = DoubleCheck.provider(new InteractorFactory(appService, appModule, 2));
     // contextProvider is bound from here on. accountService and gatewayInteractor receive the same
     // holder as the consumers above.
-    this.accountService = new ServiceSwitchFactory(httpServiceProvider, contextProvider, endpointServiceProvider, 0);
-    this.gatewayStatusServiceProvider = dagger.internal.b_2.b(accountService);
-    this.activityModule = new SupportSwitchProvider(httpServiceProvider, 3);
-    this.gatewayModule = new WorkSwitchProvider(httpServiceProvider, 3);
-    this.serviceComponent = new ServiceSwitchFactory(httpServiceProvider, activityModule, gatewayModule, 1);
-    this.adapterFactory = new DeviceAdapterFactory(httpServiceProvider, serviceComponent, appService);
-    this.gatewayInteractor = new LinkInteractorFactory(appService, contextProvider, 1);
-    this.gatewayServiceProvider = dagger.internal.b_2.b(gatewayInteractor);
-    this.deviceInfoModule = new SupportSwitchProvider(applicationProvider, 4);
-    this.deviceInfoProvider = dagger.internal.b_2.b(deviceInfoModule);
+    this.accountService = new DependencyProvider(routerServiceProvider, contextProvider, endpointServiceProvider, 0);
+    this.routerTypeDetectorProvider = DoubleCheck.provider(accountService);
+    this.activityModule = new InteractorSwitchProvider(routerServiceProvider, 3);
+    this.gatewayModule = new WorkSwitchProvider(routerServiceProvider, 3);
+    this.serviceComponent = new DependencyProvider(routerServiceProvider, activityModule, gatewayModule, 1);
+    this.adapterFactory = new AskeyAdapterFactory(routerServiceProvider, serviceComponent, appService);
+    this.gatewayInteractor = new InteractorFactory2(appService, contextProvider, 1);
+    this.webSocketClientProvider = DoubleCheck.provider(gatewayInteractor);
+    this.deviceInfoModule = new InteractorSwitchProvider(applicationProvider, 4);
+    this.deviceInfoProvider = DoubleCheck.provider(deviceInfoModule);
     // This second holder is created empty for the same reason as contextProvider. dataModule and
     // supportGateway, and through them serviceFacade, need it before serviceFacade can be wrapped
     // and bound into it.
-    this.deviceServiceProvider = new dagger.internal.a_2<>();
+    this.deviceServiceProvider = new DelegateFactory<>();
     this.dataModule = new DatabaseSwitchProvider(deviceServiceProvider, 1);
-    this.deviceInteractorProvider = dagger.internal.b_2.b(dataModule);
+    this.deviceInteractorProvider = DoubleCheck.provider(dataModule);
     // This is a second SettingsStore provider, built from applicationProvider rather than from
     // appModule. supportGateway and eventReporterModule take this one, while the other consumers
-    // take settingsStoreProvider. Swapping them changes which store those consumers receive.
-    this.secondarySettingsStoreProvider = dagger.internal.b_2.b(new AnalyticsSwitchProvider(applicationProvider, 0));
+    // take sharedPreferenceServiceProvider. Swapping them changes which store those consumers receive.
+    this.secondaryPreferenceServiceProvider = DoubleCheck.provider(new AnalyticsSwitchProvider(applicationProvider, 0));
     // This takes deviceServiceProvider while it is still unbound, forming one edge of the cycle
     // that serviceFacade closes.
-    this.supportGateway = new AnalyticsTrackerFactory(deviceInfoProvider, deviceInteractorProvider, deviceServiceProvider, secondarySettingsStoreProvider);
-    this.supportProvider = dagger.internal.b_2.b(supportGateway);
-    this.compositeInteractor = new CompositeInteractorFactory(contextProvider, gatewayServiceProvider, appService, settingsStoreProvider, supportProvider, 1);
-    this.statusAdapter = new StatusAdapterFactory((Provider) endpointServiceProvider, appService, supportProvider, settingsStoreProvider);
+    this.supportGateway = new PresenterFactory(deviceInfoProvider, deviceInteractorProvider, deviceServiceProvider, secondaryPreferenceServiceProvider);
+    this.supportProvider = DoubleCheck.provider(supportGateway);
+    this.compositeInteractor = new WifiInteractorFactory(contextProvider, webSocketClientProvider, appService, sharedPreferenceServiceProvider, supportProvider, 1);
+    this.statusAdapter = new ParentalControlAdapterProvider((Provider) endpointServiceProvider, appService, supportProvider, sharedPreferenceServiceProvider);
     // The facade depends on supportProvider through compositeInteractor and statusAdapter, and
     // supportProvider depends on deviceServiceProvider. Binding serviceDelegate into
     // deviceServiceProvider below closes this loop.
-    this.serviceFacade = new MainServiceFactory(gatewayStatusServiceProvider, settingsStoreProvider, adapterFactory, compositeInteractor, statusAdapter, appService);
-    Provider serviceDelegate = dagger.internal.b_2.b(serviceFacade);
-    // A delegate may be bound only once
-    if (deviceServiceProvider.a != null) {
-      throw new IllegalStateException();
-    }
+    this.serviceFacade = new CellTowerServiceFactory(routerTypeDetectorProvider, sharedPreferenceServiceProvider, adapterFactory, compositeInteractor, statusAdapter, appService);
+    Provider serviceDelegate = DoubleCheck.provider(serviceFacade);
     // Everything built above with deviceServiceProvider holds this same holder, which now carries
     // serviceDelegate.
-    deviceServiceProvider.a = serviceDelegate;
+    // A delegate may be bound only once: setDelegate throws IllegalStateException otherwise.
+    DelegateFactory.setDelegate(deviceServiceProvider, serviceDelegate);
     // Every provider from here on that takes deviceServiceProvider receives it already bound.
-    this.coreInteractor = new PairInteractorFactory(deviceServiceProvider, appModule, 0);
-    this.statusInteractorProvider = dagger.internal.b_2.b(coreInteractor);
-    this.eventReporterModule = new EventReporterFactory(applicationProvider, secondarySettingsStoreProvider, statusInteractorProvider, deviceServiceProvider, deviceInfoProvider);
-    this.analyticsProvider = dagger.internal.b_2.b(eventReporterModule);
+    this.coreInteractor = new InteractorFactory(deviceServiceProvider, appModule, 0);
+    this.statusInteractorProvider = DoubleCheck.provider(coreInteractor);
+    this.eventReporterModule = new SupportFactory(applicationProvider, secondaryPreferenceServiceProvider, statusInteractorProvider, deviceServiceProvider, deviceInfoProvider);
+    this.analyticsProvider = DoubleCheck.provider(eventReporterModule);
     // This needs analyticsProvider, so it must follow that assignment. Placed earlier, it would
     // receive null.
-    this.accountInteractorProvider = dagger.internal.b_2.b(new CompositeInteractorFactory(deviceServiceProvider, appService, applicationProvider, analyticsProvider, settingsStoreProvider, 0));
-    this.billingInteractor = new PairInteractorFactory(deviceServiceProvider, appService, 1);
-    this.billingInteractorProvider = dagger.internal.b_2.b(billingInteractor);
+    this.wifiNetworkInteractorProvider = DoubleCheck.provider(new WifiInteractorFactory(deviceServiceProvider, appService, applicationProvider, analyticsProvider, sharedPreferenceServiceProvider, 0));
+    this.billingInteractor = new InteractorFactory(deviceServiceProvider, appService, 1);
+    this.adminPasswordApiProvider = DoubleCheck.provider(billingInteractor);
     // Each injector provider receives the component itself, not the individual providers it uses.
     this.mainActivitySubcomponentFactory = new ComponentProvider27(appComponentImpl);
     this.homeTabBarFragmentSubcomponentFactory = new HomeTabBarFragmentSubcomponentFactoryProvider(appComponentImpl);
@@ -585,46 +596,44 @@ public final class AppComponentImpl implements AppComponent {
     this.gatewayPlacementAdjustGatewayDirectionGen4FragmentSubcomponentFactory = new GatewayPlacementAdjustGatewayDirectionGen4FragmentSubcomponentFactoryProvider(appComponentImpl);
     this.gatewayPlacementV4ViewSignalDirectionFragmentSubcomponentFactory = new GatewayPlacementV4ViewSignalDirectionFragmentSubcomponentFactoryProvider(appComponentImpl);
     this.splunkConfigFactory = new SplunkConfigFactory(appModule);
-    this.splunkConfigProvider = dagger.internal.b_2.b(new SplunkSwitchProvider(splunkConfigFactory, 0));
-    this.splunkDatabaseProvider = dagger.internal.b_2.b(new DatabaseSwitchProvider(applicationProvider, 0));
-    this.splunkEnvironmentProvider = dagger.internal.b_2.b(new WorkSwitchProvider(applicationProvider, 0));
+    this.splunkConfigProvider = DoubleCheck.provider(new SplunkSwitchProvider(splunkConfigFactory, 0));
+    this.splunkDatabaseProvider = DoubleCheck.provider(new DatabaseSwitchProvider(applicationProvider, 0));
+    this.splunkEnvironmentProvider = DoubleCheck.provider(new WorkSwitchProvider(applicationProvider, 0));
     // This uses supportProvider and appModule, so the block must stay after both are assigned.
-    this.splunkInteractor = new CompositeInteractorFactory(appModule, splunkConfigProvider, splunkDatabaseProvider, splunkEnvironmentProvider, supportProvider, 2);
-    this.splunkUploaderProvider = dagger.internal.b_2.b(new SupportSwitchProvider(splunkInteractor, 0));
+    this.splunkInteractor = new WifiInteractorFactory(appModule, splunkConfigProvider, splunkDatabaseProvider, splunkEnvironmentProvider, supportProvider, 2);
+    this.splunkManagerProvider = DoubleCheck.provider(new InteractorSwitchProvider(splunkInteractor, 0));
     this.appSettingsModule = new SplunkSwitchProvider(applicationProvider, 3);
-    this.appSettingsProvider = dagger.internal.b_2.b(appSettingsModule);
-    this.gatewayStatusInteractor = new CoreInteractorFactory(deviceServiceProvider, appService, 0);
-    this.gatewayStatusInteractorProvider = dagger.internal.b_2.b(gatewayStatusInteractor);
-    this.deviceListModule = new SupportSwitchProvider(deviceServiceProvider, 1);
-    this.deviceListProvider = dagger.internal.b_2.b(deviceListModule);
-    this.preferencesModule = new WorkSwitchProvider(settingsStoreProvider, 1);
-    this.preferencesProvider = dagger.internal.b_2.b(preferencesModule);
+    this.unsupportedVersionStoreProvider = DoubleCheck.provider(appSettingsModule);
+    this.gatewayStatusInteractor = new AdminInteractorFactory(deviceServiceProvider, appService, 0);
+    this.adminInteractorProvider = DoubleCheck.provider(gatewayStatusInteractor);
+    this.deviceListModule = new InteractorSwitchProvider(deviceServiceProvider, 1);
+    this.serviceListenerProvider = DoubleCheck.provider(deviceListModule);
+    this.preferencesModule = new WorkSwitchProvider(sharedPreferenceServiceProvider, 1);
+    this.signalStrengthStoreProvider = DoubleCheck.provider(preferencesModule);
     this.backendClientFactory = ApiClientFactory.create(appModule, ApiInterceptorFactory.create());
-    this.backendClientProvider = dagger.internal.b_2.b(backendClientFactory);
+    this.backendClientProvider = DoubleCheck.provider(backendClientFactory);
     this.backendApiModule = new SplunkSwitchProvider(backendClientProvider, 2);
-    this.backendApiProvider = dagger.internal.b_2.b(backendApiModule);
-    this.backendRepositoryModule = new SupportSwitchProvider(backendApiProvider, 2);
-    this.backendRepositoryProvider = dagger.internal.b_2.b(backendRepositoryModule);
-    this.tokenInteractorProvider = dagger.internal.b_2.b(new TokenInteractorFactory(deviceServiceProvider, settingsStoreProvider));
+    this.directionPresenterProvider = DoubleCheck.provider(backendApiModule);
+    this.backendRepositoryModule = new InteractorSwitchProvider(directionPresenterProvider, 2);
+    this.signalPresenterProvider = DoubleCheck.provider(backendRepositoryModule);
+    this.parentalControlInteractorProvider = DoubleCheck.provider(new ParentalControlInteractorFactory(deviceServiceProvider, sharedPreferenceServiceProvider));
     // This wraps the coreInteractor factory itself, not statusInteractorProvider. It is a separate
     // wrapper around the same factory.
     this.coreInteractorModule = new AnalyticsSwitchProvider(coreInteractor, 1);
-    this.coreInteractorProvider = dagger.internal.b_2.b(coreInteractorModule);
+    this.connectionPresenterProvider = DoubleCheck.provider(coreInteractorModule);
     this.deviceStatusModule = new SplunkSwitchProvider(deviceServiceProvider, 1);
-    this.deviceStatusProvider = dagger.internal.b_2.b(deviceStatusModule);
+    this.cellInteractorProvider = DoubleCheck.provider(deviceStatusModule);
     this.connectivityModule = new DatabaseSwitchProvider(applicationProvider, 3);
-    this.connectivityServiceProvider = dagger.internal.b_2.b(connectivityModule);
-    // This needs appService, connectivityServiceProvider and accountInteractorProvider, all
+    this.connectivityServiceProvider = DoubleCheck.provider(connectivityModule);
+    // This needs appService, connectivityServiceProvider and wifiNetworkInteractorProvider, all
     // assigned above, so it cannot move ahead of them.
-    this.connectivityInteractor = new ConnectivityInteractorFactory(appService, connectivityServiceProvider, (Provider) accountInteractorProvider);
-    this.connectivityInteractorProvider = dagger.internal.b_2.b(connectivityInteractor);
-    this.connectionLinkInteractor = new LinkInteractorFactory(connectivityServiceProvider, accountInteractorProvider, 0);
-    this.connectionLinkInteractorProvider = dagger.internal.b_2.b(connectionLinkInteractor);
+    this.connectivityInteractor = new CredentialsInteractorFactory(appService, connectivityServiceProvider, (Provider) wifiNetworkInteractorProvider);
+    this.connectivityInteractorProvider = DoubleCheck.provider(connectivityInteractor);
+    this.connectionLinkInteractor = new InteractorFactory2(connectivityServiceProvider, wifiNetworkInteractorProvider, 0);
+    this.loginContractProvider = DoubleCheck.provider(connectionLinkInteractor);
     this.deviceDataModule = new DatabaseSwitchProvider(deviceServiceProvider, 2);
-    this.deviceDataProvider = dagger.internal.b_2.b(deviceDataModule);
+    this.proxyInteractorProvider = DoubleCheck.provider(deviceDataModule);
   }
-  public dagger.internal.a_2 internalProvider;
-
   /**
    * Each provider field from here down backs one entry in androidInjector(). A field declared here
    * but left out of that map cannot be reached through the injector, whatever it holds.
@@ -911,7 +920,7 @@ public final class AppComponentImpl implements AppComponent {
   public final DispatchingAndroidInjector<Object> androidInjector() {
     // The argument 139 equals the number of put calls that follow. The count changes whenever an
     // entry is added or removed below.
-    Map map = androidx.activity.k.F0(139);
+    Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(139);
     // Keys are Class objects, so the order of these puts has no effect on lookup. Each class must
     // appear only once. A second put with the same key replaces the earlier provider without any
     // error.
@@ -1078,32 +1087,10 @@ public final class AppComponentImpl implements AppComponent {
     // subclass of a listed type therefore does not inherit its parent's entry and needs one of its
     // own. If no factory is bound for the class, DispatchingAndroidInjector.inject throws
     // IllegalArgumentException rather than skipping injection.
-    return new DispatchingAndroidInjector<Object>(map1, map2);
+    return DispatchingAndroidInjector_Factory.newInstance(map1, map2);
   }
 
-  public Provider<PreferenceService> preferenceServiceProvider;
 
-  public AdminInteractorFactory adminInteractorFactory;
-
-  public Provider<RouterTypeDetectorContract> routerTypeDetectorProvider;
-
-  public Provider<WebSocketClient> webSocketClientProvider;
-
-  public Provider<PreferenceService> secondaryPreferenceServiceProvider;
-
-  public Provider<WifiNetworkInteractor> wifiNetworkInteractorProvider;
-
-  public Provider<AdminPasswordApi> adminPasswordApiProvider;
-
-
-
-  public Provider<AdminInteractor> adminInteractorProvider;
-
-  public Provider<ServiceListener> serviceListenerProvider;
-
-  public Provider<SignalStrengthStoreApi> signalStrengthStoreProvider;
-
-  public Provider<LoginContract> loginContractProvider;
 
   /**
    * Members injector for CellTowerInfoFragment. It assigns the fields directly, and this class
@@ -1123,7 +1110,7 @@ public final class AppComponentImpl implements AppComponent {
       CellTowerInfoFragment castedInstance = (CellTowerInfoFragment) instance;
       // Gives the fragment the component's dispatching injector, so fragments it hosts are
       // injected through this same component.
-      castedInstance.androidInjector = appComponentImpl.androidInjector();
+      DaggerFragment_MembersInjector.injectAndroidInjector(castedInstance, appComponentImpl.androidInjector());
       castedInstance.apiTracker = appComponentImpl.analyticsProvider.get();
       // A new CellMetricsBuilder is built on every injection, so each fragment instance gets its
       // own presenter. Only the interactor passed to it comes from cellInteractorProvider.
@@ -1159,7 +1146,8 @@ public final class AppComponentImpl implements AppComponent {
    * throws NullPointerException.
    */
   public static SessionManager createSessionManager(AppComponentImpl component) {
-    return new SessionManager(component.interactorProvider.get(), component.application);
+    return new SessionManager(component.loginContractProvider.get(), component.wifiNetworkInteractorProvider.get(),
+        component.adminInteractorProvider.get());
   }
 
   /**
@@ -1199,7 +1187,7 @@ public final class AppComponentImpl implements AppComponent {
    * Makes three provider calls per invocation. Each call returns a fresh DeviceSyncPresenter.
    */
   public static DeviceSyncPresenter createDeviceSyncPresenter(AppComponentImpl component) {
-    return new DeviceSyncPresenter(component.adminPasswordApiProvider.get(), component.interactorProvider.get(),
+    return new DeviceSyncPresenter(component.adminPasswordApiProvider.get(), component.statusInteractorProvider.get(),
         component.wifiNetworkInteractorProvider.get());
   }
 
@@ -1207,8 +1195,8 @@ public final class AppComponentImpl implements AppComponent {
    * Builds a new LoginPresenter per call. The admin interactor and Wi-Fi providers are the same
    * ones used by the password helpers.
    */
-  public static LoginPresenter createLoginPresenter(AppComponentImpl component) {
-    return new LoginPresenter(component.loginContractProvider.get(),
+  public static SessionManager createLoginPresenter(AppComponentImpl component) {
+    return new SessionManager(component.loginContractProvider.get(),
         component.wifiNetworkInteractorProvider.get(), component.adminInteractorProvider.get());
   }
 
@@ -1263,14 +1251,14 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public final void inject(Object instance) {
       GatewayPlacementAdjustGatewayDirectionGen4Fragment castedInstance = (GatewayPlacementAdjustGatewayDirectionGen4Fragment) instance;
-      castedInstance.androidInjector = appComponentImpl.androidInjector();
+      DaggerFragment_MembersInjector.injectAndroidInjector(castedInstance, appComponentImpl.androidInjector());
       // analytics and tracker are filled by separate get() calls on analyticsProvider. They hold
       // the same object only if that provider returns one.
       castedInstance.apiTracker = appComponentImpl.analyticsProvider.get();
       castedInstance.presenter = appComponentImpl.directionPresenterProvider.get();
-      // Reads preferenceServiceProvider, not secondaryPreferenceServiceProvider. The component
+      // Reads sharedPreferenceServiceProvider, not secondaryPreferenceServiceProvider. The component
       // holds both.
-      castedInstance.preferenceService = appComponentImpl.preferenceServiceProvider.get();
+      castedInstance.preferenceService = appComponentImpl.sharedPreferenceServiceProvider.get();
       castedInstance.apiTracker = appComponentImpl.analyticsProvider.get();
     }
   }
@@ -1489,7 +1477,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public final void inject(Object instance) {
-      ((PaginationPageFragment) instance).androidInjector = appComponentImpl.androidInjector();
+      DaggerFragment_MembersInjector.injectAndroidInjector(((PaginationPageFragment) instance), appComponentImpl.androidInjector());
     }
   }
 
@@ -1505,7 +1493,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public final void inject(Object instance) {
-      ((LottieAnimationFragment) instance).androidInjector = appComponentImpl.androidInjector();
+      DaggerFragment_MembersInjector.injectAndroidInjector(((LottieAnimationFragment) instance), appComponentImpl.androidInjector());
     }
   }
 
@@ -1522,7 +1510,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public final void inject(Object instance) {
       PinResetChangeAdminFragment castedInstance = (PinResetChangeAdminFragment) instance;
-      castedInstance.androidInjector = appComponentImpl.androidInjector();
+      DaggerFragment_MembersInjector.injectAndroidInjector(castedInstance, appComponentImpl.androidInjector());
       castedInstance.apiTracker = appComponentImpl.analyticsProvider.get();
       // Builds a new PasswordMessageProvider on each injection, over the result of
       // adminInteractorProvider.
@@ -1540,7 +1528,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public final void inject(Object instance) {
       PinResetEnterAdminFragment castedInstance = (PinResetEnterAdminFragment) instance;
-      castedInstance.androidInjector = appComponentImpl.androidInjector();
+      DaggerFragment_MembersInjector.injectAndroidInjector(castedInstance, appComponentImpl.androidInjector());
       castedInstance.apiTracker = appComponentImpl.analyticsProvider.get();
       // createAppCompatHelper builds a new instance for each fragment from the admin interactor
       // and Wi-Fi providers.
@@ -1558,7 +1546,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public final void inject(Object instance) {
       PinResetSuccessfulFragment castedInstance = (PinResetSuccessfulFragment) instance;
-      castedInstance.androidInjector = appComponentImpl.androidInjector();
+      DaggerFragment_MembersInjector.injectAndroidInjector(castedInstance, appComponentImpl.androidInjector());
       castedInstance.apiTracker = appComponentImpl.analyticsProvider.get();
     }
   }
@@ -1576,7 +1564,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public final void inject(Object instance) {
       PinResetNoPinFragment castedInstance = (PinResetNoPinFragment) instance;
-      castedInstance.androidInjector = appComponentImpl.androidInjector();
+      DaggerFragment_MembersInjector.injectAndroidInjector(castedInstance, appComponentImpl.androidInjector());
       castedInstance.apiTracker = appComponentImpl.analyticsProvider.get();
     }
   }
@@ -1608,7 +1596,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public final void inject(Object instance) {
       RouterSetupAlreadySetupLoginFragment castedInstance = (RouterSetupAlreadySetupLoginFragment) instance;
-      castedInstance.androidInjector = appComponentImpl.androidInjector();
+      DaggerFragment_MembersInjector.injectAndroidInjector(castedInstance, appComponentImpl.androidInjector());
       castedInstance.apiTracker = appComponentImpl.analyticsProvider.get();
       // Uses the same class as the presenter in RouterSetupConnectingToWifiFragmentInjector, but
       // built over the admin password API instead of the Wi-Fi interactor.
@@ -1618,10 +1606,6 @@ public final class AppComponentImpl implements AppComponent {
       castedInstance.tracker = appComponentImpl.supportProvider.get();
     }
   }
-  public Provider<com.valsaro.homeisp.service.ApiResponseHandler> apiResponseHandlerProvider;
-  public ComponentProvider05 componentProvider;
-  public Provider<com.valsaro.homeisp.presenter.SignalContract> signalContractProvider;
-
   /**
    * Holds only the owning component. Every inject call reads the providers at that moment, so
    * injecting the same fragment again calls get() again and overwrites the field.
@@ -1681,7 +1665,7 @@ public final class AppComponentImpl implements AppComponent {
       DeferredApiFragment fragment = (DeferredApiFragment) instance;
       // Hands the fragment the component's injector so that fragments nested under it can be
       // injected through the same component, as dagger.android expects.
-      fragment.androidInjector = owner.androidInjector();
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, owner.androidInjector());
       fragment.apiTracker = owner.analyticsProvider.get();
     }
   }
@@ -1696,7 +1680,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public final void inject(Object instance) {
       ChangePasswordFragment fragment = (ChangePasswordFragment) instance;
-      fragment.androidInjector = owner.androidInjector();
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, owner.androidInjector());
       fragment.apiTracker = owner.analyticsProvider.get();
       // A new handler wrapping the interactor is built on every injection, so two
       // ChangePasswordFragment instances never share one handler object.
@@ -1755,7 +1739,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public final void inject(Object instance) {
       RouterSetupSuccessFragment fragment = (RouterSetupSuccessFragment) instance;
-      fragment.androidInjector = owner.androidInjector();
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, owner.androidInjector());
       fragment.apiTracker = owner.analyticsProvider.get();
     }
   }
@@ -1770,14 +1754,14 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public final void inject(Object instance) {
       RouterSetupChangeAdminFragment fragment = (RouterSetupChangeAdminFragment) instance;
-      fragment.androidInjector = owner.androidInjector();
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, owner.androidInjector());
       fragment.apiTracker = owner.analyticsProvider.get();
       // A new ChangeAdminPresenter is built per injection. Whether separate presenters share the
       // admin interactor depends on how adminInteractorProvider is scoped.
       fragment.presenter = new com.valsaro.homeisp.presenter.ChangeAdminPresenter(owner.adminInteractorProvider.get());
       // Built by the same static helper as the two poor-signal screens, so changing how that
       // presenter is built changes all three.
-      fragment.signalStrengthPresenter = AppComponentImpl.signalStrengthPresenter(owner);
+      fragment.signalStrengthPresenter = AppComponentImpl.createSignalStrengthPresenter(owner);
       // supportHelper and analytics come from two separate get() calls on the same provider. They
       // are one object only if that provider hands back a shared instance, so neither field should
       // rely on identity with the other.
@@ -1795,7 +1779,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public final void inject(Object instance) {
       RouterSetupEnterAdminFragment fragment = (RouterSetupEnterAdminFragment) instance;
-      fragment.androidInjector = owner.androidInjector();
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, owner.androidInjector());
       fragment.apiTracker = owner.analyticsProvider.get();
       // adminHelper comes from a static helper on the component rather than from a provider field.
       fragment.adminHelper = AppComponentImpl.adminHelper(owner);
@@ -1812,7 +1796,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public final void inject(Object instance) {
       RouterSetupChangeNetworkFragment fragment = (RouterSetupChangeNetworkFragment) instance;
-      fragment.androidInjector = owner.androidInjector();
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, owner.androidInjector());
       fragment.apiTracker = owner.analyticsProvider.get();
       // A new presenter is built per injection from three interactors fetched right now: the Wi-Fi
       // network one, the login contract and the admin one, in constructor order.
@@ -1831,7 +1815,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public final void inject(Object instance) {
       RouterSetupEnterNetworkFragment fragment = (RouterSetupEnterNetworkFragment) instance;
-      fragment.androidInjector = owner.androidInjector();
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, owner.androidInjector());
       fragment.apiTracker = owner.analyticsProvider.get();
       // The cast requires the Wi-Fi network binding to be WifiNetworkInteractorImpl. If
       // wifiNetworkInteractorProvider is ever bound to another implementation, this compiles but
@@ -1882,7 +1866,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public final void inject(Object instance) {
       RouterSetupWifiEnableFragment fragment = (RouterSetupWifiEnableFragment) instance;
-      fragment.androidInjector = owner.androidInjector();
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, owner.androidInjector());
       fragment.apiTracker = owner.analyticsProvider.get();
     }
   }
@@ -1897,7 +1881,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public final void inject(Object instance) {
       RouterSetupExplainWifiSuggestionFragment fragment = (RouterSetupExplainWifiSuggestionFragment) instance;
-      fragment.androidInjector = owner.androidInjector();
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, owner.androidInjector());
       fragment.apiTracker = owner.analyticsProvider.get();
     }
   }
@@ -1912,11 +1896,11 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public final void inject(Object instance) {
       WifiConnectionReconnectStepsFragment fragment = (WifiConnectionReconnectStepsFragment) instance;
-      fragment.androidInjector = owner.androidInjector();
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, owner.androidInjector());
       fragment.apiTracker = owner.analyticsProvider.get();
       // The presenter comes from the owner's wifiSettingsPresenter() at injection time, not from a
       // provider field.
-      fragment.presenter = owner.wifiSettingsPresenter();
+      fragment.presenter = owner.createWifiSettingsPresenter();
     }
   }
 
@@ -1968,7 +1952,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public final void inject(Object instance) {
-      ((SignalBarsFragment) instance).androidInjector = owner.androidInjector();
+      DaggerFragment_MembersInjector.injectAndroidInjector(((SignalBarsFragment) instance), owner.androidInjector());
     }
   }
 
@@ -2025,7 +2009,7 @@ public final class AppComponentImpl implements AppComponent {
       PoorSignalSkipExplainer explainer = (PoorSignalSkipExplainer) instance;
       explainer.apiTracker = owner.analyticsProvider.get();
       // Built by the same static helper as the change-admin and good-spot screens.
-      explainer.presenter = AppComponentImpl.signalStrengthPresenter(owner);
+      explainer.presenter = AppComponentImpl.createSignalStrengthPresenter(owner);
       // This is a second get() on the analytics provider, separate from the one above.
       explainer.supportHelper = owner.analyticsProvider.get();
     }
@@ -2041,11 +2025,11 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public final void inject(Object instance) {
       RouterSetupPoorSignalGoodSpotFragment fragment = (RouterSetupPoorSignalGoodSpotFragment) instance;
-      fragment.androidInjector = owner.androidInjector();
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, owner.androidInjector());
       fragment.apiTracker = owner.analyticsProvider.get();
       // Built by the same static helper as the change-admin screen and the poor-signal skip
       // explainer.
-      fragment.presenter = AppComponentImpl.signalStrengthPresenter(owner);
+      fragment.presenter = AppComponentImpl.createSignalStrengthPresenter(owner);
       // This is a second get() on the analytics provider, separate from the analytics field above.
       fragment.supportHelper = owner.analyticsProvider.get();
     }
@@ -2065,7 +2049,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public final void inject(Object instance) {
       RouterSetupBluetoothFailedFragment fragment = (RouterSetupBluetoothFailedFragment) instance;
-      fragment.androidInjector = owner.androidInjector();
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, owner.androidInjector());
       fragment.apiTracker = owner.analyticsProvider.get();
     }
   }
@@ -2080,11 +2064,11 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public final void inject(Object instance) {
       RouterSetupConnectingToBluetoothFragment fragment = (RouterSetupConnectingToBluetoothFragment) instance;
-      fragment.androidInjector = owner.androidInjector();
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, owner.androidInjector());
       fragment.apiTracker = owner.analyticsProvider.get();
       // sessionManager is obtained through the component's static helper on each injection. The
       // same helper also serves the permission and check-status screens.
-      fragment.sessionManager = AppComponentImpl.sessionManager(owner);
+      fragment.sessionManager = AppComponentImpl.createSessionManager(owner);
     }
   }
 
@@ -2124,10 +2108,10 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public final void inject(Object instance) {
       RouterSetupBluetoothPermissionFragment fragment = (RouterSetupBluetoothPermissionFragment) instance;
-      fragment.androidInjector = owner.androidInjector();
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, owner.androidInjector());
       fragment.apiTracker = owner.analyticsProvider.get();
       // The same session-manager helper as the other Bluetooth setup screens.
-      fragment.sessionManager = AppComponentImpl.sessionManager(owner);
+      fragment.sessionManager = AppComponentImpl.createSessionManager(owner);
     }
   }
 
@@ -2141,11 +2125,11 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public final void inject(Object instance) {
       RouterSetupQRScanInstructionsFragment fragment = (RouterSetupQRScanInstructionsFragment) instance;
-      fragment.androidInjector = owner.androidInjector();
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, owner.androidInjector());
       fragment.apiTracker = owner.analyticsProvider.get();
       // routerActions comes from one static helper shared by all three QR scan screens, so a
       // change there affects each of them.
-      fragment.routerActions = AppComponentImpl.routerActions(owner);
+      fragment.routerActions = AppComponentImpl.createRouterActions(owner);
     }
   }
 
@@ -2159,10 +2143,10 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public final void inject(Object instance) {
       RouterSetupQRScanNotPossibleFragment fragment = (RouterSetupQRScanNotPossibleFragment) instance;
-      fragment.androidInjector = owner.androidInjector();
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, owner.androidInjector());
       fragment.apiTracker = owner.analyticsProvider.get();
       // The same routerActions helper as the other QR scan screens.
-      fragment.routerActions = AppComponentImpl.routerActions(owner);
+      fragment.routerActions = AppComponentImpl.createRouterActions(owner);
     }
   }
 
@@ -2176,10 +2160,10 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public final void inject(Object instance) {
       RouterSetupQRScanFailedFragment fragment = (RouterSetupQRScanFailedFragment) instance;
-      fragment.androidInjector = owner.androidInjector();
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, owner.androidInjector());
       fragment.apiTracker = owner.analyticsProvider.get();
       // The same routerActions helper as the other QR scan screens.
-      fragment.routerActions = AppComponentImpl.routerActions(owner);
+      fragment.routerActions = AppComponentImpl.createRouterActions(owner);
     }
   }
 
@@ -2193,9 +2177,9 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public final void inject(Object instance) {
       RouterSetupWaitForStartFragment fragment = (RouterSetupWaitForStartFragment) instance;
-      fragment.androidInjector = owner.androidInjector();
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, owner.androidInjector());
       fragment.apiTracker = owner.analyticsProvider.get();
-      AppComponentImpl.sessionManager(owner);
+      AppComponentImpl.createSessionManager(owner);
     }
   }
 
@@ -2209,10 +2193,10 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public final void inject(Object instance) {
       RouterSetupCheckStatusFragment fragment = (RouterSetupCheckStatusFragment) instance;
-      fragment.androidInjector = owner.androidInjector();
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, owner.androidInjector());
       fragment.apiTracker = owner.analyticsProvider.get();
       // The same session-manager helper as the Bluetooth setup screens.
-      fragment.sessionManager = AppComponentImpl.sessionManager(owner);
+      fragment.sessionManager = AppComponentImpl.createSessionManager(owner);
     }
   }
 
@@ -2226,9 +2210,9 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public final void inject(Object instance) {
       RouterSetupConnectToPowerFragment fragment = (RouterSetupConnectToPowerFragment) instance;
-      fragment.androidInjector = owner.androidInjector();
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, owner.androidInjector());
       fragment.apiTracker = owner.analyticsProvider.get();
-      AppComponentImpl.sessionManager(owner);
+      AppComponentImpl.createSessionManager(owner);
     }
   }
 
@@ -2246,12 +2230,12 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public final void inject(Object instance) {
       GatewayPlacementCoreBestSpotFragment fragment = (GatewayPlacementCoreBestSpotFragment) instance;
-      fragment.androidInjector = owner.androidInjector();
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, owner.androidInjector());
       fragment.apiTracker = owner.analyticsProvider.get();
       // The presenter and the preference service are fetched on each injection. Whether the four
       // placement screens share them depends on how the providers are scoped.
-      fragment.presenter = owner.signalContractProvider.get();
-      fragment.preferenceService = owner.preferenceServiceProvider.get();
+      fragment.presenter = owner.signalPresenterProvider.get();
+      fragment.preferenceService = owner.sharedPreferenceServiceProvider.get();
     }
   }
 
@@ -2265,11 +2249,11 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public final void inject(Object instance) {
       GatewayPlacementCoreNotRightSpotFragment fragment = (GatewayPlacementCoreNotRightSpotFragment) instance;
-      fragment.androidInjector = owner.androidInjector();
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, owner.androidInjector());
       fragment.apiTracker = owner.analyticsProvider.get();
       // Same presenter and preference-service bindings as the other placement screens.
-      fragment.presenter = owner.signalContractProvider.get();
-      fragment.preferenceService = owner.preferenceServiceProvider.get();
+      fragment.presenter = owner.signalPresenterProvider.get();
+      fragment.preferenceService = owner.sharedPreferenceServiceProvider.get();
     }
   }
 
@@ -2283,11 +2267,11 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public final void inject(Object instance) {
       GatewayPlacementCoreRightSpotFragment fragment = (GatewayPlacementCoreRightSpotFragment) instance;
-      fragment.androidInjector = owner.androidInjector();
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, owner.androidInjector());
       fragment.apiTracker = owner.analyticsProvider.get();
       // Same presenter and preference-service bindings as the other placement screens.
-      fragment.presenter = owner.signalContractProvider.get();
-      fragment.preferenceService = owner.preferenceServiceProvider.get();
+      fragment.presenter = owner.signalPresenterProvider.get();
+      fragment.preferenceService = owner.sharedPreferenceServiceProvider.get();
     }
   }
 
@@ -2301,19 +2285,14 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public final void inject(Object instance) {
       GatewayPlacementCoreStepsFragment fragment = (GatewayPlacementCoreStepsFragment) instance;
-      fragment.androidInjector = owner.androidInjector();
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, owner.androidInjector());
       fragment.apiTracker = owner.analyticsProvider.get();
       // Same presenter and preference-service bindings as the other placement screens.
-      fragment.presenter = owner.signalContractProvider.get();
-      fragment.preferenceService = owner.preferenceServiceProvider.get();
+      fragment.presenter = owner.signalPresenterProvider.get();
+      fragment.preferenceService = owner.sharedPreferenceServiceProvider.get();
     }
   }
     public final AppComponentImpl self = this;
-    public dagger.internal.a_2 sharedServiceProvider;
-    public Provider<RouterService> routerServiceProvider;
-    public Provider<RouterInfoInteractor> routerInfoInteractorProvider;
-    public Provider<ConnectionPresenter> connectionPresenterProvider;
-    public Provider<CellTowerInteractor> cellTowerInteractorProvider;
 
     /**
      * All factories here check the instance, then return an injector bound to the component.
@@ -2466,13 +2445,13 @@ public final class AppComponentImpl implements AppComponent {
             // Setting the component's injector lets this fragment inject fragments it hosts
             // through the same component. These field writes do not depend on each other, so their
             // order carries no meaning.
-            gatewayPlacementSignalResultsFragment.androidInjector = appComponentImpl.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(gatewayPlacementSignalResultsFragment, appComponentImpl.androidInjector());
             gatewayPlacementSignalResultsFragment.apiTracker = appComponentImpl.analyticsProvider.get();
             // The four gateway placement injectors fill the same four fields from the same
-            // providers. A change to signalPresenterProvider or preferenceServiceProvider reaches
+            // providers. A change to signalPresenterProvider or sharedPreferenceServiceProvider reaches
             // all four fragments at once.
             gatewayPlacementSignalResultsFragment.presenter = appComponentImpl.signalPresenterProvider.get();
-            gatewayPlacementSignalResultsFragment.sharedPreferenceService = appComponentImpl.preferenceServiceProvider.get();
+            gatewayPlacementSignalResultsFragment.sharedPreferenceService = appComponentImpl.sharedPreferenceServiceProvider.get();
         }
     }
 
@@ -2487,10 +2466,10 @@ public final class AppComponentImpl implements AppComponent {
         public final void inject(Object obj) {
             GatewayPlacementCompassFragment gatewayPlacementCompassFragment = (GatewayPlacementCompassFragment) obj;
             AppComponentImpl appComponentImpl = component;
-            gatewayPlacementCompassFragment.androidInjector = appComponentImpl.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(gatewayPlacementCompassFragment, appComponentImpl.androidInjector());
             gatewayPlacementCompassFragment.supportTracker = appComponentImpl.analyticsProvider.get();
             gatewayPlacementCompassFragment.presenter = appComponentImpl.signalPresenterProvider.get();
-            gatewayPlacementCompassFragment.sharedPreferenceService = appComponentImpl.preferenceServiceProvider.get();
+            gatewayPlacementCompassFragment.sharedPreferenceService = appComponentImpl.sharedPreferenceServiceProvider.get();
         }
     }
     public static final class GatewayPlacementFindingGoodSpotFragmentInjector implements AndroidInjector {
@@ -2504,10 +2483,10 @@ public final class AppComponentImpl implements AppComponent {
         public final void inject(Object obj) {
             GatewayPlacementFindingGoodSpotFragment gatewayPlacementFindingGoodSpotFragment = (GatewayPlacementFindingGoodSpotFragment) obj;
             AppComponentImpl appComponentImpl = component;
-            gatewayPlacementFindingGoodSpotFragment.androidInjector = appComponentImpl.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(gatewayPlacementFindingGoodSpotFragment, appComponentImpl.androidInjector());
             gatewayPlacementFindingGoodSpotFragment.apiTracker = appComponentImpl.analyticsProvider.get();
             gatewayPlacementFindingGoodSpotFragment.presenter = appComponentImpl.signalPresenterProvider.get();
-            gatewayPlacementFindingGoodSpotFragment.sharedPreferenceService = appComponentImpl.preferenceServiceProvider.get();
+            gatewayPlacementFindingGoodSpotFragment.sharedPreferenceService = appComponentImpl.sharedPreferenceServiceProvider.get();
         }
     }
 
@@ -2523,10 +2502,10 @@ public final class AppComponentImpl implements AppComponent {
         public final void inject(Object obj) {
             GatewayPlacementGpsLocationNotFoundFragment gatewayPlacementGpsLocationNotFoundFragment = (GatewayPlacementGpsLocationNotFoundFragment) obj;
             AppComponentImpl appComponentImpl = component;
-            gatewayPlacementGpsLocationNotFoundFragment.androidInjector = appComponentImpl.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(gatewayPlacementGpsLocationNotFoundFragment, appComponentImpl.androidInjector());
             gatewayPlacementGpsLocationNotFoundFragment.apiTracker = appComponentImpl.analyticsProvider.get();
             gatewayPlacementGpsLocationNotFoundFragment.presenter = appComponentImpl.signalPresenterProvider.get();
-            gatewayPlacementGpsLocationNotFoundFragment.sharedPreferenceService = appComponentImpl.preferenceServiceProvider.get();
+            gatewayPlacementGpsLocationNotFoundFragment.sharedPreferenceService = appComponentImpl.sharedPreferenceServiceProvider.get();
         }
     }
     public static final class ConnectionQualityDialogInjector implements AndroidInjector {
@@ -2575,7 +2554,7 @@ public final class AppComponentImpl implements AppComponent {
             // and migrationChecker depends on how each provider is bound, not on this code.
             homeActivity.supportService = appComponentImpl.analyticsProvider.get();
             homeActivity.deviceService = appComponentImpl.supportProvider.get();
-            homeActivity.preferenceService = appComponentImpl.preferenceServiceProvider.get();
+            homeActivity.preferenceService = appComponentImpl.sharedPreferenceServiceProvider.get();
         }
     }
     public static final class CustomNotificationActivityInjector implements AndroidInjector {
@@ -2690,7 +2669,7 @@ public final class AppComponentImpl implements AppComponent {
         public final void inject(Object obj) {
             DashboardFragment dashboardFragment = (DashboardFragment) obj;
             AppComponentImpl appComponentImpl = component;
-            dashboardFragment.androidInjector = appComponentImpl.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(dashboardFragment, appComponentImpl.androidInjector());
             dashboardFragment.apiTracker = appComponentImpl.analyticsProvider.get();
         }
     }
@@ -2705,7 +2684,7 @@ public final class AppComponentImpl implements AppComponent {
         public final void inject(Object obj) {
             DevicesFragment devicesFragment = (DevicesFragment) obj;
             AppComponentImpl appComponentImpl = component;
-            devicesFragment.androidInjector = appComponentImpl.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(devicesFragment, appComponentImpl.androidInjector());
             devicesFragment.apiTracker = appComponentImpl.analyticsProvider.get();
             // DeviceInfoProvider is built with new on every injection, so each fragment instance
             // gets its own wrapper. Only the parental control interactor inside it comes from a
@@ -2727,7 +2706,7 @@ public final class AppComponentImpl implements AppComponent {
         public final void inject(Object obj) {
             DeviceDetailFragment deviceDetailFragment = (DeviceDetailFragment) obj;
             AppComponentImpl appComponentImpl = component;
-            deviceDetailFragment.androidInjector = appComponentImpl.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(deviceDetailFragment, appComponentImpl.androidInjector());
             deviceDetailFragment.apiTracker = appComponentImpl.analyticsProvider.get();
             // As in DevicesFragmentInjector, a fresh DeviceInfoProvider is built per injection. It
             // is never the same object as the one given to the list or scheduling fragment.
@@ -2762,7 +2741,7 @@ public final class AppComponentImpl implements AppComponent {
         public final void inject(Object obj) {
             SupportFragment supportFragment = (SupportFragment) obj;
             AppComponentImpl appComponentImpl = component;
-            supportFragment.androidInjector = appComponentImpl.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(supportFragment, appComponentImpl.androidInjector());
             supportFragment.apiTracker = appComponentImpl.analyticsProvider.get();
             supportFragment.supportConfig = appComponentImpl.supportProvider.get();
             // supportContact and supportTracker both take an AnalyticsTracker, each from its own
@@ -2782,7 +2761,7 @@ public final class AppComponentImpl implements AppComponent {
         public final void inject(Object obj) {
             MoreFragment moreFragment = (MoreFragment) obj;
             AppComponentImpl appComponentImpl = component;
-            moreFragment.androidInjector = appComponentImpl.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(moreFragment, appComponentImpl.androidInjector());
             moreFragment.apiTracker = appComponentImpl.analyticsProvider.get();
             // feedbackFeatureFlags receives the SupportConfig from supportProvider.
             moreFragment.feedbackFeatureFlags = appComponentImpl.supportProvider.get();
@@ -2802,7 +2781,7 @@ public final class AppComponentImpl implements AppComponent {
         public final void inject(Object obj) {
             ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) obj;
             AppComponentImpl appComponentImpl = component;
-            changePasswordFragment.androidInjector = appComponentImpl.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(changePasswordFragment, appComponentImpl.androidInjector());
             changePasswordFragment.apiTracker = appComponentImpl.analyticsProvider.get();
             changePasswordFragment.passwordHolder = new androidx.compose.ui.input.pointer.util.a_2(appComponentImpl.adminPasswordApiProvider.get(), 8);
         }
@@ -2818,7 +2797,7 @@ public final class AppComponentImpl implements AppComponent {
         public final void inject(Object obj) {
             WifiSettingsFragment wifiSettingsFragment = (WifiSettingsFragment) obj;
             AppComponentImpl appComponentImpl = component;
-            wifiSettingsFragment.androidInjector = appComponentImpl.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(wifiSettingsFragment, appComponentImpl.androidInjector());
             wifiSettingsFragment.apiTracker = appComponentImpl.analyticsProvider.get();
             wifiSettingsFragment.settingsPresenter = appComponentImpl.createWifiSettingsPresenter();
             // deviceService takes the RouterService from routerServiceProvider, not the
@@ -2838,7 +2817,7 @@ public final class AppComponentImpl implements AppComponent {
         public final void inject(Object obj) {
             WifiUpdateFragment wifiUpdateFragment = (WifiUpdateFragment) obj;
             AppComponentImpl appComponentImpl = component;
-            wifiUpdateFragment.androidInjector = appComponentImpl.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(wifiUpdateFragment, appComponentImpl.androidInjector());
             wifiUpdateFragment.apiTracker = appComponentImpl.analyticsProvider.get();
             wifiUpdateFragment.presenter = appComponentImpl.createWifiSettingsPresenter();
             wifiUpdateFragment.deviceService = appComponentImpl.routerServiceProvider.get();
@@ -2874,7 +2853,7 @@ public final class AppComponentImpl implements AppComponent {
         public final void inject(Object obj) {
             RouterSetupNetworkFragment routerSetupNetworkFragment = (RouterSetupNetworkFragment) obj;
             AppComponentImpl appComponentImpl = component;
-            routerSetupNetworkFragment.androidInjector = appComponentImpl.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(routerSetupNetworkFragment, appComponentImpl.androidInjector());
             routerSetupNetworkFragment.apiTracker = appComponentImpl.analyticsProvider.get();
             // networkPresenter comes from createWifiSettingsPresenter(), the same call that fills
             // WifiSettingsFragment.settingsPresenter.
@@ -2892,7 +2871,7 @@ public final class AppComponentImpl implements AppComponent {
         public final void inject(Object obj) {
             RouterSetupWelcomeFragment routerSetupWelcomeFragment = (RouterSetupWelcomeFragment) obj;
             AppComponentImpl appComponentImpl = component;
-            routerSetupWelcomeFragment.androidInjector = appComponentImpl.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(routerSetupWelcomeFragment, appComponentImpl.androidInjector());
             // Welcome fragment gets only the injector and tracker, with no presenter.
             routerSetupWelcomeFragment.apiTracker = appComponentImpl.analyticsProvider.get();
         }
@@ -2908,11 +2887,11 @@ public final class AppComponentImpl implements AppComponent {
         public final void inject(Object obj) {
             RouterInfoFragment routerInfoFragment = (RouterInfoFragment) obj;
             AppComponentImpl appComponentImpl = component;
-            routerInfoFragment.androidInjector = appComponentImpl.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(routerInfoFragment, appComponentImpl.androidInjector());
             routerInfoFragment.apiTracker = appComponentImpl.analyticsProvider.get();
             // InteractorHolder is new per injection. Only the RouterInfoInteractor it wraps comes
-            // from routerInfoInteractorProvider.
-            routerInfoFragment.routerInfoPresenter = new InteractorHolder(appComponentImpl.routerInfoInteractorProvider.get());
+            // from statusInteractorProvider.
+            routerInfoFragment.routerInfoPresenter = new InteractorHolder(appComponentImpl.statusInteractorProvider.get());
         }
     }
     public static final class RouterSetupAdminFragmentInjector implements AndroidInjector {
@@ -2926,7 +2905,7 @@ public final class AppComponentImpl implements AppComponent {
         public final void inject(Object obj) {
             RouterSetupAdminFragment routerSetupAdminFragment = (RouterSetupAdminFragment) obj;
             AppComponentImpl appComponentImpl = component;
-            routerSetupAdminFragment.androidInjector = appComponentImpl.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(routerSetupAdminFragment, appComponentImpl.androidInjector());
             routerSetupAdminFragment.apiTracker = appComponentImpl.analyticsProvider.get();
             // adminPresenter and setupPresenter come from two different helpers. Both receive the
             // component explicitly because this nested class is static.
@@ -2951,7 +2930,7 @@ public final class AppComponentImpl implements AppComponent {
         public final void inject(Object obj) {
             LteStatusFragment lteStatusFragment = (LteStatusFragment) obj;
             AppComponentImpl appComponentImpl = component;
-            lteStatusFragment.androidInjector = appComponentImpl.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(lteStatusFragment, appComponentImpl.androidInjector());
             // This injector sets no supportTracker. sessionStore receives the AnalyticsTracker
             // from analyticsProvider instead.
             lteStatusFragment.statusPresenter = createSignalStrengthPresenter(appComponentImpl);
@@ -2974,7 +2953,7 @@ public final class AppComponentImpl implements AppComponent {
         public final void inject(Object obj) {
             GatewayUpdateFragment gatewayUpdateFragment = (GatewayUpdateFragment) obj;
             AppComponentImpl appComponentImpl = component;
-            gatewayUpdateFragment.androidInjector = appComponentImpl.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(gatewayUpdateFragment, appComponentImpl.androidInjector());
             // Gateway update fragment gets only the injector and tracker, with no presenter.
             gatewayUpdateFragment.apiTracker = appComponentImpl.analyticsProvider.get();
         }
@@ -2991,7 +2970,7 @@ public final class AppComponentImpl implements AppComponent {
         public final void inject(Object obj) {
             PleaseReadFragment pleaseReadFragment = (PleaseReadFragment) obj;
             AppComponentImpl appComponentImpl = component;
-            pleaseReadFragment.androidInjector = appComponentImpl.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(pleaseReadFragment, appComponentImpl.androidInjector());
             pleaseReadFragment.apiTracker = appComponentImpl.analyticsProvider.get();
         }
     }
@@ -3006,14 +2985,11 @@ public final class AppComponentImpl implements AppComponent {
         public final void inject(Object obj) {
             DeferredApiFragment deferredApiFragment = (DeferredApiFragment) obj;
             AppComponentImpl appComponentImpl = component;
-            deferredApiFragment.androidInjector = appComponentImpl.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(deferredApiFragment, appComponentImpl.androidInjector());
             // apiTracker takes an AnalyticsTracker from analyticsProvider.
             deferredApiFragment.apiTracker = appComponentImpl.analyticsProvider.get();
         }
     }
-    public dagger.internal.c_2 instanceFactory;
-    public Provider<ConnectionService> connectionServiceProvider;
-    public Provider<Preferences> preferencesProvider;
 
     /**
      * Injector for CallCareDialogFragment. It sets only the tracker, so this dialog gets no
@@ -3122,7 +3098,7 @@ public final class AppComponentImpl implements AppComponent {
             // else has been set.
             activity.connectionService = (CellTowerService) appComponentImpl.deviceServiceProvider.get();
             activity.supportTracker = appComponentImpl.analyticsProvider.get();
-            activity.migrationChecker = appComponentImpl.preferencesProvider.get();
+            activity.migrationChecker = appComponentImpl.supportProvider.get();
             // The presenters are built by static helpers that take the component, so each
             // injection creates its own presenter instead of taking one from a provider.
             activity.passwordLengthPresenter = AppComponentImpl.createPasswordLengthPresenter(appComponentImpl);
@@ -3152,8 +3128,8 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivity activity = (SignInActivity) instance;
             activity.connectionService = (CellTowerService) appComponentImpl.deviceServiceProvider.get();
             activity.supportTracker = appComponentImpl.analyticsProvider.get();
-            activity.migrationChecker = appComponentImpl.preferencesProvider.get();
-            AppComponentImpl.createRippleHelper(appComponentImpl);
+            activity.migrationChecker = appComponentImpl.supportProvider.get();
+            AppComponentImpl.createPasswordInteractorHolder(appComponentImpl);
         }
     }
 
@@ -3173,10 +3149,10 @@ public final class AppComponentImpl implements AppComponent {
             RouterSetupNokiaActivity activity = (RouterSetupNokiaActivity) instance;
             activity.connectionService = (CellTowerService) appComponentImpl.deviceServiceProvider.get();
             activity.supportTracker = appComponentImpl.analyticsProvider.get();
-            activity.migrationChecker = appComponentImpl.preferencesProvider.get();
+            activity.migrationChecker = appComponentImpl.supportProvider.get();
             // setupPreferences and preferences are filled by two separate get() calls. They are
             // one shared object only if the provider always returns one.
-            activity.setupPreferences = appComponentImpl.preferencesProvider.get();
+            activity.setupPreferences = appComponentImpl.supportProvider.get();
             // WifiHelper is built from the Application, not from the activity. The helper
             // therefore holds no reference to the activity, and each injection gets a fresh
             // helper.
@@ -3199,7 +3175,7 @@ public final class AppComponentImpl implements AppComponent {
             RouterSetupAskeyActivity activity = (RouterSetupAskeyActivity) instance;
             activity.connectionService = (CellTowerService) appComponentImpl.deviceServiceProvider.get();
             activity.supportTracker = appComponentImpl.analyticsProvider.get();
-            activity.migrationChecker = appComponentImpl.preferencesProvider.get();
+            activity.migrationChecker = appComponentImpl.supportProvider.get();
             // routerActions is built new per injection by a static helper, so the Askey setup
             // activity never shares it with another screen.
             activity.routerActions = AppComponentImpl.createRouterActions(appComponentImpl);
@@ -3221,7 +3197,7 @@ public final class AppComponentImpl implements AppComponent {
             RouterSetupActivity activity = (RouterSetupActivity) instance;
             activity.connectionService = (CellTowerService) appComponentImpl.deviceServiceProvider.get();
             activity.supportTracker = appComponentImpl.analyticsProvider.get();
-            activity.migrationChecker = appComponentImpl.preferencesProvider.get();
+            activity.migrationChecker = appComponentImpl.supportProvider.get();
             AppComponentImpl.createRouterActions(appComponentImpl);
             // routerTypeDetector is the only field specific to RouterSetupActivity. It comes from
             // the provider, not from a new object built here.
@@ -3241,10 +3217,10 @@ public final class AppComponentImpl implements AppComponent {
             TLifeAskeyMigrationActivity activity = (TLifeAskeyMigrationActivity) instance;
             activity.connectionService = (CellTowerService) appComponentImpl.deviceServiceProvider.get();
             activity.supportTracker = appComponentImpl.analyticsProvider.get();
-            activity.migrationChecker = appComponentImpl.preferencesProvider.get();
+            activity.migrationChecker = appComponentImpl.supportProvider.get();
             // The migration fields repeat the base fields through separate get() calls. The Askey
             // and non-Askey migration activities are wired the same way.
-            activity.migrationPreferences = appComponentImpl.preferencesProvider.get();
+            activity.migrationPreferences = appComponentImpl.supportProvider.get();
             activity.migrationAnalyticsTracker = appComponentImpl.analyticsProvider.get();
         }
     }
@@ -3261,10 +3237,10 @@ public final class AppComponentImpl implements AppComponent {
             TLifeNonAskeyMigrationActivity activity = (TLifeNonAskeyMigrationActivity) instance;
             activity.connectionService = (CellTowerService) appComponentImpl.deviceServiceProvider.get();
             activity.supportTracker = appComponentImpl.analyticsProvider.get();
-            activity.migrationChecker = appComponentImpl.preferencesProvider.get();
+            activity.migrationChecker = appComponentImpl.supportProvider.get();
             // Wired the same as TLifeAskeyMigrationActivityInjector. The two activities differ
             // only in type, not in what they receive.
-            activity.migrationPreferences = appComponentImpl.preferencesProvider.get();
+            activity.migrationPreferences = appComponentImpl.supportProvider.get();
             activity.migrationAnalyticsTracker = appComponentImpl.analyticsProvider.get();
         }
     }
@@ -3285,13 +3261,13 @@ public final class AppComponentImpl implements AppComponent {
             ReturningUserActivity activity = (ReturningUserActivity) instance;
             activity.connectionService = (CellTowerService) appComponentImpl.deviceServiceProvider.get();
             activity.supportTracker = appComponentImpl.analyticsProvider.get();
-            activity.migrationChecker = appComponentImpl.preferencesProvider.get();
+            activity.migrationChecker = appComponentImpl.supportProvider.get();
             // The only presenter built through an instance method of the component rather than a
             // static helper. It is still a new object per injection.
             activity.wifiSettingsPresenter = appComponentImpl.createWifiSettingsPresenter();
             // userPreferences is another get() from the same provider as preferences above.
             // Identity between the two depends on the provider.
-            activity.userPreferences = appComponentImpl.preferencesProvider.get();
+            activity.userPreferences = appComponentImpl.signalStrengthStoreProvider.get();
             // rebootTimeStore is created per injection by a static helper, not taken from a
             // provider.
             activity.rebootTimeStore = AppComponentImpl.createRebootTimeStore(appComponentImpl);
@@ -3313,7 +3289,7 @@ public final class AppComponentImpl implements AppComponent {
         public final void inject(Object instance) {
             TLifeSecondDialogFragment fragment = (TLifeSecondDialogFragment) instance;
             fragment.apiTracker = appComponentImpl.analyticsProvider.get();
-            fragment.preferences = appComponentImpl.preferencesProvider.get();
+            fragment.preferences = appComponentImpl.signalStrengthStoreProvider.get();
         }
     }
 
@@ -3328,7 +3304,7 @@ public final class AppComponentImpl implements AppComponent {
         public final void inject(Object instance) {
             TLifeAskeyFirstDialogFragment fragment = (TLifeAskeyFirstDialogFragment) instance;
             fragment.apiTracker = appComponentImpl.analyticsProvider.get();
-            fragment.preferences = appComponentImpl.preferencesProvider.get();
+            fragment.preferences = appComponentImpl.signalStrengthStoreProvider.get();
         }
     }
 
@@ -3343,7 +3319,7 @@ public final class AppComponentImpl implements AppComponent {
         public final void inject(Object instance) {
             TLifeFirstDialogFragment fragment = (TLifeFirstDialogFragment) instance;
             fragment.apiTracker = appComponentImpl.analyticsProvider.get();
-            fragment.preferences = appComponentImpl.preferencesProvider.get();
+            fragment.preferences = appComponentImpl.signalStrengthStoreProvider.get();
             // As in the activity injectors, the helper wraps the Application rather than the
             // fragment's host. A new helper is built each time the fragment is injected.
             fragment.wifiHelper = new WifiHelper(appComponentImpl.application);
@@ -3366,7 +3342,7 @@ public final class AppComponentImpl implements AppComponent {
             HomeTabBarFragment fragment = (HomeTabBarFragment) instance;
             // Without this assignment, fragments hosted by the tab bar would have no injector to
             // look up.
-            fragment.androidInjector = appComponentImpl.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponentImpl.androidInjector());
             fragment.analyticsTracker = appComponentImpl.analyticsProvider.get();
         }
     }
@@ -3387,10 +3363,10 @@ public final class AppComponentImpl implements AppComponent {
             MainActivity activity = (MainActivity) instance;
             activity.connectionService = (CellTowerService) appComponentImpl.deviceServiceProvider.get();
             activity.supportTracker = appComponentImpl.analyticsProvider.get();
-            activity.migrationChecker = appComponentImpl.preferencesProvider.get();
+            activity.migrationChecker = appComponentImpl.supportProvider.get();
             // MainActivity is the only activity here that receives the connection service.
-            activity.connectionService = appComponentImpl.connectionServiceProvider.get();
-            activity.mainPreferences = appComponentImpl.preferencesProvider.get();
+            activity.connectionService = appComponentImpl.deviceServiceProvider.get();
+            activity.mainPreferences = appComponentImpl.signalStrengthStoreProvider.get();
             activity.mainAnalyticsTracker = appComponentImpl.analyticsProvider.get();
             // unsupportedVersionStore is filled only for MainActivity. No other injector here sets
             // it.
@@ -3684,7 +3660,6 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    public dagger.internal.a_2 scopedProvider;
 
 
 
@@ -3719,8 +3694,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         @Override
         public final void inject(Object instance) {
-            ((PinResetFragment)
-                    instance).androidInjector = this.component.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(((PinResetFragment) instance), this.component.androidInjector());
             ((PinResetFragment)
                     instance).apiTracker = component.analyticsProvider.get();
         }
@@ -3772,8 +3746,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         @Override
         public final void inject(Object instance) {
-            ((SignInGatewayNotSetupFragment)
-                    instance).androidInjector = this.component.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(((SignInGatewayNotSetupFragment) instance), this.component.androidInjector());
             ((SignInGatewayNotSetupFragment)
                     instance).apiTracker = component.analyticsProvider.get();
             ((SignInGatewayNotSetupFragment)
@@ -3798,8 +3771,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         @Override
         public final void inject(Object instance) {
-            ((ForgotPasswordInfoFragment)
-                    instance).androidInjector = this.component.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(((ForgotPasswordInfoFragment) instance), this.component.androidInjector());
             ((ForgotPasswordInfoFragment)
                     instance).apiTracker = component.analyticsProvider.get();
             ((ForgotPasswordInfoFragment)
@@ -3823,12 +3795,11 @@ public final class AppComponentImpl implements AppComponent {
          */
         @Override
         public final void inject(Object instance) {
-            ((SignInPasswordFragment)
-                    instance).androidInjector = this.component.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(((SignInPasswordFragment) instance), this.component.androidInjector());
             ((SignInPasswordFragment)
                     instance).apiTracker = component.analyticsProvider.get();
             ((SignInPasswordFragment)
-                    instance).passwordInteractorHolder = AppComponentImpl.createRippleHelper(component);
+                    instance).passwordInteractorHolder = AppComponentImpl.createPasswordInteractorHolder(component);
             ((SignInPasswordFragment)
                     instance).passwordValidator = component.supportProvider.get();
         }
@@ -3852,8 +3823,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         @Override
         public final void inject(Object instance) {
-            ((RouterSetupConnectingToWifiFragment)
-                    instance).androidInjector = this.component.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(((RouterSetupConnectingToWifiFragment) instance), this.component.androidInjector());
             ((RouterSetupConnectingToWifiFragment)
                     instance).apiTracker = component.analyticsProvider.get();
             ((RouterSetupConnectingToWifiFragment)
@@ -3881,8 +3851,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         @Override
         public final void inject(Object instance) {
-            ((WifiConnectionConnectManuallyFragment)
-                    instance).androidInjector = this.component.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(((WifiConnectionConnectManuallyFragment) instance), this.component.androidInjector());
             ((WifiConnectionConnectManuallyFragment)
                     instance).apiTracker = component.analyticsProvider.get();
             ((WifiConnectionConnectManuallyFragment)
@@ -3906,8 +3875,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         @Override
         public final void inject(Object instance) {
-            ((RouterSetupAlreadySetupFragment)
-                    instance).androidInjector = this.component.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(((RouterSetupAlreadySetupFragment) instance), this.component.androidInjector());
             ((RouterSetupAlreadySetupFragment)
                     instance).apiTracker = component.analyticsProvider.get();
         }
@@ -3929,8 +3897,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         @Override
         public final void inject(Object instance) {
-            ((RouterSetupSuccessFragment)
-                    instance).androidInjector = this.component.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(((RouterSetupSuccessFragment) instance), this.component.androidInjector());
             ((RouterSetupSuccessFragment)
                     instance).apiTracker = component.analyticsProvider.get();
         }
@@ -4614,7 +4581,7 @@ public final class AppComponentImpl implements AppComponent {
             RouterSetupConnectToPowerFragment fragment = (RouterSetupConnectToPowerFragment) instance;
             // Fields are assigned in this order. If a later provider call throws, the earlier
             // fields stay set and the later ones stay unset.
-            fragment.androidInjector = componentImpl.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, componentImpl.androidInjector());
             fragment.apiTracker = componentImpl.analyticsProvider.get();
             // the presenter is created here but not stored on the fragment
             AppComponentImpl.connectToPowerPresenter(componentImpl);
@@ -4637,12 +4604,12 @@ public final class AppComponentImpl implements AppComponent {
             // Same check as in the other injectors: a wrong type throws ClassCastException here,
             // and a null throws on the first field assignment.
             GatewayPlacementCoreBestSpotFragment fragment = (GatewayPlacementCoreBestSpotFragment) instance;
-            fragment.androidInjector = componentImpl.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, componentImpl.androidInjector());
             fragment.apiTracker = componentImpl.analyticsProvider.get();
             // Every gateway placement fragment reads its presenter from this one provider. The
             // screens share a presenter only if the provider returns the same object on each
             // get(). Otherwise each fragment gets its own.
-            fragment.presenter = componentImpl.gatewayPlacementPresenterProvider.get();
+            fragment.presenter = componentImpl.signalPresenterProvider.get();
             fragment.sharedPreferenceService = componentImpl.sharedPreferenceServiceProvider.get();
         }
     }
@@ -4659,9 +4626,9 @@ public final class AppComponentImpl implements AppComponent {
             // The not-right-spot screen is wired exactly like the best-spot and right-spot
             // screens. All three share the presenter and preference service providers.
             GatewayPlacementCoreNotRightSpotFragment fragment = (GatewayPlacementCoreNotRightSpotFragment) instance;
-            fragment.androidInjector = componentImpl.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, componentImpl.androidInjector());
             fragment.apiTracker = componentImpl.analyticsProvider.get();
-            fragment.presenter = componentImpl.gatewayPlacementPresenterProvider.get();
+            fragment.presenter = componentImpl.signalPresenterProvider.get();
             fragment.sharedPreferenceService = componentImpl.sharedPreferenceServiceProvider.get();
         }
     }
@@ -4676,9 +4643,9 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public final void inject(Object instance) {
             GatewayPlacementCoreRightSpotFragment fragment = (GatewayPlacementCoreRightSpotFragment) instance;
-            fragment.androidInjector = componentImpl.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, componentImpl.androidInjector());
             fragment.apiTracker = componentImpl.analyticsProvider.get();
-            fragment.presenter = componentImpl.gatewayPlacementPresenterProvider.get();
+            fragment.presenter = componentImpl.signalPresenterProvider.get();
             fragment.sharedPreferenceService = componentImpl.sharedPreferenceServiceProvider.get();
         }
     }
@@ -4693,9 +4660,9 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public final void inject(Object instance) {
             GatewayPlacementCoreStepsFragment fragment = (GatewayPlacementCoreStepsFragment) instance;
-            fragment.androidInjector = componentImpl.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, componentImpl.androidInjector());
             fragment.apiTracker = componentImpl.analyticsProvider.get();
-            fragment.presenter = componentImpl.gatewayPlacementPresenterProvider.get();
+            fragment.presenter = componentImpl.signalPresenterProvider.get();
             fragment.sharedPreferenceService = componentImpl.sharedPreferenceServiceProvider.get();
         }
     }
@@ -4712,9 +4679,9 @@ public final class AppComponentImpl implements AppComponent {
             // The address signal screen uses the same gateway placement presenter provider as the
             // core placement screens.
             GatewayPlacementAddressSignalFragment fragment = (GatewayPlacementAddressSignalFragment) instance;
-            fragment.androidInjector = componentImpl.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, componentImpl.androidInjector());
             fragment.apiTracker = componentImpl.analyticsProvider.get();
-            fragment.presenter = componentImpl.gatewayPlacementPresenterProvider.get();
+            fragment.presenter = componentImpl.signalPresenterProvider.get();
             fragment.sharedPreferenceService = componentImpl.sharedPreferenceServiceProvider.get();
         }
     }
@@ -4731,9 +4698,9 @@ public final class AppComponentImpl implements AppComponent {
             // The address-did-not-work screen gets the same four fields as the other gateway
             // placement screens, in the same order.
             GatewayPlacementAddressDidNotWorkFragment fragment = (GatewayPlacementAddressDidNotWorkFragment) instance;
-            fragment.androidInjector = componentImpl.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, componentImpl.androidInjector());
             fragment.apiTracker = componentImpl.analyticsProvider.get();
-            fragment.presenter = componentImpl.gatewayPlacementPresenterProvider.get();
+            fragment.presenter = componentImpl.signalPresenterProvider.get();
             fragment.sharedPreferenceService = componentImpl.sharedPreferenceServiceProvider.get();
         }
     }
@@ -4750,9 +4717,9 @@ public final class AppComponentImpl implements AppComponent {
             // The direction-API-failed screen gets the same four fields as the other gateway
             // placement screens.
             GatewayPlacementDirectionApiFailedFragment fragment = (GatewayPlacementDirectionApiFailedFragment) instance;
-            fragment.androidInjector = componentImpl.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, componentImpl.androidInjector());
             fragment.apiTracker = componentImpl.analyticsProvider.get();
-            fragment.presenter = componentImpl.gatewayPlacementPresenterProvider.get();
+            fragment.presenter = componentImpl.signalPresenterProvider.get();
             fragment.sharedPreferenceService = componentImpl.sharedPreferenceServiceProvider.get();
         }
     }
@@ -5811,7 +5778,7 @@ public final class AppComponentImpl implements AppComponent {
             DeviceSchedulingFragment deviceSchedulingFragment = (DeviceSchedulingFragment) obj;
             // The assignments do not depend on one another. If a later provider throws, the fields
             // already assigned stay set, and the fragment is left partly injected.
-            deviceSchedulingFragment.androidInjector = this.component.androidInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(deviceSchedulingFragment, this.component.androidInjector());
             deviceSchedulingFragment.apiTracker = this.component.analyticsProvider.get();
             // A new DeviceInfoProvider is built on each injection, so two fragment instances never
             // share one. The interactor inside it comes from a fresh get() on

@@ -22,7 +22,7 @@ public final class DatabaseSwitchProvider implements Provider {
 		case 0:
 			Context context = (Context)switchedValue.get();
 			// Nothing here caches the result, so every get() for index 0 builds again.
-			return (SplunkDatabase) androidx.room.v.a(context, SplunkDatabase.class, "log-db").b();
+			return (SplunkDatabase) androidx.room.Room.databaseBuilder(context, SplunkDatabase.class, "log-db").build();
 		case 1:
 			CellTowerService cellTowerService = (CellTowerService)switchedValue.get();
 			return new ResultForwarder(cellTowerService);

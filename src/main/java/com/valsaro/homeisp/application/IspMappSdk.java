@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.valsaro.homeisp.activity.MainActivity;
 import com.valsaro.homeisp.service.AppLogger;
 import com.valsaro.homeisp.service.PreferenceService;
@@ -43,7 +47,7 @@ public class IspMappSdk {
             AppComponentImpl component = new AppComponentImpl(application);
             instance.appComponent = component;
 
-            androidx.lifecycle.w.i.f.a(new AppLifecycleListener(component.analyticsProvider.get()));
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleListener(component.secondaryPreferenceServiceProvider.get()));
         }
     }
 
@@ -73,7 +77,7 @@ public class IspMappSdk {
     /**
      * Only the wake time is stored, under APP_WAKE_TIME; the stop time is only logged.
      */
-    public static class AppLifecycleListener implements androidx.lifecycle.c_2 {
+    public static class AppLifecycleListener implements DefaultLifecycleObserver {
         public PreferenceService analytics;
 
         public AppLifecycleListener(PreferenceService analytics) {
@@ -81,7 +85,7 @@ public class IspMappSdk {
         }
 
         @Override
-        public final void f(androidx.lifecycle.n owner) {
+        public final void onStart(LifecycleOwner owner) {
             long appStartTime = System.currentTimeMillis();
             // Stored as epoch milliseconds in decimal text, e.g. 1234567890123 becomes
             // "1234567890123".
@@ -90,7 +94,7 @@ public class IspMappSdk {
         }
 
         @Override
-        public final void g(androidx.lifecycle.n owner) {
+        public final void onStop(LifecycleOwner owner) {
             long appStopTime = System.currentTimeMillis();
             AppLogger.logInfo(TAG, "App Stop/Sleep Timestamp = " + appStopTime);
         }

@@ -2,6 +2,8 @@ package com.valsaro.homeisp.application;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+
 import javax.inject.Provider;
 
 public final class WorkConfigurationProvider implements Provider {
@@ -15,13 +17,13 @@ public final class WorkConfigurationProvider implements Provider {
     }
 
     /**
-     * Each call builds a new configuration object.
+     * Each call builds a new OkHttp client (15 s connect timeout).
      */
     @Override
     public final Object get() {
-        c.v.b_2 builder = new c.v.b_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.b(15L);
-        return new c.v(builder);
+        builder.connectTimeout(15L, unit);
+        return builder.build();
     }
 }

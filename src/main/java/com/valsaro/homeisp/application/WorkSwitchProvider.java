@@ -23,7 +23,7 @@ public final class WorkSwitchProvider implements Provider {
 		switch(index) {
 		case 0:
 			Context context = (Context)switchedValue.get();
-			androidx.work.impl.k manager = androidx.work.impl.k.c(context);
+			androidx.work.impl.WorkManagerImpl manager = androidx.work.impl.WorkManagerImpl.getInstance(context);
 			// A null manager fails here with a message rather than later at the injection site.
 			Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable @Provides method");
 			return manager;

@@ -3,13 +3,13 @@ package com.valsaro.homeisp.mappshell;
 import android.app.Application;
 
 import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
+import androidx.work.WorkManager;
 
 import apptentive.com.android.feedback.a_2;
 import apptentive.com.android.feedback.k;
 import apptentive.com.android.util.c_2;
 
-import com.google.android.material.shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShellApplication extends Application {
   @Override
@@ -20,11 +20,11 @@ public final class ShellApplication extends Application {
     Configuration.Builder builder = new Configuration.Builder();
     // WorkManager is initialized explicitly in Application.onCreate, so this configuration is set
     // before any activity runs.
-    builder.a = 4;
-    WorkManagerImpl.initialize(this, new Configuration(builder));
+    builder.setMinimumLoggingLevel(4);
+    WorkManager.initialize(this, builder.build());
 
     // Disable test fairy by default
-    e_2.v(Boolean.FALSE, "TEST_FAIRY");
+    Intrinsics.checkNotNullExpressionValue(Boolean.FALSE, "TEST_FAIRY");
 
     // Initialize Apptentive with debug logging
     final k configuration = new k();
