@@ -155,8 +155,6 @@ import com.valsaro.homeisp.interactor.ServiceListener;
 import com.valsaro.homeisp.interactor.SignalStrengthStoreApi;
 import com.valsaro.homeisp.interactor.ParentalControlInteractorFactory;
 import com.valsaro.homeisp.interactor.WifiInteractor;
-import com.valsaro.homeisp.interactor.WifiNetworkApi;
-import com.valsaro.homeisp.interactor.WifiNetworkContract;
 import com.valsaro.homeisp.interactor.WifiNetworkInteractor;
 import com.valsaro.homeisp.presenter.CellMetricsBuilder;
 import com.valsaro.homeisp.presenter.CellTowerInfoPresenter;
@@ -349,7 +347,7 @@ public final class AppComponentImpl implements AppComponent {
 
   public AnalyticsSwitchProvider coreInteractorModule;
 
-  public Provider<com.valsaro.homeisp.presenter.LteStatusPresenter> connectionPresenterProvider;
+  public Provider<com.valsaro.homeisp.presenter.StringCallback> connectionPresenterProvider;
 
   public SplunkSwitchProvider deviceStatusModule;
 
@@ -1163,7 +1161,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   public static androidx.compose.material.ripple.n createPasswordInteractorHolder(AppComponentImpl component) {
     return new androidx.compose.material.ripple.n((AdminPasswordApi) component.adminPasswordApiProvider.get(),
-        (WifiNetworkApi) component.wifiNetworkInteractorProvider.get(), 9);
+        (WifiInteractor) component.wifiNetworkInteractorProvider.get(), 9);
   }
 
   /**
@@ -1205,7 +1203,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   public static androidx.appcompat.widget.m createAppCompatHelper(AppComponentImpl component) {
     return new androidx.appcompat.widget.m((AdminInteractor) component.adminInteractorProvider.get(),
-        (WifiNetworkApi) component.wifiNetworkInteractorProvider.get());
+        (WifiInteractor) component.wifiNetworkInteractorProvider.get());
   }
 
   // The application itself has no members to inject.
@@ -1817,10 +1815,10 @@ public final class AppComponentImpl implements AppComponent {
       RouterSetupEnterNetworkFragment fragment = (RouterSetupEnterNetworkFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, owner.androidInjector());
       fragment.apiTracker = owner.analyticsProvider.get();
-      // The cast requires the Wi-Fi network binding to be WifiNetworkInteractorImpl. If
+      // The cast requires the Wi-Fi network binding to be WifiInteractor. If
       // wifiNetworkInteractorProvider is ever bound to another implementation, this compiles but
       // fails with a ClassCastException each time this fragment is injected.
-      fragment.enterNetworkHelper = new androidx.compose.foundation.relocation.j((com.valsaro.homeisp.interactor.WifiNetworkInteractorImpl) owner.wifiNetworkInteractorProvider.get(), 11);
+      fragment.enterNetworkHelper = new androidx.compose.foundation.relocation.j((com.valsaro.homeisp.interactor.WifiInteractor) owner.wifiNetworkInteractorProvider.get(), 11);
     }
   }
 
@@ -2610,9 +2608,9 @@ public final class AppComponentImpl implements AppComponent {
             landingActivity.connectionService = (CellTowerService) appComponentImpl.deviceServiceProvider.get();
             landingActivity.supportTracker = appComponentImpl.analyticsProvider.get();
             landingActivity.migrationChecker = appComponentImpl.supportProvider.get();
-            // The cast to WifiNetworkContract throws ClassCastException at injection time if the
+            // The cast to WifiInteractor throws ClassCastException at injection time if the
             // object bound to wifiNetworkInteractorProvider does not implement it.
-            landingActivity.stateHolder = new androidx.compose.runtime.w1((WifiNetworkContract) appComponentImpl.wifiNetworkInteractorProvider.get());
+            landingActivity.stateHolder = new androidx.compose.runtime.w1((WifiInteractor) appComponentImpl.wifiNetworkInteractorProvider.get());
             // sessionService takes the RouterService from routerServiceProvider. That provider
             // also fills deviceService in WifiSettingsFragment and WifiUpdateFragment.
             landingActivity.sessionService = appComponentImpl.routerServiceProvider.get();
