@@ -8,6 +8,8 @@ import android.os.Build;
 import android.provider.Settings;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.valsaro.homeisp.activity.tlife_migration.TLifeAskeyMigrationActivity;
 import com.valsaro.homeisp.activity.tlife_migration.TLifeNonAskeyMigrationActivity;
 import com.valsaro.homeisp.fragments.CustomDialogFragment;
@@ -35,7 +37,7 @@ public class BaseActivity extends InjectingActivity implements CustomDialogFragm
      * @param dialog Dialog reference in which this callback received
      */
     @Override
-    public final void onPositiveAction(androidx.fragment.app.m dialog) {
+    public final void onPositiveAction(DialogFragment dialog) {
         //Nothing to do
     }
 
@@ -44,7 +46,7 @@ public class BaseActivity extends InjectingActivity implements CustomDialogFragm
      * @param dialog Dialog reference in which this callback received
      */
     @Override
-    public void onNegativeAction(androidx.fragment.app.m dialog) {
+    public void onNegativeAction(DialogFragment dialog) {
         // The connection is released before leaving for ReturningUserActivity.
         connectionService.release();
         startActivity(new Intent(getApplicationContext(), ReturningUserActivity.class));

@@ -107,13 +107,13 @@ public final class ConnectToWiFiActivity extends SupportToolbarActivity  {
             } else {
                 ActionBar supportActionBar = getSupportActionBar();
                 if (supportActionBar != null) {
-                    supportActionBar.f();
+                    supportActionBar.hide();
                 }
             }
         } else {
             ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.f();
+                supportActionBar.hide();
             }
         }
 

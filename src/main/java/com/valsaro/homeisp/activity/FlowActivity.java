@@ -11,6 +11,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.valsaro.homeisp.R;
 import com.valsaro.homeisp.fragments.ContactSupportDialogFragment;
@@ -92,9 +93,9 @@ public abstract class FlowActivity extends BaseActivity {
     // reset to the top.
     this.currentFragment = fragment;
     FragmentManager fragmentManager = this.getSupportFragmentManager();
-    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-    transaction.e(R.id.flow_activity_fragmentHolder, fragment);
-    transaction.h();
+    FragmentTransaction transaction = fragmentManager.beginTransaction();
+    transaction.replace(R.id.flow_activity_fragmentHolder, fragment);
+    transaction.commitNow();
     this.scrollPane.scrollTo(0, 0);
   }
 

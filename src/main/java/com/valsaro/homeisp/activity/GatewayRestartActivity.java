@@ -55,8 +55,8 @@ public class GatewayRestartActivity extends BaseActivity {
 
         // Builds a custom action bar view. INVISIBLE hides the logo but keeps its space.
         if (actionBar != null) {
-            actionBar.p();
-            actionBar.q();
+            actionBar.setDisplayShowHomeEnabled(false);
+            actionBar.setDisplayShowTitleEnabled(false);
             actionBarView = LayoutInflater.from(this).inflate(R.layout.hsi_action_bar, null);
             actionBarTitle = actionBarView.findViewById(R.id.actionbar_title);
 
@@ -64,9 +64,9 @@ public class GatewayRestartActivity extends BaseActivity {
             logo.setVisibility(View.INVISIBLE);
 
             actionBarTitle.setText(getString(R.string.hsi_restart_gateway_screen_title));
-            actionBar.o();
-            actionBar.s();
-            actionBar.t();
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
+            actionBar.setDisplayUseLogoEnabled(false);
 
             // The title's right margin equals the theme's action bar height, or 0 when the
             // attribute is unset. A 168 px bar gives a 168 px margin.
@@ -76,7 +76,7 @@ public class GatewayRestartActivity extends BaseActivity {
             actionBarTitle.setLayoutParams(params);
 
             actionBar.setCustomView(actionBarView);
-            actionBar.r();
+            actionBar.setDisplayShowCustomEnabled(true);
         }
     }
 

@@ -46,7 +46,7 @@ public class GatewayRestartWaitActivity extends BaseActivity {
         ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         int ordinal = gatewayInfo.getDetectedType().ordinal();

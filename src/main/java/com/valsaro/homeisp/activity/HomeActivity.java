@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.g0;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.tabs.TabLayout;
 import com.valsaro.homeisp.R;
@@ -61,15 +61,15 @@ public class HomeActivity extends BaseActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         // Setup tab bar
         tabBarFragment = new HomeTabBarFragment();
         FragmentManager fm = getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
-        transaction.d(R.id.tab_bar_fragment, tabBarFragment, null, 1);
-        transaction.g();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.add(R.id.tab_bar_fragment, tabBarFragment, null);
+        transaction.commit();
 
         // check for start destination intent
         Intent intentWithoutActivity = getIntent();
@@ -174,9 +174,9 @@ public class HomeActivity extends BaseActivity {
         FragmentManager fm = getSupportFragmentManager();
         // Above 1 the previous screen is popped. Otherwise, Back on tab 0 closes the activity, and
         // Back on any other tab returns to tab 0 with the dashboard.
-        if (fm.G() > 1) {
+        if (fm.getBackStackEntryCount() > 1) {
             // Pop off navigation stack
-            fm.U();
+            fm.popBackStack();
         } else {
             // Go back to home tab
             HomeTabBarFragment tabBarFragment = this.tabBarFragment;
@@ -224,16 +224,16 @@ public class HomeActivity extends BaseActivity {
     }
 
     @Override
-    public final void dismissSuppressedDialog(androidx.fragment.app.m dialog) {
+    public final void onNegativeAction(androidx.fragment.app.DialogFragment dialog) {
         // Dialogs with these three tags are handled here. All others, including untagged ones, go
         // to the base class.
         if (dialog.getTag() != null && (
                 dialog.getTag().equals("IncorrectPassword") ||
                         dialog.getTag().equals("NoRestart") ||
                         dialog.getTag().equals("FourWifiNetworksAlreadyAdded"))) {
-            dialog.k(false, false);
+            dialog.dismiss();
         } else {
-            super.dismissSuppressedDialog(dialog);
+            super.onNegativeAction(dialog);
         }
     }
 
@@ -249,20 +249,20 @@ public class HomeActivity extends BaseActivity {
 
     public final void showFragment(Fragment fragment, boolean addToBackStack) {
         FragmentManager fm = getSupportFragmentManager();
-        // When Q() is true the call does nothing, and the requested fragment is not shown.
-        if (fm.Q()) {
+        // When the state is saved the call does nothing, and the requested fragment is not shown.
+        if (fm.isStateSaved()) {
             return;
         }
 
         // Pop back to the top-level entry before adding a new top-level fragment
-        if (addToBackStack && fm.G() > 0) {
-            fm.y(fm.new m("top_level_fragment", -1), false);
+        if (addToBackStack && fm.getBackStackEntryCount() > 0) {
+            fm.popBackStack("top_level_fragment", 0);
         }
 
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fm);
-        fragmentTransaction.e(R.id.fragmentHolder, fragment);
+        FragmentTransaction fragmentTransaction = fm.beginTransaction();
+        fragmentTransaction.replace(R.id.fragmentHolder, fragment);
         // These five are the tab destinations and always show the tab bar. Other screens hide it
-        // only while G() is under 2, so deeper screens leave it as it was.
+        // only while the back stack holds under 2 entries, so deeper screens leave it as it was.
         boolean fragmentShouldBeActiveInTabBar = fragment instanceof DevicesFragment ||
                 fragment instanceof DashboardFragment ||
                 fragment instanceof WifiSettingsFragment ||
@@ -270,37 +270,20 @@ public class HomeActivity extends BaseActivity {
                 fragment instanceof SupportFragment;
 
         if (fragmentShouldBeActiveInTabBar) {
-            // Show the tab bar
-            Fragment tabBar = tabBarFragment;
-            FragmentManager tabBarManager = tabBar.mFragmentManager;
-            // The tab bar must belong to this transaction's manager; otherwise an
+            // Show the tab bar. It must belong to this transaction's manager; otherwise an
             // IllegalStateException is thrown.
-            if (tabBarManager != null && tabBarManager != fragmentTransaction.r) {
-                throw new IllegalStateException("Cannot show Fragment attached to a different FragmentManager. Fragment "
-                        + tabBar.toString() + " is already attached to a FragmentManager.");
-            }
-            fragmentTransaction.b(new g0.a_2(5, tabBar));
-        } else if (fm.G() < 2) {
+            fragmentTransaction.show(tabBarFragment);
+        } else if (fm.getBackStackEntryCount() < 2) {
             // Hide the tab bar
-            Fragment tabBar = tabBarFragment;
-            FragmentManager tabBarManager = tabBar.mFragmentManager;
-            if (tabBarManager != null && tabBarManager != fragmentTransaction.r) {
-                throw new IllegalStateException("Cannot hide Fragment attached to a different FragmentManager. Fragment "
-                        + tabBar.toString() + " is already attached to a FragmentManager.");
-            }
-            fragmentTransaction.b(new g0.a_2(4, tabBar));
+            fragmentTransaction.hide(tabBarFragment);
         }
 
         // The transaction always goes on the back stack; it is named only when requested
         String backStackName = addToBackStack ? "top_level_fragment" : null;
-        if (!fragmentTransaction.h_2) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
         // Unnamed entries stack above the last "top_level_fragment" entry, which is what the pop
         // at the top of this method returns to.
-        fragmentTransaction.g = true;
-        fragmentTransaction.i = backStackName;
+        fragmentTransaction.addToBackStack(backStackName);
 
-        fragmentTransaction.g();
+        fragmentTransaction.commit();
     }
 }

@@ -29,7 +29,7 @@ public class LandingActivity extends SupportToolbarActivity {
         setContentView(R.layout.hsi_activity_landing);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().f();
+            getSupportActionBar().hide();
         }
 
         Button button = findViewById(R.id.landing_continueToAppButton);

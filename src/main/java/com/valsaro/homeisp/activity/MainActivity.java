@@ -85,7 +85,7 @@ public class MainActivity extends BaseActivity {
         // Continue once both startup tasks have reported back
         AtomicInteger c = new AtomicInteger(2);
         connectionService.detectGatewayType(new CountdownCompletionAction(c, callback));
-        deviceService.post(new androidx.fragment.app.strictmode.c_2(c, callback, 2));
+        deviceService.post(new CountdownCompletionAction(c, callback));
     }
 
     @Override
@@ -93,11 +93,12 @@ public class MainActivity extends BaseActivity {
         super.onStart();
 
         // Dynamic linking
-        com.google.firebase.dynamiclinks.a_2 dynamicLinks;
-        synchronized (com.google.firebase.dynamiclinks.a_2.class) {
-            dynamicLinks = com.google.firebase.c_2.d().b(com.google.firebase.dynamiclinks.a_2.class);
+        com.google.firebase.dynamiclinks.FirebaseDynamicLinks dynamicLinks;
+        synchronized (com.google.firebase.dynamiclinks.FirebaseDynamicLinks.class) {
+            dynamicLinks = com.google.firebase.FirebaseApp.getInstance().get(com.google.firebase.dynamiclinks.FirebaseDynamicLinks.class);
         }
-        dynamicLinks.a(this.getIntent()).e(this).c(this);
+        // The link is resolved with this activity as the listeners' owner; nothing is read from it.
+        dynamicLinks.getDynamicLink(this.getIntent()).addOnSuccessListener(this, link -> { }).addOnFailureListener(this, error -> { });
 
         this.connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkRequest request = new NetworkRequest.Builder().build();
@@ -154,7 +155,7 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
-    public final Activity getActivity() {
+    public final Activity b() {
         return this;
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.valsaro.homeisp.R;
 import com.valsaro.homeisp.fragments.AlmostThereFragment;
@@ -87,9 +88,9 @@ public class OutOfDateFirmwareActivity extends BaseActivity {
 
     public final void showFragment(Fragment fragment) {
         FragmentManager fm = getSupportFragmentManager();
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fm);
-        fragmentTransaction.e(R.id.fragmentHolder, fragment);
-        fragmentTransaction.g();
+        FragmentTransaction fragmentTransaction = fm.beginTransaction();
+        fragmentTransaction.replace(R.id.fragmentHolder, fragment);
+        fragmentTransaction.commit();
     }
 
     public final void showGatewayUpdate() {

@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.valsaro.homeisp.R;
 import com.valsaro.homeisp.activity.support.ScaleAnimationHelper;
@@ -167,9 +168,9 @@ public class RouterSetupAskeyActivity extends BaseActivity {
   */
   public final void showFragment(Fragment fragment) {
     FragmentManager fragmentManager = getSupportFragmentManager();
-    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-    transaction.e(R.id.routerSetup_fragmentHolder, fragment);
-    transaction.g();
+    FragmentTransaction transaction = fragmentManager.beginTransaction();
+    transaction.replace(R.id.routerSetup_fragmentHolder, fragment);
+    transaction.commit();
     // Every fragment swap resets the content area to the top.
     scrollPane.scrollTo(0, 0);
   }

@@ -118,11 +118,11 @@ public class RouterSetupNokiaActivity extends FlowActivity {
    *
    * @param dlg the source dialog that triggered the action
    */
-  @Override public final void onNegativeAction(androidx.fragment.app.m dlg) {
+  @Override public final void onNegativeAction(androidx.fragment.app.DialogFragment dlg) {
     // Only the dialog tagged IncorrectPassword is handled here. Every other dialog is passed to
     // the parent.
     if("IncorrectPassword".equals(dlg.getTag())) {
-      dlg.k(false, false);
+      dlg.dismiss();
     } else {
       super.onNegativeAction(dlg);
     }

@@ -119,8 +119,8 @@ public class RouterSetupPasswordActivity extends BaseActivity {
                                                 fragment.messageResId = R.string.hsi_setupPassword_error;
                                                 fragment.positiveButtonResId = R.string.hsi_ok;
                                                 fragment.hasNegativeButton = false;
-                                                fragment.n(false);
-                                                fragment.q(RouterSetupPasswordActivity.this.getSupportFragmentManager(),
+                                                fragment.setCancelable(false);
+                                                fragment.show(RouterSetupPasswordActivity.this.getSupportFragmentManager(),
                                                         "InitialConfigurationFailed");
                                             } else {
                                                 Intent temp;

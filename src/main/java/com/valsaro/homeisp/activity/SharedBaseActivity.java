@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.valsaro.homeisp.fragments.CustomDialogFragment;
 import com.valsaro.homeisp.service.ApiManagerInterface;
 
 import dagger.android.support.DaggerAppCompatActivity;

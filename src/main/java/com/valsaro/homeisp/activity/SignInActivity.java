@@ -42,7 +42,7 @@ public class SignInActivity extends FlowActivity {
                 bundle.putString("calling_screen_tag", simpleName);
                 GatewayPasswordSupportDialogFragment dialog = new GatewayPasswordSupportDialogFragment();
                 dialog.setArguments(bundle);
-                dialog.q(
+                dialog.show(
                         SignInActivity.this.getSupportFragmentManager(),
                         "GatewayPasswordSupportDialogFragment");
             }
@@ -50,12 +50,12 @@ public class SignInActivity extends FlowActivity {
     }
 
     @Override
-    public final void onNegativeAction(androidx.fragment.app.m dialog) {
+    public final void onNegativeAction(androidx.fragment.app.DialogFragment dialog) {
         String tag = dialog.getTag();
         // An "IncorrectPassword" dialog is only dismissed on its negative action. Every other tag
         // gets the base handling.
         if ("IncorrectPassword".equalsIgnoreCase(tag)) {
-            dialog.k(false, false);
+            dialog.dismiss();
         } else {
             super.onNegativeAction(dialog);
         }

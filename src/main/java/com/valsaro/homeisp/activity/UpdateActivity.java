@@ -29,13 +29,13 @@ public final class UpdateActivity extends BaseActivity {
     Preferences helper = this.firebaseHelper;
     // firebaseHelper must be injected before this point; if it is null, onCreate throws.
     if (helper == null) {
-      com.google.android.material.shape.e_2.h0("firebase");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebase");
       throw null;
     }
     boolean firebaseStatus = helper.isLoggedIn();
     ActionBar supportActionBar = this.getSupportActionBar();
-    com.google.android.material.shape.e_2.s(supportActionBar);
-    supportActionBar.f();
+    kotlin.jvm.internal.Intrinsics.checkNotNull(supportActionBar);
+    supportActionBar.hide();
     ((TextView) this.findViewById(R.id.updateTitle))
         .setText(firebaseStatus ? R.string.hsi_update_timeToUpdate : R.string.hsi_update_noLongerSupported);
     ((TextView) this.findViewById(R.id.updateDesc))

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.valsaro.homeisp.R;
@@ -51,7 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
   @Override
-  public ViewDataBinding b(View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = LAYOUT_IDS.get(layoutId);
     if(localizedLayoutId > 0) {
       // Only the plain view tag is checked. It must equal "layout/<name>_0" for the matched
@@ -91,7 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
     @Override
-    public ViewDataBinding c(View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns null before any lookup. Only the first view's tag is checked for
     // null.
     if(views.length == 0) {
@@ -105,5 +106,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /** The layout id for a root view tag "layout/<name>_0" of the four layouts above, else 0. */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    for (int i = 0; i < LAYOUT_IDS.size(); i++) {
+      int layoutId = LAYOUT_IDS.keyAt(i);
+      if (tag.equals("layout/" + LAYOUT_NAMES[LAYOUT_IDS.valueAt(i) - 1] + "_0")) {
+        return layoutId;
+      }
+    }
+    return 0;
+  }
+
+  private static final String[] LAYOUT_NAMES = {"hsi_cell_tower_tabs", "hsi_fragment_cell_tower_info",
+      "hsi_fragment_router_info", "hsi_more_menu_list_item"};
+
+  /** These layouts bind no variables: only id 0 (all fields) has a name. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
   }
 }

@@ -18,8 +18,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     @SuppressWarnings("RedundantCast")
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        com.google.android.material.bottomsheet.d_2 dialog =
-                ((com.google.android.material.bottomsheet.d_2) dialogInterface);
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog =
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) dialogInterface);
         View bottomSheet = dialog
                 .findViewById(R.id.design_bottom_sheet);
         // Styling is skipped when the sheet view is absent or the fragment is no longer attached
@@ -30,8 +30,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     .getResources()
                     .getDrawable(R.drawable.bottom_sheet_background, null));
             // 3 is the expanded state
-            BottomSheetBehavior.y(bottomSheet)
-                    .E(3);
+            BottomSheetBehavior.from(bottomSheet)
+                    .setState(3);
         }
         // Enables close button
         ImageButton closeBtn = (ImageButton) dialog.findViewById(R.id.xCloseButton);

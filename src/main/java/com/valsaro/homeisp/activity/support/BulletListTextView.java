@@ -8,20 +8,28 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.e0;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * A text view that puts a bullet span on each line of its text.
  */
-public class BulletListTextView extends e0 {
+public class BulletListTextView extends AppCompatTextView {
     public BulletListTextView(Context context, AttributeSet attrs) {
-        // Bullets are applied only once, here in the constructor, so text set later through
-        // setText gets no bullets.
+        // Bullets are applied here and by setTextWithBullet; text set later through setText gets
+        // no bullets.
         super(context, attrs);
+        setTextWithBullet(getText());
+    }
 
+    /** Sets the text from a string resource, a bullet on each line. */
+    public void setTextWithBullet(int resId) {
+        setTextWithBullet(getResources().getText(resId));
+    }
+
+    public void setTextWithBullet(CharSequence text) {
         // Only non-empty text gets bullet spans
-        if (!TextUtils.isEmpty(getText())) {
-            String convertedString = getText().toString();
+        if (!TextUtils.isEmpty(text)) {
+            String convertedString = text.toString();
             // Splits on both \n and \r\n. String.split drops trailing empty strings, so blank
             // lines at the end are lost.
             String[] plainTextList = convertedString.split("\\r?\\n");

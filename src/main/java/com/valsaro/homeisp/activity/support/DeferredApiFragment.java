@@ -8,7 +8,7 @@ import com.valsaro.homeisp.utils.LifecycleDeferredQueue;
 import java.util.LinkedList;
 import java.util.Queue;
 
-public class DeferredApiFragment extends dagger.android.support.a_2 {
+public class DeferredApiFragment extends dagger.android.support.DaggerFragment {
 
     public int pendingApiCalls;
     public DashboardView apiTracker;
@@ -48,8 +48,8 @@ public class DeferredApiFragment extends dagger.android.support.a_2 {
      * Runs the action right away when the fragment is resumed, otherwise queues it until it is.
      */
     public final void runWhenResumed(LifecycleDeferredQueue.DeferredAction action) {
-        androidx.lifecycle.h.c_2 state = androidx.lifecycle.h.c_2.RESUMED;
-        if (lifecycleQueue.lifecycleOwner.getLifecycle().b().a(state)) {
+        androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.RESUMED;
+        if (lifecycleQueue.lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(state)) {
             action.execute();
         } else {
             // Actions are grouped by target state; the RESUMED queue is created on first use, and

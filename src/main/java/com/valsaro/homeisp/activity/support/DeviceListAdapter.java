@@ -86,7 +86,7 @@ public final class DeviceListAdapter extends ArrayAdapter<ConnectedDevice> {
                 }
                 // A fresh theme per row tints the same signal drawable without affecting other
                 // rows.
-                signalIcon.setImageDrawable(androidx.core.content.res.f.a_2.a(deviceView.getResources(),
+                signalIcon.setImageDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(deviceView.getResources(),
                         R.drawable.hsi_ic_wifi_signal, theme));
             }
         }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -115,14 +116,14 @@ public class MeshListArrayAdapter extends ArrayAdapter<Device> {
                     // The device is identified by MAC under the "mac" key; any reader of these
                     // arguments must use the same key.
                     arguments.putString("mac", device.getDeviceMac());
-                    MeshDetailFragment fragment = new MeshDetailFragment();
+                    Fragment fragment = newDetailFragment();
                     fragment.setArguments(arguments);
                     // The hosting context must be a FragmentActivity, or this cast throws. The
-                    // "MESH_DETAIL" tag lets the fragment be found later, and the back stack entry
+                    // detail tag lets the fragment be found later, and the back stack entry
                     // returns here.
                     FragmentManager adapterManager = ((FragmentActivity) parent.getContext()).getSupportFragmentManager();
                     adapterManager.beginTransaction()
-                            .replace(R.id.fragmentHolder, fragment, "MESH_DETAIL")
+                            .replace(R.id.fragmentHolder, fragment, detailTag())
                             .addToBackStack(null)
                             .commit();
                 }
@@ -130,6 +131,15 @@ public class MeshListArrayAdapter extends ArrayAdapter<Device> {
         }
 
         return listItem;
+    }
+
+    /** The screen a tap on a row opens. */
+    public Fragment newDetailFragment() {
+        return new MeshDetailFragment();
+    }
+
+    public String detailTag() {
+        return "MESH_DETAIL";
     }
 
     public void sort() {

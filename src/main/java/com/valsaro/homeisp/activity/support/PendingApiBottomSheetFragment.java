@@ -8,7 +8,7 @@ import android.os.Bundle;
 import com.valsaro.homeisp.support.DashboardView;
 import com.valsaro.homeisp.utils.LifecycleDeferredQueue;
 
-public abstract class PendingApiBottomSheetFragment extends com.google.android.material.bottomsheet.e_2 {
+public abstract class PendingApiBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
     public static final int DEFAULT_ID = 0;
 
@@ -21,17 +21,17 @@ public abstract class PendingApiBottomSheetFragment extends com.google.android.m
     }
 
     @Override
-    public Dialog l(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The custom show listener applies the background, expands the sheet and wires the close
         // button.
-        Dialog dialog = new com.google.android.material.bottomsheet.d_2(getContext(), f_3);
+        Dialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(getContext(), getTheme());
         dialog.setOnShowListener(new BottomSheetShowListener(this));
         return dialog;
     }
 
     @Override
     public void onAttach(Context context) {
-        androidx.appcompat.a_2.s0(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

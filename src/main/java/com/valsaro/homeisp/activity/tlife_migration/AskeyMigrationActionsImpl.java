@@ -69,6 +69,6 @@ public final class AskeyMigrationActionsImpl implements AskeyMigrationActions {
     @Override
     public void onBack() {
         activity.getAnalytics().trackAskeyBackClick();
-        activity.getOnBackPressedDispatcher().b();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

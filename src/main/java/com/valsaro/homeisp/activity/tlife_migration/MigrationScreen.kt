@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -50,7 +51,7 @@ fun MigrationScreen(
 				ActionBar(
 						leadingView = {
 							TopAppBar(
-									onBackPressed = { options.onBack() }
+									navigationAction = { options.onBack() }
 							)
 						}
 				)
@@ -74,13 +75,13 @@ fun MigrationScreen(
 								color = Color(0xFF000000),
 								fontSize = 32.sp,
 								fontWeight = FontWeight(800),
-								fontFamily = FontFamily(androidx.constraintlayout.widget.h.e()),
+								fontFamily = FontFamily(Font(R.font.t_mobile_bold)),
 								textAlign = TextAlign.Center,
 								lineHeight = 32.sp
 						)
 				)
 				Text(
-						text = options.getDescription(),
+						text = options.getButtonLabel(),
 						style = TextStyle(
 								color = Color(0xFF262626),
 								fontSize = 20.sp,

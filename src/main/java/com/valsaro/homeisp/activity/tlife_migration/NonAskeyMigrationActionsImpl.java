@@ -70,6 +70,6 @@ public final class NonAskeyMigrationActionsImpl implements NonAskeyMigrationActi
     @Override
     public void onBack() {
         activity.getAnalytics().trackNonAskeyBackClick();
-        activity.getOnBackPressedDispatcher().b();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -25,7 +25,7 @@ class TLifeAskeyMigrationActivity : BaseActivity() {
 		val migrationConfig = configManager.getSession()
 		setContent {
 			MigrationScreen(
-					AskeyMigrationOptions(migrationConfig, this@TLifeAskeyMigrationActivity, showBackButton)
+					AskeyMigrationActionsImpl(migrationConfig, this@TLifeAskeyMigrationActivity, showBackButton)
 			)
 		}
 	}

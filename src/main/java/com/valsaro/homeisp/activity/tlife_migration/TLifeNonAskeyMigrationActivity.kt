@@ -35,7 +35,7 @@ class TLifeNonAskeyMigrationActivity : BaseActivity() {
 		val migrationConfig = configManager.getDeviceInfo()
 		setContent {
 			TlifeMigrationScreen(
-					NonAskeyMigrationOptions(migrationConfig, this@TLifeNonAskeyMigrationActivity, showBackButton)
+					NonAskeyMigrationActionsImpl(migrationConfig, this@TLifeNonAskeyMigrationActivity, showBackButton)
 			)
 		}
 	}

@@ -47,7 +47,7 @@ fun TlifeMigrationScreen(
             if (options.isEnabled) {
                 ActionBar {
                     TopAppBar(
-                        dismissAction = MigrationDismissAction(options)
+                        navigationAction = MigrationDismissAction(options)
                     )
                 }
             }
@@ -76,8 +76,10 @@ fun TlifeMigrationScreen(
                         lineHeight = 32.sp,
                     )
                 )
+                // The body text is buttonLabel (message body) and the button shows subtitle (link
+                // text), as on the Askey screen.
                 Text(
-                    text = options.subtitle,
+                    text = options.buttonLabel,
                     style = TextStyle(
                         fontWeight = FontWeight(400),
                         fontSize = 20.sp,
@@ -96,7 +98,7 @@ fun TlifeMigrationScreen(
                 // layout. When isEnabled is false there is no top bar, and this button is the only
                 // action.
                 PrimaryButton(
-                    text = options.buttonText,
+                    text = options.subtitle,
                     onClick = {
                         options.openLearnMore()
                     }

@@ -15,7 +15,7 @@ public abstract class CellTowerBindingBase extends ViewDataBinding {
   public CellTowerBindingBase(View _root
       , LinearLayout container, CellTowerTabsBindingBase tabs,
       androidx.recyclerview.widget.RecyclerView connectionMetricsList) {
-    super(_root, 1);
+    super((Object) null, _root, 1);
     this.container = container;
     this.tabs = tabs;
     this.connectionMetricsList = connectionMetricsList;

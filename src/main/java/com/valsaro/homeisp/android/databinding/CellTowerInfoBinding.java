@@ -19,9 +19,9 @@ public final class CellTowerInfoBinding extends CellTowerBindingBase  {
         // Seven slots, 0 to 6. The constructor casts slot 3 to tabs and slot 6 to the list, so any
         // new slot needs a larger count here and in the call below.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.a[1] = new String[]{"hsi_cell_tower_tabs"};
-        sIncludes.b[1] = new int[]{3};
-        sIncludes.c[1] = new int[]{R.layout.hsi_cell_tower_tabs};
+        sIncludes.setIncludes(1, new String[]{"hsi_cell_tower_tabs"},
+                new int[]{3},
+                new int[]{R.layout.hsi_cell_tower_tabs});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cell_tower_action_bar, 2);
         sViewsWithIds.put(R.id.cell_tower_pull_to_refresh, 4);
@@ -30,7 +30,7 @@ public final class CellTowerInfoBinding extends CellTowerBindingBase  {
     }
 
     public CellTowerInfoBinding(View root) {
-        this(root, S(root, 7, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, sIncludes, sViewsWithIds));
     }
     private CellTowerInfoBinding(View root, Object[] bindings) {
         super(root
@@ -44,45 +44,62 @@ public final class CellTowerInfoBinding extends CellTowerBindingBase  {
         SwipeRefreshLayout pullToRefresh = (SwipeRefreshLayout) bindings[4];
         this.container.setTag(null);
         if (this.tabs != null) {
-            this.tabs.j0 = this;
+            this.tabs.setContainedBinding(this);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        P();
+        invalidateAll();
     }
 
     @Override
-    public void L() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
         // Clears this binding's flags first, then hands on to the nested tabs binding.
-        tabs.M();
+        executeBindingsOn(tabs);
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the nested tabs count as pending for this binding too.
-        if (tabs.O()) {
+        if (tabs.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets bit 0x2 in place of the all-ones start value, then marks the nested tabs as
                 // well.
                 mDirtyFlags = 2;
         }
-        tabs.P();
-        T();
+        tabs.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /** A change to the whole of an included binding (field id 0) marks its slot dirty. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
     }
 
     // dirty flag

@@ -20,7 +20,7 @@ public final class CellTowerTabsBinding extends CellTowerTabsBindingBase  {
     }
 
     public CellTowerTabsBinding(View root) {
-        this(root, S(root, 5, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
     private CellTowerTabsBinding(View root, Object[] bindings) {
         // The casts follow the base constructor's parameter order, so fivegDivider comes from slot
@@ -36,18 +36,18 @@ public final class CellTowerTabsBinding extends CellTowerTabsBindingBase  {
         // The binding is stored under the R.id.dataBinding key, separate from the plain tag
         // cleared above.
         root.setTag(R.id.dataBinding, this);
-        P();
+        invalidateAll();
     }
 
     @Override
-    public void L() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,13 +57,23 @@ public final class CellTowerTabsBinding extends CellTowerTabsBindingBase  {
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This overwrites the all-ones start value. That value comes from the field
                 // initializer, which runs before the constructor body calls P().
                 mDirtyFlags = 1;
         }
-        T();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     // dirty flag

@@ -18,7 +18,7 @@ public abstract class CellTowerTabsBindingBase extends ViewDataBinding {
       , android.view.View fivegDivider, android.widget.TextView fivegTab,
       android.view.View lteDivider, android.widget.TextView lteTab,
       androidx.constraintlayout.widget.ConstraintLayout rootLayout) {
-    super(_root, 0);
+    super((Object) null, _root, 0);
     this.fivegDivider = fivegDivider;
     this.fivegTab = fivegTab;
     this.lteDivider = lteDivider;

@@ -13,7 +13,7 @@ public final class MoreMenuListItemBinding extends RouterInfoItemBindingBase  {
     public MoreMenuListItemBinding(View root) {
         // Three slots: 0 is the row layout, 1 the title and 2 the value. There are no includes or
         // id map.
-        this(root, S(root, 3, null, null));
+        this(root, mapBindings(null, root, 3, null, null));
     }
     private MoreMenuListItemBinding(View root, Object[] bindings) {
         super(root
@@ -24,7 +24,7 @@ public final class MoreMenuListItemBinding extends RouterInfoItemBindingBase  {
         this.titleView.setTag(null);
         this.valueView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        P();
+        invalidateAll();
     }
     @Override
     public void setItem(CellMetric item) {
@@ -35,11 +35,11 @@ public final class MoreMenuListItemBinding extends RouterInfoItemBindingBase  {
             mDirtyFlags |= 0x1L;
         }
         synchronized(this) {}
-        T();
+        requestRebind();
     }
 
     @Override
-    public void L() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared together under the lock. A setItem that arrives during
         // this pass therefore leaves its bit for the next pass.
@@ -67,7 +67,7 @@ public final class MoreMenuListItemBinding extends RouterInfoItemBindingBase  {
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,11 +77,21 @@ public final class MoreMenuListItemBinding extends RouterInfoItemBindingBase  {
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        T();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     // dirty flag

@@ -19,10 +19,10 @@ public final class RouterInfoBinding extends RouterInfoBindingBase  {
         // Twelve slots, 0 to 11. The five included items take slots 3 to 7, and sViewsWithIds uses
         // slots 2 and 8 to 11.
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
-        sIncludes.a[1] = new String[]{"hsi_more_menu_list_item", "hsi_more_menu_list_item", "hsi_more_menu_list_item", "hsi_more_menu_list_item", "hsi_more_menu_list_item"};
-        sIncludes.b[1] = new int[]{3, 4, 5, 6, 7};
-        sIncludes.c[1] = new int[]{R.layout.hsi_more_menu_list_item, R.layout.hsi_more_menu_list_item,
-                R.layout.hsi_more_menu_list_item, R.layout.hsi_more_menu_list_item, R.layout.hsi_more_menu_list_item};
+        sIncludes.setIncludes(1, new String[]{"hsi_more_menu_list_item", "hsi_more_menu_list_item", "hsi_more_menu_list_item", "hsi_more_menu_list_item", "hsi_more_menu_list_item"},
+                new int[]{3, 4, 5, 6, 7},
+                new int[]{R.layout.hsi_more_menu_list_item, R.layout.hsi_more_menu_list_item,
+                R.layout.hsi_more_menu_list_item, R.layout.hsi_more_menu_list_item, R.layout.hsi_more_menu_list_item});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.router_info_action_bar, 2);
         sViewsWithIds.put(R.id.routerInfo_scrollView, 8);
@@ -32,7 +32,7 @@ public final class RouterInfoBinding extends RouterInfoBindingBase  {
     }
 
     public RouterInfoBinding(View root) {
-        this(root, S(root, 12, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 12, sIncludes, sViewsWithIds));
     }
     private RouterInfoBinding(View root, Object[] bindings) {
         // The casts follow the base constructor's parameter order. So fourthItem comes from slot
@@ -54,40 +54,40 @@ public final class RouterInfoBinding extends RouterInfoBindingBase  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.container.setTag(null);
         if (this.firstItem != null) {
-            this.firstItem.j0 = this;
+            this.firstItem.setContainedBinding(this);
         }
         if (this.fourthItem != null) {
-            this.fourthItem.j0 = this;
+            this.fourthItem.setContainedBinding(this);
         }
         if (this.secondItem != null) {
-            this.secondItem.j0 = this;
+            this.secondItem.setContainedBinding(this);
         }
         if (this.thirdItem != null) {
-            this.thirdItem.j0 = this;
+            this.thirdItem.setContainedBinding(this);
         }
         if (this.fifthItem != null) {
-            this.fifthItem.j0 = this;
+            this.fifthItem.setContainedBinding(this);
         }
         root.setTag(R.id.dataBinding, this);
-        P();
+        invalidateAll();
     }
 
     @Override
-    public void L() {
+    protected void executeBindings() {
         synchronized(this) {
                 // This binding's flags are cleared before the five items are handed on in
                 // first-to-fifth order.
                 mDirtyFlags = 0;
         }
-        firstItem.M();
-        secondItem.M();
-        thirdItem.M();
-        fourthItem.M();
-        fifthItem.M();
+        executeBindingsOn(firstItem);
+        executeBindingsOn(secondItem);
+        executeBindingsOn(thirdItem);
+        executeBindingsOn(fourthItem);
+        executeBindingsOn(fifthItem);
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         // A pending change in any nested item makes this binding report pending. The checks stop
         // at the first true.
         synchronized(this) {
@@ -95,36 +95,53 @@ public final class RouterInfoBinding extends RouterInfoBindingBase  {
                 return true;
             }
         }
-        if (firstItem.O()) {
+        if (firstItem.hasPendingBindings()) {
             return true;
         }
-        if (secondItem.O()) {
+        if (secondItem.hasPendingBindings()) {
             return true;
         }
-        if (thirdItem.O()) {
+        if (thirdItem.hasPendingBindings()) {
             return true;
         }
-        if (fourthItem.O()) {
+        if (fourthItem.hasPendingBindings()) {
             return true;
         }
-        if (fifthItem.O()) {
+        if (fifthItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x20 replaces the all-ones start value, and each nested item is then marked too.
                 mDirtyFlags = 0x20L;
         }
-        firstItem.P();
-        secondItem.P();
-        thirdItem.P();
-        fourthItem.P();
-        fifthItem.P();
-        T();
+        firstItem.invalidateAll();
+        secondItem.invalidateAll();
+        thirdItem.invalidateAll();
+        fourthItem.invalidateAll();
+        fifthItem.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /** A change to the whole of an included binding (field id 0) marks its slot dirty. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
     }
 
     // dirty flag

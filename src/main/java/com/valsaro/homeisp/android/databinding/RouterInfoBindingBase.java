@@ -20,7 +20,7 @@ public abstract class RouterInfoBindingBase extends ViewDataBinding {
       , LinearLayout container, RouterInfoItemBindingBase firstItem,
       RouterInfoItemBindingBase fourthItem, RouterInfoItemBindingBase secondItem,
       RouterInfoItemBindingBase thirdItem, RouterInfoItemBindingBase fifthItem) {
-    super(_root, 5);
+    super((Object) null, _root, 5);
     this.container = container;
     this.firstItem = firstItem;
     this.fourthItem = fourthItem;

@@ -15,7 +15,7 @@ public abstract class RouterInfoItemBindingBase extends ViewDataBinding {
   public CellMetric mItem;
   public RouterInfoItemBindingBase(View _root
       , android.widget.TextView titleView, android.widget.TextView valueView) {
-    super(_root, 0);
+    super((Object) null, _root, 0);
     this.titleView = titleView;
     this.valueView = valueView;
   }
