@@ -13,7 +13,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * The table is empty as created. While it stays empty, both getDataBinder methods return null, their tag checks
+   * The table is empty as created. While it stays empty, both getDataBinder calls return null, their tag checks
    * never throw, and bindings come from the mappers listed in collectDependencies().
    */
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
@@ -53,6 +53,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final String convertBrIdToString(int localId) {
-    return null;
+    return localId == 0 ? "_all" : null;
   }
 }
