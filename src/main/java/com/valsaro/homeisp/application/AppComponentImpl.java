@@ -141,43 +141,36 @@ import com.valsaro.homeisp.fragments.sign_in.SignInPasswordFragment;
 import com.valsaro.homeisp.fragments.tlife_migration.TLifeAskeyFirstDialogFragment;
 import com.valsaro.homeisp.fragments.tlife_migration.TLifeFirstDialogFragment;
 import com.valsaro.homeisp.fragments.tlife_migration.TLifeSecondDialogFragment;
-import com.valsaro.homeisp.interactor.AccountInteractor;
+import com.valsaro.homeisp.interactor.WifiInteractor;
 import com.valsaro.homeisp.interactor.AdminInteractor;
 import com.valsaro.homeisp.interactor.AdminInteractorFactory;
 import com.valsaro.homeisp.interactor.AdminPasswordApi;
-import com.valsaro.homeisp.interactor.AppInteractor;
-import com.valsaro.homeisp.interactor.BillingInteractor;
-import com.valsaro.homeisp.interactor.CellTowerInteractor;
-import com.valsaro.homeisp.interactor.CompositeInteractorFactory;
-import com.valsaro.homeisp.interactor.ConnectivityInteractorFactory;
-import com.valsaro.homeisp.interactor.CoreInteractorFactory;
-import com.valsaro.homeisp.interactor.DeviceInteractor;
-import com.valsaro.homeisp.interactor.GatewayInteractor;
 import com.valsaro.homeisp.interactor.Interactor;
-import com.valsaro.homeisp.interactor.LinkInteractorFactory;
+import com.valsaro.homeisp.interactor.AdminPasswordInteractor;
+import com.valsaro.homeisp.interactor.CellTowerInteractor;
+import com.valsaro.homeisp.interactor.WifiInteractorFactory;
+import com.valsaro.homeisp.interactor.CredentialsInteractorFactory;
+import com.valsaro.homeisp.interactor.ResultForwarder;
+import com.valsaro.homeisp.interactor.InteractorFactory2;
 import com.valsaro.homeisp.interactor.LoginContract;
-import com.valsaro.homeisp.interactor.PairInteractorFactory;
+import com.valsaro.homeisp.interactor.InteractorFactory;
 import com.valsaro.homeisp.interactor.ProxyInteractorApi;
 import com.valsaro.homeisp.interactor.RouterInfoInteractor;
 import com.valsaro.homeisp.interactor.ServiceListener;
 import com.valsaro.homeisp.interactor.SignalStrengthStoreApi;
-import com.valsaro.homeisp.interactor.StatusInteractor;
-import com.valsaro.homeisp.interactor.TokenInteractorFactory;
-import com.valsaro.homeisp.interactor.WifiInteractor;
-import com.valsaro.homeisp.interactor.WifiNetworkApi;
-import com.valsaro.homeisp.interactor.WifiNetworkContract;
+import com.valsaro.homeisp.interactor.DelegatingInteractor;
+import com.valsaro.homeisp.interactor.ParentalControlInteractorFactory;
 import com.valsaro.homeisp.interactor.WifiNetworkInteractor;
 import com.valsaro.homeisp.presenter.CellMetricsBuilder;
 import com.valsaro.homeisp.presenter.CellTowerInfoPresenter;
-import com.valsaro.homeisp.presenter.ConnectionPresenter;
+import com.valsaro.homeisp.presenter.StringCallback;
 import com.valsaro.homeisp.presenter.DeviceInfoProvider;
 import com.valsaro.homeisp.presenter.DeviceSyncPresenter;
 import com.valsaro.homeisp.presenter.InteractorHolder;
-import com.valsaro.homeisp.presenter.LoginPresenter;
+import com.valsaro.homeisp.presenter.SessionManager;
 import com.valsaro.homeisp.presenter.PasswordLengthPresenter;
 import com.valsaro.homeisp.presenter.PasswordMessageProvider;
 import com.valsaro.homeisp.presenter.RouterActions;
-import com.valsaro.homeisp.presenter.SessionManager;
 import com.valsaro.homeisp.presenter.SignalStrengthPresenter;
 import com.valsaro.homeisp.presenter.WifiSettingsPresenter;
 import com.valsaro.homeisp.service.ApiService;
@@ -1175,7 +1168,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   public static androidx.compose.material.ripple.n createPasswordInteractorHolder(AppComponentImpl component) {
     return new androidx.compose.material.ripple.n((AdminPasswordApi) component.adminPasswordApiProvider.get(),
-        (WifiNetworkApi) component.wifiNetworkInteractorProvider.get(), 9);
+        (WifiInteractor) component.wifiNetworkInteractorProvider.get(), 9);
   }
 
   /**
@@ -1204,11 +1197,11 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Builds a new LoginPresenter per call. The admin interactor and Wi-Fi providers are the same
+   * Builds a new SessionManager per call. The admin interactor and Wi-Fi providers are the same
    * ones used by the password helpers.
    */
-  public static LoginPresenter createLoginPresenter(AppComponentImpl component) {
-    return new LoginPresenter(component.loginContractProvider.get(),
+  public static SessionManager createLoginPresenter(AppComponentImpl component) {
+    return new SessionManager(component.loginContractProvider.get(),
         component.wifiNetworkInteractorProvider.get(), component.adminInteractorProvider.get());
   }
 
@@ -1217,7 +1210,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   public static androidx.appcompat.widget.m createAppCompatHelper(AppComponentImpl component) {
     return new androidx.appcompat.widget.m((AdminInteractor) component.adminInteractorProvider.get(),
-        (WifiNetworkApi) component.wifiNetworkInteractorProvider.get());
+        (WifiInteractor) component.wifiNetworkInteractorProvider.get());
   }
 
   // The application itself has no members to inject.
@@ -1833,10 +1826,10 @@ public final class AppComponentImpl implements AppComponent {
       RouterSetupEnterNetworkFragment fragment = (RouterSetupEnterNetworkFragment) instance;
       fragment.androidInjector = owner.androidInjector();
       fragment.apiTracker = owner.analyticsProvider.get();
-      // The cast requires the Wi-Fi network binding to be WifiNetworkInteractorImpl. If
+      // The cast requires the Wi-Fi network binding to be WifiInteractor. If
       // wifiNetworkInteractorProvider is ever bound to another implementation, this compiles but
       // fails with a ClassCastException each time this fragment is injected.
-      fragment.enterNetworkHelper = new androidx.compose.foundation.relocation.j((com.valsaro.homeisp.interactor.WifiNetworkInteractorImpl) owner.wifiNetworkInteractorProvider.get(), 11);
+      fragment.enterNetworkHelper = new androidx.compose.foundation.relocation.j((com.valsaro.homeisp.interactor.WifiInteractor) owner.wifiNetworkInteractorProvider.get(), 11);
     }
   }
 
@@ -2312,7 +2305,7 @@ public final class AppComponentImpl implements AppComponent {
     public dagger.internal.a_2 sharedServiceProvider;
     public Provider<RouterService> routerServiceProvider;
     public Provider<RouterInfoInteractor> routerInfoInteractorProvider;
-    public Provider<ConnectionPresenter> connectionPresenterProvider;
+    public Provider<StringCallback> connectionPresenterProvider;
     public Provider<CellTowerInteractor> cellTowerInteractorProvider;
 
     /**
@@ -2631,9 +2624,9 @@ public final class AppComponentImpl implements AppComponent {
             landingActivity.connectionService = (CellTowerService) appComponentImpl.deviceServiceProvider.get();
             landingActivity.supportTracker = appComponentImpl.analyticsProvider.get();
             landingActivity.migrationChecker = appComponentImpl.supportProvider.get();
-            // The cast to WifiNetworkContract throws ClassCastException at injection time if the
+            // The cast to WifiInteractor throws ClassCastException at injection time if the
             // object bound to wifiNetworkInteractorProvider does not implement it.
-            landingActivity.stateHolder = new androidx.compose.runtime.w1((WifiNetworkContract) appComponentImpl.wifiNetworkInteractorProvider.get());
+            landingActivity.stateHolder = new androidx.compose.runtime.w1((WifiInteractor) appComponentImpl.wifiNetworkInteractorProvider.get());
             // sessionService takes the RouterService from routerServiceProvider. That provider
             // also fills deviceService in WifiSettingsFragment and WifiUpdateFragment.
             landingActivity.sessionService = appComponentImpl.routerServiceProvider.get();
