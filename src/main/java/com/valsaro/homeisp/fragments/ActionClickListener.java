@@ -53,7 +53,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 final BottomSheetDialogFragment fragment2;
                 fragment2 = (ConnectionStatusDialogFragment)this.target;
-                fragment2.r();
+                fragment2.dismiss();
                 return;
             case 2:
                 final GatewayPasswordSupportDialogFragment fragment3;
@@ -92,7 +92,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 final BottomSheetDialogFragment fragment6;
                 fragment6 = (SSIDSettingsTermsBottomSheetDialogFragment)this.target;
-                fragment6.r();
+                fragment6.dismiss();
                 return;
         }
     }

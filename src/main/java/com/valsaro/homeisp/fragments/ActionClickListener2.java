@@ -46,7 +46,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         } else if (i == 1) {
             ConnectionQualityDialogFragment connectionQualityDialogFragment = (ConnectionQualityDialogFragment) this.fragment;
             int i2 = ConnectionQualityDialogFragment.defaultValue;
-            connectionQualityDialogFragment.r();
+            connectionQualityDialogFragment.dismiss();
         } else if (i == 2) {
             ContactSupportDialogFragment contactSupportDialogFragment = (ContactSupportDialogFragment) this.fragment;
             int i3 = ContactSupportDialogFragment.defaultValue;
@@ -88,7 +88,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ScheduleBlockDialogFragment scheduleBlockDialogFragment = (ScheduleBlockDialogFragment) this.fragment;
                 // The flag is cleared first, so it is already false when r() runs.
                 scheduleBlockDialogFragment.notifyOnDismiss = false;
-                scheduleBlockDialogFragment.r();
+                scheduleBlockDialogFragment.dismiss();
             }
         } else {
             RouterSetupNetworkFragment routerSetupNetworkFragment = (RouterSetupNetworkFragment) this.fragment;

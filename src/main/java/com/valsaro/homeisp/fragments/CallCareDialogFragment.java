@@ -28,7 +28,7 @@ public class CallCareDialogFragment extends PendingApiBottomSheetFragment {
     @Override
     public final void onAttach(Context context) {
         // This call comes before super.onAttach; keep that order when changing attach logic.
-        androidx.appcompat.a_2.s0(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

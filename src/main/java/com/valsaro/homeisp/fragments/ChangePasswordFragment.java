@@ -1,5 +1,7 @@
 package com.valsaro.homeisp.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -176,41 +178,41 @@ public class ChangePasswordFragment extends ActionBarHolder {
                         // The specific exception types are checked before the generic non-null
                         // branch. Reordering them would route these errors to the generic message.
                         if (this.error instanceof Code004Exception) {
-                            com.google.android.material.shape.e_2.w(this.error, "tr");
+                            Intrinsics.checkNotNullParameter(this.error, "tr");
                             Log.e("ChangePasswordFragment", "*** AUTHENTICATION *** IncorrectPassword exception attempting to save/change password - ", this.error);
                             int ignored = androidx.appcompat.a_2.p;
-                            com.google.android.material.shape.e_2.v(Boolean.FALSE, "SPLUNK_ENABLED");
+                            Intrinsics.checkNotNullExpressionValue(Boolean.FALSE, "SPLUNK_ENABLED");
                             CustomDialogFragment fragment = new CustomDialogFragment();
-                            fragment.messageResId = R.string.hsi_login_incorrectPassword;
-                            fragment.positiveButtonResId = R.string.hsi_ok;
-                            fragment.showNegativeButton = false;
-                            fragment.n(false);
-                            fragment.q(ChangePasswordFragment.this.requireActivity().getSupportFragmentManager(), "IncorrectPassword");
+                            fragment.messageId = R.string.hsi_login_incorrectPassword;
+                            fragment.positiveActionId = R.string.hsi_ok;
+                            fragment.hasNegativeAction = false;
+                            fragment.setCancelable(false);
+                            fragment.show(ChangePasswordFragment.this.requireActivity().getSupportFragmentManager(), "IncorrectPassword");
                             return;
                         }
                         if (this.error instanceof DefaultCodeException) {
-                            com.google.android.material.shape.e_2.w(this.error, "tr");
+                            Intrinsics.checkNotNullParameter(this.error, "tr");
                             Log.e("ChangePasswordFragment", "*** GATEWAY *** gateway exception attempting to save/change password - ", this.error);
                             int ignored = androidx.appcompat.a_2.p;
-                            com.google.android.material.shape.e_2.v(Boolean.FALSE, "SPLUNK_ENABLED");
+                            Intrinsics.checkNotNullExpressionValue(Boolean.FALSE, "SPLUNK_ENABLED");
                             CustomDialogFragment dialog = new CustomDialogFragment();
                             dialog.populateDialog(this.error, ChangePasswordFragment.this.getContext());
                             return;
                         }
                         if (this.error != null) {
-                            com.google.android.material.shape.e_2.w(this.error, "tr");
+                            Intrinsics.checkNotNullParameter(this.error, "tr");
                             Log.e("ChangePasswordFragment", "*** API *** UnableToUpdatePassword exception attempting to save/change password - ", this.error);
                             int ignored = androidx.appcompat.a_2.p;
-                            com.google.android.material.shape.e_2.v(Boolean.FALSE, "SPLUNK_ENABLED");
+                            Intrinsics.checkNotNullExpressionValue(Boolean.FALSE, "SPLUNK_ENABLED");
                             // The generic failure dialog is shown only while the fragment is
                             // visible. Otherwise the error is logged and dropped.
                             if (ChangePasswordFragment.this.isVisible()) {
                                 CustomDialogFragment fragment = new CustomDialogFragment();
-                                fragment.messageResId = R.string.hsi_unable_to_update_password_warning;
-                                fragment.positiveButtonResId = R.string.hsi_ok;
-                                fragment.showNegativeButton = false;
-                                fragment.n(false);
-                                fragment.q(ChangePasswordFragment.this.requireActivity().getSupportFragmentManager(), "UnableToUpdatePassword");
+                                fragment.messageId = R.string.hsi_unable_to_update_password_warning;
+                                fragment.positiveActionId = R.string.hsi_ok;
+                                fragment.hasNegativeAction = false;
+                                fragment.setCancelable(false);
+                                fragment.show(ChangePasswordFragment.this.requireActivity().getSupportFragmentManager(), "UnableToUpdatePassword");
                                 return;
                             }
                             return;

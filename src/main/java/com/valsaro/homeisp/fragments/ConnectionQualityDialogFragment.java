@@ -36,7 +36,7 @@ public class ConnectionQualityDialogFragment extends PendingApiBottomSheetFragme
     public final void onAttach(Context context) {
         // This call comes before super.onAttach, so gpaChecker is in place before onViewCreated
         // reads it.
-        androidx.appcompat.a_2.s0(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

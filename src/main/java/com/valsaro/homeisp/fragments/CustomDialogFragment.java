@@ -35,6 +35,8 @@ import java.net.SocketException;
 public class CustomDialogFragment extends DialogFragment {
 
     public static final int DEFAULT_VALUE = 0;
+    /** Request key of the results these dialogs hand to their parent through setFragmentResult. */
+    public static final String DIALOG_RESULT_KEY = "dialog_result";
 
     public Exception exception;
     public int titleId = android.R.string.dialog_alert_title;
@@ -76,12 +78,12 @@ public class CustomDialogFragment extends DialogFragment {
         f.listener = new CustomDialogListener() {
             @Override
             public void onPositiveAction(DialogFragment dialog) {
-                dialog.k(false, false);
+                dialog.dismiss();
             }
 
             @Override
             public void onNegativeAction(DialogFragment dialog) {
-                dialog.k(false, false);
+                dialog.dismiss();
             }
         };
 
@@ -89,9 +91,9 @@ public class CustomDialogFragment extends DialogFragment {
 
         FragmentManager fm = a.getSupportFragmentManager();
 
-        if (!fm.Q()) {
-            fm.d0(a, new MsisdnResultListener(f));
-            f.q(fm, "NoRestart");
+        if (!fm.isStateSaved()) {
+            fm.setFragmentResultListener(DIALOG_RESULT_KEY, a, new MsisdnResultListener(f));
+            f.show(fm, "NoRestart");
         }
 
     }
@@ -224,16 +226,16 @@ public class CustomDialogFragment extends DialogFragment {
 
         if (exception instanceof Code009Exception) {
             Log.e("CustomDialogFragment", "*** GATEWAY *** router reset exception attempting to populateDialog - ", exception);
-            this.q(((BaseActivity) currentContext).getSupportFragmentManager(), "RouterReset");
+            this.show(((BaseActivity) currentContext).getSupportFragmentManager(), "RouterReset");
 
         } else if (exception instanceof Code004Exception) {
             Log.e("CustomDialogFragment", "*** AUTHENTICATION *** exception attempting to populateDialog (unable to login) - ", exception);
-            this.q(((BaseActivity) currentContext).getSupportFragmentManager(), "UnableToLogin");
+            this.show(((BaseActivity) currentContext).getSupportFragmentManager(), "UnableToLogin");
 
         } else if (exception instanceof DefaultCodeException) {
             Log.e("CustomDialogFragment", "*** GATEWAY *** exception attempting to populateDialog - ", exception);
 
-            this.q(((BaseActivity) currentContext).getSupportFragmentManager(), "GeneralRouterException");
+            this.show(((BaseActivity) currentContext).getSupportFragmentManager(), "GeneralRouterException");
         }  else {
             // Errors without a code trigger a connectivity check first. With no connection, the
             // user goes to ConnectToWiFiActivity and the current activity finishes. With a
@@ -256,8 +258,8 @@ public class CustomDialogFragment extends DialogFragment {
                         positiveActionId = R.string.hsi_ok;
                         FragmentManager fm = ((BaseActivity) currentContext).getSupportFragmentManager();
 
-                        if (!fm.Q()) {
-                            q(fm, "GeneralRouterException");
+                        if (!fm.isStateSaved()) {
+                            show(fm, "GeneralRouterException");
                         }
                     }
                 }

@@ -20,7 +20,7 @@ public final class DialogNegativeClickListener implements DialogInterface.OnClic
         Bundle result = new Bundle();
         // False here marks this button's result. Receivers read only positive_key.
         result.putBoolean("positive_key", false);
-        customDialogFragment.getParentFragmentManager().c0(result);
+        customDialogFragment.getParentFragmentManager().setFragmentResult(CustomDialogFragment.DIALOG_RESULT_KEY, result);
     }
 
     public DialogNegativeClickListener(CustomDialogFragment dialogFragment) {

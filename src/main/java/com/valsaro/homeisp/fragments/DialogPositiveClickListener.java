@@ -20,7 +20,7 @@ public final class DialogPositiveClickListener implements DialogInterface.OnClic
         Bundle result = new Bundle();
         // Receivers read positive_key to tell this button apart from the other one.
         result.putBoolean("positive_key", true);
-        customDialogFragment.getParentFragmentManager().c0(result);
+        customDialogFragment.getParentFragmentManager().setFragmentResult(CustomDialogFragment.DIALOG_RESULT_KEY, result);
     }
 
     public DialogPositiveClickListener(CustomDialogFragment dialogFragment) {

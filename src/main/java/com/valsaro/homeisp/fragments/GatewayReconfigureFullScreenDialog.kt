@@ -102,7 +102,7 @@ class GatewayReconfigureFullScreenDialog : DialogFragment(), View.OnClickListene
             tag?.let {
                 val bundle = Bundle()
                 bundle.putString(GATEWAY_OPERATION, it)
-                parentFragmentManager.c0(bundle)
+                parentFragmentManager.setFragmentResult(CustomDialogFragment.DIALOG_RESULT_KEY, bundle)
             }
         }
     }
@@ -117,7 +117,7 @@ class GatewayReconfigureFullScreenDialog : DialogFragment(), View.OnClickListene
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        o()
+        setStyle(STYLE_NO_TITLE, 0)
     }
 
     override fun onCreateView(

@@ -21,7 +21,7 @@ import java.util.WeakHashMap;
  * Bottom tab bar with five tabs. Tapping a tab asks HomeActivity to show that tab's screen, and
  * the selected tab's text is bold.
  */
-public class HomeTabBarFragment extends dagger.android.support.a_2 {
+public class HomeTabBarFragment extends dagger.android.support.DaggerFragment {
     public TabLayout tabLayout;
     public DashboardView session;
     /**

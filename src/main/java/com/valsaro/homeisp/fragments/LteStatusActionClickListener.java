@@ -35,7 +35,7 @@ public final class LteStatusActionClickListener implements View.OnClickListener 
                 ConnectionStatusDialogFragment connectionStatusDialogFragment = new ConnectionStatusDialogFragment();
                 connectionStatusDialogFragment.setArguments(bundle);
                 connectionStatusDialogFragment.n(false);
-                connectionStatusDialogFragment.q(fragment2.getChildFragmentManager(), "InfoDialog");
+                connectionStatusDialogFragment.show(fragment2.getChildFragmentManager(), "InfoDialog");
                 return;
         }
     }

@@ -36,7 +36,7 @@ import com.valsaro.homeisp.utils.AppUtils;
  * Shows the gateway's LTE connection state, signal quality bars and troubleshooting steps, plus
  * links to call care. The status is refreshed on resume and from the refresh button.
  */
-public class LteStatusFragment extends dagger.android.support.a_2 {
+public class LteStatusFragment extends dagger.android.support.DaggerFragment {
     public static final int DEFAULT_STATUS_CODE = 0;
 
     public ImageView connectionStatusIcon;
@@ -168,9 +168,9 @@ public class LteStatusFragment extends dagger.android.support.a_2 {
 
         Context context = this.requireContext();
 
-        this.primaryColor = androidx.core.content.a_2.d_2.a(context, R.color.hsi_color_primary);
-        this.lightGreyColor = androidx.core.content.a_2.d_2.a(context, R.color.hsi_light_grey_e8);
-        this.darkGreyColor = androidx.core.content.a_2.d_2.a(context, R.color.hsi_dark_grey_59);
+        this.primaryColor = androidx.core.content.ContextCompat.getColor(context, R.color.hsi_color_primary);
+        this.lightGreyColor = androidx.core.content.ContextCompat.getColor(context, R.color.hsi_light_grey_e8);
+        this.darkGreyColor = androidx.core.content.ContextCompat.getColor(context, R.color.hsi_dark_grey_59);
 
         this.connectionStatusIcon = view.findViewById(R.id.lteStatus_ConnectionStatusIcon);
         this.connectionLineIcon = view.findViewById(R.id.lteStatus_connectionLine2);

@@ -38,7 +38,7 @@ public final class LteStatusInfoClickListener implements View.OnClickListener {
                 ConnectionQualityDialogFragment connectionQualityDialogFragment = new ConnectionQualityDialogFragment();
                 connectionQualityDialogFragment.setArguments(bundle);
                 connectionQualityDialogFragment.n(false);
-                connectionQualityDialogFragment.q(fragment2.getChildFragmentManager(), "InfoDialog");
+                connectionQualityDialogFragment.show(fragment2.getChildFragmentManager(), "InfoDialog");
                 return;
         }
     }

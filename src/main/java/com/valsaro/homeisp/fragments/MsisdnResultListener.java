@@ -1,5 +1,7 @@
 package com.valsaro.homeisp.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.util.Log;
 
@@ -40,7 +42,7 @@ public final class MsisdnResultListener implements FragmentResultListener, Resul
                 AppLogger.logError("LteStatusFragment", "Error getting MSISDN: " + th.toString());
             } else {
                 Log.i("LteStatusFragment", "MSISDN is blank");
-                com.google.android.material.shape.e_2.v(Boolean.FALSE, "SPLUNK_ENABLED");
+                Intrinsics.checkNotNullExpressionValue(Boolean.FALSE, "SPLUNK_ENABLED");
             }
         } else {
             lteStatusFragment.msisdnText.setText((CharSequence) msisdnHolder.e());
@@ -57,6 +59,6 @@ public final class MsisdnResultListener implements FragmentResultListener, Resul
     public final void onFragmentResult(String str, Bundle bundle) {
         CustomDialogFragment customDialogFragment = (CustomDialogFragment) this.fragment;
         int i = CustomDialogFragment.DEFAULT_VALUE;
-        customDialogFragment.k(false, false);
+        customDialogFragment.dismiss();
     }
 }

@@ -40,7 +40,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 1:
                 final ConnectionQualityDialogFragment fragment2;
                 fragment2 = (ConnectionQualityDialogFragment)this.target;
-                fragment2.r();
+                fragment2.dismiss();
                 FragmentActivity activity = fragment2.getActivity();
                 // Only a HomeActivity host is notified of the dismissal.
                 if (activity instanceof HomeActivity) {
@@ -57,13 +57,13 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 3:
                 final BottomSheetDialogFragment fragment4;
                 fragment4 = (GatewayPasswordSupportDialogFragment)this.target;
-                fragment4.r();
+                fragment4.dismiss();
                 return;
             case 4:
                 final GatewayUpdateSkipConfirmFragment fragment5;
                 fragment5 = (GatewayUpdateSkipConfirmFragment)this.target;
                 ((OutOfDateFirmwareActivity) fragment5.requireActivity()).resumeUpdate();
-                fragment5.r();
+                fragment5.dismiss();
                 return;
             case 5:
                 final LteStatusFragment fragment6;
@@ -75,7 +75,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             default:
                 final BottomSheetDialogFragment fragment7;
                 fragment7 = (RouterSetupPlugInInfoFragment)this.target;
-                fragment7.r();
+                fragment7.dismiss();
                 return;
         }
     }

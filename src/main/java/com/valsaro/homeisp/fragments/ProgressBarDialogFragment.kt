@@ -61,7 +61,7 @@ class ProgressBarDialogFragment : DialogFragment() {
         @JvmStatic
         fun dismissDialog(dialogFragment: ProgressBarDialogFragment?) {
             dialogFragment?.apply {
-                j()
+                dismissAllowingStateLoss()
             }
         }
     }

@@ -8,7 +8,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.a_2
+import dagger.android.support.AndroidSupportInjection
 import androidx.fragment.app.DialogFragment
 
 import com.airbnb.lottie.LottieAnimationView
@@ -28,13 +28,13 @@ class ReconnectWifiDialogFragment : DialogFragment() {
     lateinit var presenter: WifiSettingsContract
 
     override fun onAttach(context: Context) {
-        a_2.s0(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        o()
+        setStyle(STYLE_NO_TITLE, 0)
     }
 
     /**
@@ -60,7 +60,7 @@ class ReconnectWifiDialogFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        n(false)
+        isCancelable = false
 
         lottieAnimationView = view.findViewById(R.id.reconnect_gateway_animation)
 

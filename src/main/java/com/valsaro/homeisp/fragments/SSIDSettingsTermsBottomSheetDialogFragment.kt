@@ -24,7 +24,7 @@ class SSIDSettingsTermsBottomSheetDialogFragment : PendingApiBottomSheetFragment
 
         view?.findViewById<Button>(R.id.ssid_settings_terms_close)?.setOnClickListener(ActionClickListener(this, 5))
 
-        n(false)
+        isCancelable = false
     }
 
     /**

@@ -27,8 +27,8 @@ class ScheduleBlockDialogFragment$1 extends ResultRunnable {
             info.messageId = R.string.hsi_deviceDetail_parentalControlFailed;
             info.positiveActionId = R.string.hsi_ok;
             info.hasNegativeAction = false;
-            info.n(false);
-            info.q(((FragmentActivity) fragment.requireContext()).getSupportFragmentManager(), "NoRestart");
+            info.setCancelable(false);
+            info.show(((FragmentActivity) fragment.requireContext()).getSupportFragmentManager(), "NoRestart");
 
             fragment.setLoading(false);
         } else {
@@ -40,7 +40,7 @@ class ScheduleBlockDialogFragment$1 extends ResultRunnable {
                     // back more than once.
                     if (!cached) {
                         fragment.setLoading(false);
-                        fragment.r();
+                        fragment.dismiss();
                         cached = true;
 
                         ScheduleBlockDialogFragment.logScheduleUpdated(fragment);

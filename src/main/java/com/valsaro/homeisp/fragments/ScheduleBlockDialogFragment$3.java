@@ -34,8 +34,8 @@ class ScheduleBlockDialogFragment$3 extends ResultRunnable {
             info.messageId = messageRes;
             info.positiveActionId = R.string.hsi_ok;
             info.hasNegativeAction = false;
-            info.n(false);
-            info.q(((FragmentActivity) fragment.requireContext()).getSupportFragmentManager(), "NoRestart");
+            info.setCancelable(false);
+            info.show(((FragmentActivity) fragment.requireContext()).getSupportFragmentManager(), "NoRestart");
 
             fragment.setLoading(false);
         } else {
@@ -47,7 +47,7 @@ class ScheduleBlockDialogFragment$3 extends ResultRunnable {
                     // back more than once.
                     if (!cached) {
                         fragment.setLoading(false);
-                        fragment.r();
+                        fragment.dismiss();
                         cached = true;
 
                         ScheduleBlockDialogFragment.logScheduleUpdated(fragment);

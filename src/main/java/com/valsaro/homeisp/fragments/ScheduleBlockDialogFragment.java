@@ -116,7 +116,7 @@ public class ScheduleBlockDialogFragment extends PendingApiBottomSheetFragment {
 
     @Override
     public final void onAttach(Context context) {
-        androidx.appcompat.a_2.s0(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
@@ -467,7 +467,7 @@ public class ScheduleBlockDialogFragment extends PendingApiBottomSheetFragment {
      */
     public final void setLoading(boolean loading) {
         if (loading) {
-            n(false);
+            isCancelable = false;
             overlayLayout.setVisibility(View.VISIBLE);
             closeButton.setEnabled(false);
 
@@ -476,7 +476,7 @@ public class ScheduleBlockDialogFragment extends PendingApiBottomSheetFragment {
                 getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             }
         } else {
-            n(true);
+            isCancelable = true;
             overlayLayout.setVisibility(View.GONE);
             closeButton.setEnabled(true);
 

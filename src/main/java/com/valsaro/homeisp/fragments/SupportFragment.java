@@ -138,7 +138,7 @@ public class SupportFragment extends DeferredApiFragment {
             // Using the child manager ties the dialog to this fragment rather than to the
             // activity.
             FragmentManager fragmentManager = getChildFragmentManager();
-            sDialog.q(fragmentManager, null);
+            sDialog.show(fragmentManager, null);
         } else {
             // ACTION_DIAL only fills in the dialer and does not place the call, so no call
             // permission is needed.

@@ -349,10 +349,10 @@ public class WifiUpdateFragment extends ActionBarHolder
                 CustomDialogFragment customDialogFragment = CustomDialogFragment.newInstance();
                 customDialogFragment.messageId = R.string.hsi_dialog_something_went_wrong;
                 customDialogFragment.positiveActionId = R.string.hsi_ok;
-                customDialogFragment.showNegativeAction = false;
-                customDialogFragment.n(false);
-                customDialogFragment.q(getChildFragmentManager(),WifiUpdateFragment.TAG);
-                getChildFragmentManager().d0(this, new WifiUpdateResultListener(this));
+                customDialogFragment.hasNegativeAction = false;
+                customDialogFragment.setCancelable(false);
+                customDialogFragment.show(getChildFragmentManager(),WifiUpdateFragment.TAG);
+                getChildFragmentManager().setFragmentResultListener(CustomDialogFragment.DIALOG_RESULT_KEY, this, new WifiUpdateResultListener(this));
             }
         } else {
             settingsNameView.setText(getResources().getString(R.string.hsi_add_network_title));
@@ -590,7 +590,7 @@ public class WifiUpdateFragment extends ActionBarHolder
             Bundle bundle = new Bundle();
             bundle.putString("CALLING_SCREEN", screenName);
             ssidFragment.setArguments(bundle);
-            ssidFragment.q(getChildFragmentManager(),"SSIDSettingsDialog");
+            ssidFragment.show(getChildFragmentManager(),"SSIDSettingsDialog");
         } else if (view.getId() == R.id.delete_network) {
             // Checked in order: only network, default network, currently connected network. Each
             // shows an OK-only notice. The connected check also requires the SSID field to still
@@ -707,7 +707,7 @@ public class WifiUpdateFragment extends ActionBarHolder
     public void showDialogFragment(String TAG, DialogFragment dialogFragment) {
         FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentManager.d0(this, (requestKey, result) -> result.getString(CustomDialogFragment.DIALOG_RESULT_KEY));
+        fragmentManager.setFragmentResultListener(CustomDialogFragment.DIALOG_RESULT_KEY, this, (requestKey, result) -> result.getString(CustomDialogFragment.DIALOG_RESULT_KEY));
         dialogFragment.show(fragmentTransaction, TAG);
     }
 

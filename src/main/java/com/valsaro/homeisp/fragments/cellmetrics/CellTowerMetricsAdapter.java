@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsaro.homeisp.R;
 import com.valsaro.homeisp.fragments.MetricsClickListener;
 import com.valsaro.homeisp.model.AntennaType;
@@ -165,10 +165,10 @@ public class CellTowerMetricsAdapter extends RecyclerView.Adapter {
         FragmentManager fm = requireContext.getChildFragmentManager();
         String callingClass = getClass().getSimpleName();
         Objects.requireNonNull(CellularMetricsMoreInfoBottomSheetDialogFragment.Companion);
-        e_2.w(title, "metricsTitle");
-        e_2.w(metricsFullform, "metricsFullform");
-        e_2.w(metricsDefinition, "metricsDefinition");
-        e_2.w(status, "metricsStatus");
+        Intrinsics.checkNotNullParameter(title, "metricsTitle");
+        Intrinsics.checkNotNullParameter(metricsFullform, "metricsFullform");
+        Intrinsics.checkNotNullParameter(metricsDefinition, "metricsDefinition");
+        Intrinsics.checkNotNullParameter(status, "metricsStatus");
         Bundle arguments = new Bundle();
         // The sheet gets this adapter's simple class name as the calling screen.
         arguments.putString("calling_screen", callingClass);
@@ -178,7 +178,7 @@ public class CellTowerMetricsAdapter extends RecyclerView.Adapter {
         arguments.putString("metric_status", status);
         CellularMetricsMoreInfoBottomSheetDialogFragment dialog = new CellularMetricsMoreInfoBottomSheetDialogFragment();
         dialog.setArguments(arguments);
-        dialog.q(fm, "CellularMetricsMoreInfoBottomSheetDialogFragment");
+        dialog.show(fm, "CellularMetricsMoreInfoBottomSheetDialogFragment");
     }
 
 
@@ -218,10 +218,10 @@ public class CellTowerMetricsAdapter extends RecyclerView.Adapter {
         CellMetricsKey cellMetricsKey = null;
         Objects.requireNonNull(CellMetricsKey.Companion);
 
-        e_2.w(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // The scan stops at the first label that matches.
         for (CellMetricsKey metricsKey : CellMetricsKey.values()) {
-            if(e_2.m(metricsKey.label, key)){
+            if(Intrinsics.areEqual(metricsKey.label, key)){
                 cellMetricsKey = metricsKey;
                 break;
             }

@@ -23,7 +23,7 @@ import com.valsaro.homeisp.R;
  * Plays a raw Lottie animation named in the arguments, with a fallback image and a play/pause
  * control.
  */
-public class LottieAnimationFragment extends dagger.android.support.a_2 {
+public class LottieAnimationFragment extends dagger.android.support.DaggerFragment {
     public static final int DEFAULT_FLAG;
 
     public LottieAnimationView animationView;

@@ -12,7 +12,7 @@ import com.valsaro.homeisp.R;
  * One page that shows an animation child fragment plus title and info text, all taken from the
  * arguments.
  */
-public class PaginationPageFragment extends dagger.android.support.a_2 {
+public class PaginationPageFragment extends dagger.android.support.DaggerFragment {
     public LottieAnimationFragment animationFragment;
     
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle state) {

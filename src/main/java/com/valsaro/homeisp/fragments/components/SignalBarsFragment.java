@@ -16,7 +16,7 @@ import com.valsaro.homeisp.R;
  * Holds five signal bar images, a label and their container, plus the active and inactive colors.
  * All of them are resolved once when the view is created.
  */
-public class SignalBarsFragment extends dagger.android.support.a_2 {
+public class SignalBarsFragment extends dagger.android.support.DaggerFragment {
     public int activeColor, inactiveColor;
     public ImageView barOne, barTwo, barThree, barFour, barFive;
     public TextView label;
@@ -32,8 +32,8 @@ public class SignalBarsFragment extends dagger.android.support.a_2 {
         Context requireContext = requireContext();
 
         Object obj = androidx.core.content.a_2.a;
-        activeColor = androidx.core.content.a_2.d_2.a(requireContext, R.color.hsi_color_primary);
-        inactiveColor = androidx.core.content.a_2.d_2.a(requireContext(), R.color.hsi_light_grey_e8);
+        activeColor = androidx.core.content.ContextCompat.getColor(requireContext, R.color.hsi_color_primary);
+        inactiveColor = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.hsi_light_grey_e8);
 
         // requireView() is the view passed in here. It throws IllegalStateException if no view
         // exists.

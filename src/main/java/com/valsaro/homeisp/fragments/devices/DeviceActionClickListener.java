@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.room.x;
 
 import com.valsaro.homeisp.R;
@@ -59,9 +59,9 @@ public final class DeviceActionClickListener implements View.OnClickListener {
                 dialog.messageId = R.string.hsi_deviceScheduling_deleteScheduleMessage;
                 dialog.positiveActionId = R.string.hsi_deviceScheduling_deleteSchedule;
                 dialog.hasNegativeAction = true;
-                dialog.n(true);
+                dialog.setCancelable(true);
 
-                dialog.q(deviceFragment.requireActivity().getSupportFragmentManager(), "ClearSchedule");
+                dialog.show(deviceFragment.requireActivity().getSupportFragmentManager(), "ClearSchedule");
                 deviceFragment.getActivity().getSupportFragmentManager().d0(
                         deviceFragment,
                         new x(deviceFragment)
@@ -71,9 +71,9 @@ public final class DeviceActionClickListener implements View.OnClickListener {
             }
 
             default: {
-                com.google.android.material.bottomsheet.e_2 thisLocal = (DevicesMoreInfoBottomSheetDialogFragment)this.target;
+                com.google.android.material.bottomsheet.BottomSheetDialogFragment thisLocal = (DevicesMoreInfoBottomSheetDialogFragment)this.target;
 
-                thisLocal.r();
+                thisLocal.dismiss();
                 return;
             }
         }

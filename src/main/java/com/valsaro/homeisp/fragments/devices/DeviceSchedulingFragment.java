@@ -132,7 +132,7 @@ public class DeviceSchedulingFragment extends ActionBarHolder implements Schedul
         array.recycle();
 
         // This local shadows the divider field, which is the separate view bound in bindViews.
-        androidx.recyclerview.widget.i divider = new androidx.recyclerview.widget.i(context);
+        androidx.recyclerview.widget.DividerItemDecoration divider = new androidx.recyclerview.widget.i(context);
         // The inset drawable built above is assigned here before the decoration is added to the
         // recycler.
         divider.a = insetDivider;
@@ -293,7 +293,7 @@ public class DeviceSchedulingFragment extends ActionBarHolder implements Schedul
                         dialog.presenter = presenter;
                         // Closing the dialog rebinds the screen so a created block shows up.
                         dialog.dismissListener = new SchedulingDialogDismissListener(DeviceSchedulingFragment.this);
-                        dialog.q(requireActivity().getSupportFragmentManager(), "ScheduleBlockDialogFragment");
+                        dialog.show(requireActivity().getSupportFragmentManager(), "ScheduleBlockDialogFragment");
                     }
                 }
         );

@@ -82,8 +82,8 @@ class AdminPasswordSubmitCallback extends OperationCallback {
                             new CustomDialogFragment().populateDialog(error, _fragment.getContext());
                         } else {
                             CustomDialogFragment dialog = new CustomDialogFragment();
-                            dialog.messageResId = R.string.hsi_setupPassword_error;
-                            dialog.positiveButtonResId = R.string.hsi_ok;
+                            dialog.messageId = R.string.hsi_setupPassword_error;
+                            dialog.positiveActionId = R.string.hsi_ok;
                             dialog.hasNegativeButton = false;
                             dialog.setCancelable(false);
                             dialog.show(_fragment.activity.getSupportFragmentManager(), "SetupError");

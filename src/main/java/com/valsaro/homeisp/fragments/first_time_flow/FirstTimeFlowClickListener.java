@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsaro.homeisp.activity.BaseActivity;
 import com.valsaro.homeisp.activity.ForgotPasswordActivity;
 import com.valsaro.homeisp.activity.HomeActivity;
@@ -117,7 +117,7 @@ public final class FirstTimeFlowClickListener implements View.OnClickListener {
                 } else {
                     // With no presenter, e_2.h0 is called and then throw null raises
                     // NullPointerException if h0 returns.
-                    e_2.h0("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
                 break;
@@ -154,7 +154,7 @@ public final class FirstTimeFlowClickListener implements View.OnClickListener {
                 int i = RouterSetupWifiEnableFragment.NO_VALUE;
                 BaseActivity baseActivity = fragment.parentActivity;
                 if (baseActivity == null) {
-                    e_2.h0("parentActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                     throw null;
                 }
                 baseActivity.openWifiSettings();

@@ -1,5 +1,7 @@
 package com.valsaro.homeisp.fragments.first_time_flow;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 
 import com.valsaro.homeisp.activity.FlowActivity;
@@ -72,12 +74,12 @@ public final class RouterSetupActionRunnable implements Runnable {
             case 4: {
                 RouterSetupConnectingToWifiFragment fragment = ((RouterSetupConnectingToWifiFragment)this.target);
                 RouterSetupConnectingToWifiFragment.Companion companion = RouterSetupConnectingToWifiFragment.companion;
-                com.google.android.material.shape.e_2.w(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FlowActivity parentActivity = fragment.parentActivity;
                 // A null parentActivity ends in a thrown exception, so this must not run before
                 // the fragment has its activity.
                 if (parentActivity == null) {
-                    com.google.android.material.shape.e_2.h0("parentActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                     throw null;
                 }
 

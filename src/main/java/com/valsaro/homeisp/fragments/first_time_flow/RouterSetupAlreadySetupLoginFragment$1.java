@@ -29,7 +29,7 @@ class RouterSetupAlreadySetupLoginFragment$1 extends OperationCallback {
             CustomDialogFragment fragment = new CustomDialogFragment();
             fragment.messageId = R.string.hsi_login_incorrectPassword;
             fragment.positiveButtonTextId = R.string.hsi_ok;
-            fragment.showNegativeButton = false;
+            fragment.hasNegativeAction = false;
             fragment.setCancelable(false);
             // All three auth dialogs share the tag IncorrectPassword, so a lookup by tag cannot
             // tell them apart.
@@ -39,7 +39,7 @@ class RouterSetupAlreadySetupLoginFragment$1 extends OperationCallback {
             CustomDialogFragment fragment = new CustomDialogFragment();
             fragment.messageId = R.string.hsi_login_sessionInUse;
             fragment.positiveButtonTextId = R.string.hsi_ok;
-            fragment.showNegativeButton = false;
+            fragment.hasNegativeAction = false;
             fragment.setCancelable(false);
             fragment.show(owner.activity.getSupportFragmentManager(), "IncorrectPassword");
         } else if (error instanceof Code051Exception) {
@@ -47,7 +47,7 @@ class RouterSetupAlreadySetupLoginFragment$1 extends OperationCallback {
             CustomDialogFragment fragment = new CustomDialogFragment();
             fragment.messageId = R.string.hsi_login_accountLocked;
             fragment.positiveButtonTextId = R.string.hsi_ok;
-            fragment.showNegativeButton = false;
+            fragment.hasNegativeAction = false;
             fragment.setCancelable(false);
             fragment.show(owner.activity.getSupportFragmentManager(), "IncorrectPassword");
         } else if (this.error != null) {

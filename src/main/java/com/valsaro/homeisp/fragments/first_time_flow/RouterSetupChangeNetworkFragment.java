@@ -1,5 +1,7 @@
 package com.valsaro.homeisp.fragments.first_time_flow;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiManager;
@@ -207,19 +209,19 @@ public class RouterSetupChangeNetworkFragment extends DeferredApiFragment implem
                                 handler.sendMessageDelayed(handler.obtainMessage(MSG_WIFI_CONNECTION_RECONNECT_STEPS), CHECK_CONNECTED_DELAY);
                             }
                         } else {
-                            com.google.android.material.shape.e_2.w(this.error, "tr");
+                            Intrinsics.checkNotNullParameter(this.error, "tr");
                             Log.e(TAG, "*** GATEWAY *** initial configuration failed. ", this.error);
-                            com.google.android.material.shape.e_2.v(Boolean.FALSE, "SPLUNK_ENABLED");
+                            Intrinsics.checkNotNullExpressionValue(Boolean.FALSE, "SPLUNK_ENABLED");
 
                             // The dialog is shown only while the fragment is still attached;
                             // otherwise the failure is only logged.
                             if (isAdded()) {
                                 CustomDialogFragment explainer = new CustomDialogFragment();
-                                explainer.messageResId = R.string.hsi_setupPassword_error;
-                                explainer.positiveButtonResId = R.string.hsi_ok;
-                                explainer.showNegativeButton = false;
-                                explainer.n(false);
-                                explainer.q(requireActivity().getSupportFragmentManager(), "InitialConfigurationFailed");
+                                explainer.messageId = R.string.hsi_setupPassword_error;
+                                explainer.positiveActionId = R.string.hsi_ok;
+                                explainer.hasNegativeAction = false;
+                                explainer.setCancelable(false);
+                                explainer.show(requireActivity().getSupportFragmentManager(), "InitialConfigurationFailed");
                             }
                         }
                     }
@@ -250,7 +252,7 @@ public class RouterSetupChangeNetworkFragment extends DeferredApiFragment implem
 
                 WifiNameSkipExplainer skipExplainer = new WifiNameSkipExplainer();
                 skipExplainer.setArguments(arguments);
-                skipExplainer.q(activity.getSupportFragmentManager(), "WifiNameSkipExplainer");
+                skipExplainer.show(activity.getSupportFragmentManager(), "WifiNameSkipExplainer");
             }
         });
 
@@ -278,7 +280,7 @@ public class RouterSetupChangeNetworkFragment extends DeferredApiFragment implem
                 public void run() {
                     if (this.error != null) { // error
                         Log.e(TAG, "*** GATEWAY *** populateTextFieldsOrExitSetup attempting isGatewayInFactoryStatus - ", this.error);
-                        com.google.android.material.shape.e_2.v(Boolean.FALSE, "SPLUNK_ENABLED");
+                        Intrinsics.checkNotNullExpressionValue(Boolean.FALSE, "SPLUNK_ENABLED");
 
                         CustomDialogFragment explainer = new CustomDialogFragment();
 
@@ -335,9 +337,9 @@ public class RouterSetupChangeNetworkFragment extends DeferredApiFragment implem
                                             ((DefaultProfileProvider) presenter).repository.loadWifiProfiles(listCallback);
                                         }
                                     } else {
-                                        com.google.android.material.shape.e_2.w(this.error, "tr");
+                                        Intrinsics.checkNotNullParameter(this.error, "tr");
                                         Log.e(TAG, "*** GATEWAY *** populateTextFieldsOrExitSetup attempting non-Nokia canAuthenticate", this.error);
-                                        com.google.android.material.shape.e_2.v(Boolean.FALSE, "SPLUNK_ENABLED");
+                                        Intrinsics.checkNotNullExpressionValue(Boolean.FALSE, "SPLUNK_ENABLED");
                                         showSetupError(this.error);
                                     }
                                 }
@@ -400,15 +402,15 @@ public class RouterSetupChangeNetworkFragment extends DeferredApiFragment implem
         // through to the later branches.
         if (e instanceof Code004Exception && getActivity() != null) {
 
-            com.google.android.material.shape.e_2.w(e, "tr");
+            Intrinsics.checkNotNullParameter(e, "tr");
             Log.e(TAG, "*** AUTHENTICATION *** exception attempting to authenticate.", e);
-            com.google.android.material.shape.e_2.v(Boolean.FALSE, "SPLUNK_ENABLED");
+            Intrinsics.checkNotNullExpressionValue(Boolean.FALSE, "SPLUNK_ENABLED");
 
-            explainer.messageResId = R.string.hsi_login_incorrectPassword;
-            explainer.positiveButtonResId = R.string.hsi_ok;
-            explainer.showNegativeButton = false;
-            explainer.n(false);
-            explainer.q(activity.getSupportFragmentManager(), "IncorrectPassword");
+            explainer.messageId = R.string.hsi_login_incorrectPassword;
+            explainer.positiveActionId = R.string.hsi_ok;
+            explainer.hasNegativeAction = false;
+            explainer.setCancelable(false);
+            explainer.show(activity.getSupportFragmentManager(), "IncorrectPassword");
 
             getActivity().getSupportFragmentManager().d0(this, new FragmentResultListener() {
                 @Override
@@ -422,15 +424,15 @@ public class RouterSetupChangeNetworkFragment extends DeferredApiFragment implem
         } else if (e instanceof Code050Exception && getActivity() != null) {
 
 
-            com.google.android.material.shape.e_2.w(e, "tr");
+            Intrinsics.checkNotNullParameter(e, "tr");
             Log.e(TAG, "*** GATEWAY *** exception attempting to authenticate / incorrectly showing as not onboarded.", e);
-            com.google.android.material.shape.e_2.v(Boolean.FALSE, "SPLUNK_ENABLED");
+            Intrinsics.checkNotNullExpressionValue(Boolean.FALSE, "SPLUNK_ENABLED");
 
-            explainer.messageResId = R.string.hsi_login_sessionInUse;
-            explainer.positiveButtonResId = R.string.hsi_ok;
-            explainer.showNegativeButton = false;
-            explainer.n(false);
-            explainer.q(activity.getSupportFragmentManager(), "IncorrectPassword");
+            explainer.messageId = R.string.hsi_login_sessionInUse;
+            explainer.positiveActionId = R.string.hsi_ok;
+            explainer.hasNegativeAction = false;
+            explainer.setCancelable(false);
+            explainer.show(activity.getSupportFragmentManager(), "IncorrectPassword");
 
             getActivity().getSupportFragmentManager().d0(this, new FragmentResultListener() {
                 @Override
@@ -443,15 +445,15 @@ public class RouterSetupChangeNetworkFragment extends DeferredApiFragment implem
 
         } else if (e instanceof UnknownHostException) {
 
-            com.google.android.material.shape.e_2.w(e, "tr");
+            Intrinsics.checkNotNullParameter(e, "tr");
             Log.e(TAG, "*** GATEWAY *** exception.", e);
-            com.google.android.material.shape.e_2.v(Boolean.FALSE, "SPLUNK_ENABLED");
+            Intrinsics.checkNotNullExpressionValue(Boolean.FALSE, "SPLUNK_ENABLED");
             openConnectScreen();
 
         } else if (e != null && getActivity() != null) {
 
             Log.e(TAG, "*** GATEWAY *** exception.", e);
-            com.google.android.material.shape.e_2.v(Boolean.FALSE, "SPLUNK_ENABLED");
+            Intrinsics.checkNotNullExpressionValue(Boolean.FALSE, "SPLUNK_ENABLED");
             explainer.populateDialog(e, this.activity);
 
         }
@@ -505,9 +507,9 @@ public class RouterSetupChangeNetworkFragment extends DeferredApiFragment implem
                                     activity.showFragment(new RouterSetupChangeAdminFragment());
                                 } else {
                                     if (this.error != null) {
-                                        com.google.android.material.shape.e_2.w(this.error, "tr");
+                                        Intrinsics.checkNotNullParameter(this.error, "tr");
                                         Log.e(TAG, "*** GATEWAY *** connectToNetworkOrShowConnectScreen attempting to connectToNewNetwork - ", this.error);
-                                        com.google.android.material.shape.e_2.v(Boolean.FALSE, "SPLUNK_ENABLED");
+                                        Intrinsics.checkNotNullExpressionValue(Boolean.FALSE, "SPLUNK_ENABLED");
                                     }
 
                                     // Each failure, with or without an error, schedules the next

@@ -48,7 +48,7 @@ public final class RouterSetupClickListener implements View.OnClickListener {
             case 2: {
                 RouterSetupPoorSignalGoodSpotFragment fragment = (RouterSetupPoorSignalGoodSpotFragment) target;
                 ContactSupportDialogFragment.newInstance(fragment.getClass().getSimpleName())
-                        .q(fragment.activity.getSupportFragmentManager(), "ContactSupportDialogFragment");
+                        .show(fragment.activity.getSupportFragmentManager(), "ContactSupportDialogFragment");
                 break;
             }
             /*

@@ -1,5 +1,7 @@
 package com.valsaro.homeisp.fragments.first_time_flow;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.valsaro.homeisp.activity.FlowActivity;
 import com.valsaro.homeisp.activity.support.ScaleAnimationHelper;
 import com.valsaro.homeisp.fragments.gateway_placement.GatewayPlacementFoundGoodSpotFragment;
@@ -30,7 +32,7 @@ public final class RouterSetupDelayedAction implements Runnable {
             case 2: {
                 RouterSetupConnectingToWifiFragment fragment2 = (RouterSetupConnectingToWifiFragment)target;
                 RouterSetupConnectingToWifiFragment.Companion companion = RouterSetupConnectingToWifiFragment.companion;
-                com.google.android.material.shape.e_2.w(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // This runs 40 seconds after the Wi-Fi suggestion result, so the screen may have
                 // changed by then. It acts only if isFragmentReady.
                 if (fragment2.isFragmentReady()) {
@@ -47,9 +49,9 @@ public final class RouterSetupDelayedAction implements Runnable {
             case 5: {
                 RouterSetupQRScanNotPossibleFragment fragment = (RouterSetupQRScanNotPossibleFragment)target;
                 int notPossibleCode = RouterSetupQRScanNotPossibleFragment.notPossibleRequestCode;
-                com.google.android.material.shape.e_2.w(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FlowActivity setupActivity = fragment.setupActivity;
-                com.google.android.material.shape.e_2.s(setupActivity);
+                Intrinsics.checkNotNull(setupActivity);
                 setupActivity.showFragment(new RouterSetupQRScanInstructionsFragment());
                 return;
             }

@@ -151,8 +151,8 @@ public class RouterSetupEnterAdminFragment extends DeferredApiFragment {
                                             dialogFragment.messageId = R.string.hsi_login_incorrectPassword;
                                             dialogFragment.positiveActionId = R.string.hsi_ok;
                                             dialogFragment.hasNegativeAction = false;
-                                            dialogFragment.n(false);
-                                            dialogFragment.q(RouterSetupEnterAdminFragment.this.activity.getSupportFragmentManager(), "IncorrectPassword");
+                                            dialogFragment.setCancelable(false);
+                                            dialogFragment.show(RouterSetupEnterAdminFragment.this.activity.getSupportFragmentManager(), "IncorrectPassword");
                                             RouterSetupEnterAdminFragment.this.getActivity().getSupportFragmentManager().d0(RouterSetupEnterAdminFragment.this, new RouterSetupResultListener(this, 0));
                                         }
                                     }
@@ -183,7 +183,7 @@ public class RouterSetupEnterAdminFragment extends DeferredApiFragment {
                         WhereAdminPasswordExplainer
                                 .newInstance(getClass().getSimpleName(), R.drawable.hsi_admin_password_loc_nokia);
 
-                ((WhereAdminPasswordExplainer)dialogFragment).q(RouterSetupEnterAdminFragment.this.activity.getSupportFragmentManager(), "WhereAdminExplainer");
+                ((WhereAdminPasswordExplainer)dialogFragment).show(RouterSetupEnterAdminFragment.this.activity.getSupportFragmentManager(), "WhereAdminExplainer");
             }
         });
 

@@ -100,7 +100,7 @@ public class RouterSetupEnterNetworkFragment extends DeferredApiFragment {
                         WherePasswordExplainer
                                 .newInstance(getClass().getSimpleName());
 
-                dialogFragment.q(activity.getSupportFragmentManager(), "WherePasswordExplainer");
+                dialogFragment.show(activity.getSupportFragmentManager(), "WherePasswordExplainer");
             }
         });
 

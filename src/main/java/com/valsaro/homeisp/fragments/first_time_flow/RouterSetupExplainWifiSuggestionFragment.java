@@ -1,5 +1,7 @@
 package com.valsaro.homeisp.fragments.first_time_flow;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -35,7 +37,7 @@ public final class RouterSetupExplainWifiSuggestionFragment extends FlowAnimatio
         // activity is only set in onViewCreated. If it is still null, throw null ends onResume
         // with a NullPointerException before the toolbar is touched.
         if (flowActivity == null) {
-            com.google.android.material.shape.e_2.h0("parentActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
             throw null;
         }
         flowActivity.configureToolbar(Boolean.TRUE);
@@ -43,14 +45,14 @@ public final class RouterSetupExplainWifiSuggestionFragment extends FlowAnimatio
         flowActivity = this.activity;
 
         if (flowActivity == null) {
-            com.google.android.material.shape.e_2.h0("parentActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
             throw null;
         }
         flowActivity.setBackButtonVisible(Boolean.TRUE);
         flowActivity = this.activity;
 
         if (flowActivity == null) {
-            com.google.android.material.shape.e_2.h0("parentActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
             throw null;
         }
         flowActivity.setBackButtonAction(new RouterSetupNavigationRunnable(this, 3));
@@ -59,10 +61,10 @@ public final class RouterSetupExplainWifiSuggestionFragment extends FlowAnimatio
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The view argument is checked before the base class uses it.
-        com.google.android.material.shape.e_2.w(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Activity parent = getActivity();
-        com.google.android.material.shape.e_2.s(parent);
+        Intrinsics.checkNotNull(parent);
         // The host must be a RouterSetupNokiaActivity; onResume relies on this field being set.
         this.activity = (RouterSetupNokiaActivity) parent;
         setPrimaryClickListener(new WifiSetupClickListener(this, 4));

@@ -1,5 +1,7 @@
 package com.valsaro.homeisp.fragments.first_time_flow;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.valsaro.homeisp.activity.support.DeferredApiFragment;
 
 /**
@@ -36,12 +38,12 @@ public final class RouterSetupNavigationRunnable implements Runnable {
             case 3:
                 RouterSetupExplainWifiSuggestionFragment fragment = (RouterSetupExplainWifiSuggestionFragment)target;
                 int wifiSuggestionInfoDialogTitle = RouterSetupExplainWifiSuggestionFragment.defaultState;
-                com.google.android.material.shape.e_2.w(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.valsaro.homeisp.activity.FlowActivity parentActivity = fragment.parentActivity;
                 // A null parentActivity ends in a thrown exception instead of navigation, so this
                 // must run only once the activity is set.
                 if (parentActivity == null) {
-                    com.google.android.material.shape.e_2.h0("parentActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                     throw null;
                 }
 
@@ -49,7 +51,7 @@ public final class RouterSetupNavigationRunnable implements Runnable {
                 return;
             case 4:
                 RouterSetupQRScanNotPossibleFragment fragment2 = (RouterSetupQRScanNotPossibleFragment)this.target;
-                com.google.android.material.shape.e_2.w(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 com.valsaro.homeisp.activity.FlowActivity setupActivity = fragment2.setupActivity;
                 // Unlike case 3, a null setupActivity is skipped quietly and no screen is shown.
                 if (setupActivity != null) {

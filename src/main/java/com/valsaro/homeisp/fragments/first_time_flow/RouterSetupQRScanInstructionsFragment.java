@@ -110,7 +110,7 @@ public class RouterSetupQRScanInstructionsFragment extends DeferredApiFragment {
             ExplainerBaseFragment explainer = new QrCodeExplainer();
             Bundle args = ExplainerBaseFragment.createArguments(R.string.hsi_routerSetup_qrCodeExplainer_title, R.string.hsi_routerSetup_qrCodeExplainer_info, R.string.hsi_empty_string, R.drawable.hsi_ic_qrcode_location, parentName, R.string.hsi_qr_code_example);
             explainer.setArguments(args);
-            explainer.q(setupActivity.getSupportFragmentManager(), null);
+            explainer.show(setupActivity.getSupportFragmentManager(), null);
         });
         // Assigned after the listeners are set. That is fine only because the listeners read the
         // field when clicked, not while being set up.

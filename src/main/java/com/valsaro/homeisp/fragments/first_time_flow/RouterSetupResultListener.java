@@ -1,5 +1,7 @@
 package com.valsaro.homeisp.fragments.first_time_flow;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -39,7 +41,7 @@ public final class RouterSetupResultListener implements FragmentResultListener, 
                 ActivityResult result = (ActivityResult) output;
 
                 RouterSetupConnectingToWifiFragment.Companion companion = RouterSetupConnectingToWifiFragment.companion;
-                com.google.android.material.shape.e_2.w(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only RESULT_OK (-1) waits for the connection; a cancel or any other code
                 // switches to manual connection at once.
                 if (result.getResultCode() == -1) {

@@ -68,13 +68,13 @@ public class RouterSetupWaitForStartFragment extends DeferredApiFragment {
             Bundle exArgs = ExplainerBaseFragment.createArguments(R.string.hsi_routerSetup_waitForStart_moreInfo, R.string.hsi_routerSetup_waitForStart_moreInfoExplainer_info, R.string.hsi_empty_string, R.string.hsi_empty_string, getClass().getSimpleName(), R.string.hsi_empty_string);
             ExplainerBaseFragment explainer = new WaitForStartInfoExplainer();
             explainer.setArguments(exArgs);
-            explainer.q(setupActivity.getSupportFragmentManager(), "RouterSetupWaitForStartInfoExplainerFragment");
+            explainer.show(setupActivity.getSupportFragmentManager(), "RouterSetupWaitForStartInfoExplainerFragment");
         });
         skipButton.setOnClickListener(v -> {
             Bundle exArgs = ExplainerBaseFragment.createArguments(R.string.hsi_routerSetup_waitForStart_SkipExplainer_title, R.string.hsi_routerSetup_waitForStart_SkipExplainer_info, R.string.hsi_skip_anyway, R.string.hsi_empty_string, getClass().getSimpleName(), R.string.hsi_empty_string);
             ExplainerBaseFragment explainer = new WaitForStartSkipExplainer();
             explainer.setArguments(exArgs);
-            explainer.q(setupActivity.getSupportFragmentManager(), "WaitForStartSkipExplainer");
+            explainer.show(setupActivity.getSupportFragmentManager(), "WaitForStartSkipExplainer");
         });
 
         // 120000 ms total with 1000 ms ticks gives about 120 updates.

@@ -44,7 +44,7 @@ public class RouterSetupWhatsInTheBoxFragment extends FlowAnimationBaseFragment 
         setSecondaryClickListener((v) -> {
             // The support dialog receives this runtime class name as its source screen.
             ContactSupportDialogFragment contactSupportDialog = ContactSupportDialogFragment.newInstance(this.getClass().getSimpleName());
-            contactSupportDialog.q(setupActivity.getSupportFragmentManager(), "ContactSupportDialogFragment");
+            contactSupportDialog.show(setupActivity.getSupportFragmentManager(), "ContactSupportDialogFragment");
         });
     }
 }

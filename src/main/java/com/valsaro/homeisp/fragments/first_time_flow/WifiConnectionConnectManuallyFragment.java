@@ -79,7 +79,7 @@ public class WifiConnectionConnectManuallyFragment extends DeferredApiFragment {
             @Override
             public void onClick(View v) {
                 WherePasswordExplainer.newInstance(getClass().getSimpleName())
-                        .q(activity.getSupportFragmentManager(), "WherePasswordExplainer");
+                        .show(activity.getSupportFragmentManager(), "WherePasswordExplainer");
             }
         });
 
@@ -137,7 +137,7 @@ public class WifiConnectionConnectManuallyFragment extends DeferredApiFragment {
                                         // context, or when the fragment manager's Q() returns
                                         // true. Everything below shows dialogs or posts work
                                         // through the activity.
-                                        if (getContext() == null || activity.getSupportFragmentManager().Q()) {
+                                        if (getContext() == null || activity.getSupportFragmentManager().isStateSaved()) {
                                             return;
                                         }
                                         if (success) {
@@ -158,8 +158,8 @@ public class WifiConnectionConnectManuallyFragment extends DeferredApiFragment {
                                                 incorrectPasswordFragment.messageId = R.string.hsi_login_incorrectPassword;
                                                 incorrectPasswordFragment.positiveActionId = R.string.hsi_ok;
                                                 incorrectPasswordFragment.negativeButtonVisible = false;
-                                                incorrectPasswordFragment.n(false);
-                                                incorrectPasswordFragment.q(activity.getSupportFragmentManager(), "IncorrectPassword");
+                                                incorrectPasswordFragment.setCancelable(false);
+                                                incorrectPasswordFragment.show(activity.getSupportFragmentManager(), "IncorrectPassword");
                                                 // This registers EnterAdminResultListener against
                                                 // this fragment after the incorrect-password dialog
                                                 // is shown.

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsaro.homeisp.R;
 import com.valsaro.homeisp.activity.BaseActivity;
 import com.valsaro.homeisp.activity.FlowActivity;
@@ -107,7 +107,7 @@ public final class WifiSetupClickListener implements View.OnClickListener {
                     flowActivity.showFragment(nextFragment);
                     break;
                 } else {
-                    e_2.h0("parentActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                     throw null;
                 }
             }

@@ -46,8 +46,8 @@ class ChangeAdminCallback extends OperationCallback {
                             customDialogFragment.messageId = R.string.hsi_setupPassword_error;
                             customDialogFragment.positiveActionId = R.string.hsi_ok;
                             customDialogFragment.hasNegativeAction = false;
-                            customDialogFragment.n(false);
-                            customDialogFragment.q(fragment.activity.getSupportFragmentManager(), "SetupError");
+                            customDialogFragment.setCancelable(false);
+                            customDialogFragment.show(fragment.activity.getSupportFragmentManager(), "SetupError");
                             fragment.setLoading(false);
                         }
                     } else {

@@ -21,6 +21,6 @@ class FactoryResetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         FactoryResetExplainer.newInstance(this.getClass().getSimpleName(), vendor)
-                .q(fragment.activity.getSupportFragmentManager(), "SignInFactoryResetExplainerFragment");
+                .show(fragment.activity.getSupportFragmentManager(), "SignInFactoryResetExplainerFragment");
     }
 }

@@ -107,7 +107,7 @@ public class ForgotPasswordInfoFragment extends DeferredApiFragment {
             howToDoFactoryResetButton.setOnClickListener(
                     ignored -> FactoryResetExplainer
                             .newInstance(getClass().getSimpleName(), routerTypeDetector.getDetectedType())
-                            .q(activity.getSupportFragmentManager(), "SignInFactoryResetExplainerFragment"));
+                            .show(activity.getSupportFragmentManager(), "SignInFactoryResetExplainerFragment"));
             whereIsPasswordButton.setOnClickListener(new WhereAdminPasswordNokiaClickListener(this));
         }
         // Back does not simply leave the screen. It opens the reset dialog, so the resend wait

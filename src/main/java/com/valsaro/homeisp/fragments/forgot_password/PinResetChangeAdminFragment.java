@@ -167,7 +167,7 @@ public class PinResetChangeAdminFragment extends DeferredApiFragment {
                         R.string.hsi_empty_string, screenName, R.string.hsi_empty_string);
                 AdminSkipExplainer explainer = new AdminSkipExplainer();
                 explainer.setArguments(arguments);
-                explainer.q(activity.getSupportFragmentManager(), "AdminSkipExplainer");
+                explainer.show(activity.getSupportFragmentManager(), "AdminSkipExplainer");
             }
         });
 

@@ -26,6 +26,6 @@ class WhereAdminPasswordClickListener implements View.OnClickListener {
             locationImageId = R.drawable.hsi_admin_password_loc_nokia;
         }
         WhereAdminPasswordExplainer.newInstance(this.getClass().getSimpleName(), locationImageId)
-                .q(fragment.activity.getSupportFragmentManager(), "WhereAdminExplainer");
+                .show(fragment.activity.getSupportFragmentManager(), "WhereAdminExplainer");
     }
 }

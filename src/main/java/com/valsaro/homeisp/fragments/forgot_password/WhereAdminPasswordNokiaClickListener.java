@@ -20,6 +20,6 @@ class WhereAdminPasswordNokiaClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         int locationImageId = R.drawable.hsi_admin_password_loc_nokia;
         WhereAdminPasswordExplainer.newInstance(this.getClass().getSimpleName(), locationImageId)
-                .q(fragment.activity.getSupportFragmentManager(), "WhereAdminExplainer");
+                .show(fragment.activity.getSupportFragmentManager(), "WhereAdminExplainer");
     }
 }

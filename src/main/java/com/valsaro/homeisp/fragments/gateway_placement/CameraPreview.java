@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
-import com.google.android.material.shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -31,7 +31,7 @@ public final class CameraPreview extends SurfaceView implements SurfaceHolder.Ca
     
     @Override
     public final void surfaceCreated(SurfaceHolder holder) {
-        e_2.w(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // the surface has been created, now tell the camera where to draw the preview
         try {
             // The display must be set before startPreview. A failure is only logged, so the view
@@ -40,13 +40,13 @@ public final class CameraPreview extends SurfaceView implements SurfaceHolder.Ca
             camera.startPreview();
         } catch (IOException e) {
             String tag = GatewayPlacementCompassFragmentKt.screenName;
-            Log.d(tag, e_2.g0("Error setting camera preview: ", e.getMessage()));
+            Log.d(tag, Intrinsics.stringPlus("Error setting camera preview: ", e.getMessage()));
         }
     }
     
     @Override
     public final void surfaceChanged(SurfaceHolder holder, int format, int w, int h) {
-        e_2.w(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Change events can arrive before a surface exists, and then there is nothing to restart.
         if (this.holder.getSurface() == null) {
             // Preview surface does not exist
@@ -64,12 +64,12 @@ public final class CameraPreview extends SurfaceView implements SurfaceHolder.Ca
             camera.startPreview();
         } catch (Exception e) {
             String tag = GatewayPlacementCompassFragmentKt.screenName;
-            Log.d(tag, e_2.g0("Error starting camera preview: ", e.getMessage()));
+            Log.d(tag, Intrinsics.stringPlus("Error starting camera preview: ", e.getMessage()));
         }
     }
     
     @Override
     public final void surfaceDestroyed(SurfaceHolder holder) {
-        e_2.w(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
     }
 }

@@ -2,7 +2,7 @@ package com.valsaro.homeisp.fragments.gateway_placement;
 
 import android.speech.tts.TextToSpeech;
 
-import com.google.android.material.shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -21,14 +21,14 @@ public final class CompassTtsInitListener implements TextToSpeech.OnInitListener
     public final void onInit(int status) {
         GatewayPlacementCompassFragment compassFragment = this.compassFragment;
         GatewayPlacementCompassFragment.Companion companion = GatewayPlacementCompassFragment.companion;
-        e_2.w(compassFragment, "this$0");
+        Intrinsics.checkNotNullParameter(compassFragment, "this$0");
         // Any status other than ERROR sets the language; on ERROR nothing is changed.
         if (status != TextToSpeech.ERROR) {
             TextToSpeech textToSpeech = compassFragment.textToSpeech;
             // The engine field must already be set when init completes. A null field throws here
             // instead of skipping.
             if (textToSpeech == null) {
-                e_2.h0("textToSpeech");
+                Intrinsics.throwUninitializedPropertyAccessException("textToSpeech");
                 throw null;
             }
             textToSpeech.setLanguage(Locale.US);

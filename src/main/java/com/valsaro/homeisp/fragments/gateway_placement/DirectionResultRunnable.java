@@ -1,6 +1,6 @@
 package com.valsaro.homeisp.fragments.gateway_placement;
 
-import com.google.android.material.shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsaro.homeisp.service.backend.CardinalDirection;
 
 import results.ResultErrors;
@@ -22,7 +22,7 @@ public final class DirectionResultRunnable implements Runnable {
     public final void run() {
         GatewayPlacementDirectionApiFailedFragment apiFailedFragment = this.apiFailedFragment;
         Object result = this.result;
-        e_2.w(apiFailedFragment, "this$0");
+        Intrinsics.checkNotNullParameter(apiFailedFragment, "this$0");
         // Skipped once the fragment is detached, because showing another fragment needs a host
         // activity.
         if (apiFailedFragment.getActivity() != null) {

@@ -2,7 +2,7 @@ package com.valsaro.homeisp.fragments.gateway_placement;
 
 import android.view.View;
 
-import com.google.android.material.shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the current spot, then moves on to either the direction adjustment screen or the
@@ -23,7 +23,7 @@ public final class FindingGoodSpotClickListener implements View.OnClickListener 
         GatewayPlacementFindingGoodSpotFragment fragment = this.fragment;
         boolean navigateToAdjust = this.navigateToAdjust;
         int initialMode = GatewayPlacementFindingGoodSpotFragment.initialMode;
-        e_2.w(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The spot is saved before navigating so the next screen sees it, together with the
         // core-flow flag.
         fragment.directionDescriber.saveSpot(fragment.isCoreFlow());

@@ -3,7 +3,7 @@ package com.valsaro.homeisp.fragments.gateway_placement;
 import android.content.DialogInterface;
 import android.widget.ToggleButton;
 
-import com.google.android.material.shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler that closes the dialog and switches the finding-good-spot screen back to
@@ -21,19 +21,19 @@ public final class FindingGoodSpotDialogListener implements DialogInterface.OnCl
     public final void onClick(final DialogInterface dialog, int which) {
         GatewayPlacementFindingGoodSpotFragment fragment = this.fragment;
         int initialMode = GatewayPlacementFindingGoodSpotFragment.initialMode;
-        e_2.w(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         dialog.dismiss();
         ToggleButton mapToggleButton = fragment.mapToggleButton;
         // The buttons are bound with the view; a click before that throws.
         if (mapToggleButton == null) {
-            e_2.h0("mapToggleButton");
+            Intrinsics.throwUninitializedPropertyAccessException("mapToggleButton");
             throw null;
         }
         // Checking map and unchecking camera leaves exactly one mode selected.
         mapToggleButton.setChecked(true);
         ToggleButton cameraToggleButton = fragment.cameraToggleButton;
         if (cameraToggleButton == null) {
-            e_2.h0("cameraToggleButton");
+            Intrinsics.throwUninitializedPropertyAccessException("cameraToggleButton");
             throw null;
         }
         cameraToggleButton.setChecked(false);

@@ -3,7 +3,7 @@ package com.valsaro.homeisp.fragments.gateway_placement;
 import android.widget.CompoundButton;
 import android.widget.ToggleButton;
 
-import com.google.android.material.shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the map toggle opposite to the button that changed, then refreshes that button's style and
@@ -21,15 +21,15 @@ public final class FindingGoodSpotToggleListener implements CompoundButton.OnChe
     public final void onCheckedChanged(final CompoundButton buttonView, boolean isChecked) {
         GatewayPlacementFindingGoodSpotFragment fragment = this.fragment;
         int initialMode = GatewayPlacementFindingGoodSpotFragment.initialMode;
-        e_2.w(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ToggleButton mapToggleButton = fragment.mapToggleButton;
         if (mapToggleButton == null) {
-            e_2.h0("mapToggleButton");
+            Intrinsics.throwUninitializedPropertyAccessException("mapToggleButton");
             throw null;
         }
         // Checking the button unchecks map and the reverse, so only one of the two is on.
         mapToggleButton.setChecked(!isChecked);
-        e_2.v(buttonView, "button");
+        Intrinsics.checkNotNullExpressionValue(buttonView, "button");
         // Style and description follow the new checked state of the changed button.
         fragment.updateToggleStyle(buttonView);
         fragment.updateContentDescription(buttonView);

@@ -42,8 +42,8 @@ class LocationComponent(private val activity: Activity, private val lifecycle: L
 
     init {
         // Check to make sure someone isn't being an idiot with a destroyed lifecycle.
-        if (lifecycle.b() != Lifecycle.State.DESTROYED) {
-            lifecycle.a(this)
+        if (lifecycle.currentState != Lifecycle.State.DESTROYED) {
+            lifecycle.addObserver(this)
         }
     }
 
@@ -95,7 +95,7 @@ class LocationComponent(private val activity: Activity, private val lifecycle: L
         if (active != enabled) {
             active = enabled
             // Below RESUMED only the flag changes; b and e start and stop the updates later.
-            if (lifecycle.b().isAtLeast(Lifecycle.State.RESUMED)) {
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 if (enabled) {
                     startLocationUpdates()
                 } else {
@@ -160,7 +160,7 @@ class LocationComponent(private val activity: Activity, private val lifecycle: L
         override fun onLocationResult(result: LocationResult) {
             super.onLocationResult(result)
             // Results that arrive after pausing or deactivating are ignored.
-            if (lifecycle.b().isAtLeast(Lifecycle.State.RESUMED) && active) {
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) && active) {
                 val location = result.lastLocation
                 Log.d(logTag, "Location provided: $location")
 
@@ -181,7 +181,7 @@ class LocationComponent(private val activity: Activity, private val lifecycle: L
     }
 
     override fun c(owner: LifecycleOwner) {
-        owner.lifecycle.c(this)
+        owner.lifecycle.removeObserver(this)
     }
 
     override fun e(owner: LifecycleOwner) {

@@ -56,8 +56,8 @@ class OrientationComponent(
 
     init {
         // Check to make sure someone isn't being an idiot with a destroyed lifecycle.
-        if (lifecycle.b() != Lifecycle.State.DESTROYED) {
-            lifecycle.a(this)
+        if (lifecycle.currentState != Lifecycle.State.DESTROYED) {
+            lifecycle.addObserver(this)
         }
     }
 
@@ -89,7 +89,7 @@ class OrientationComponent(
 
     override fun onSensorChanged(event: SensorEvent) {
         // Events outside RESUMED leave the smoothed values unchanged.
-        if (lifecycle.b().isAtLeast(Lifecycle.State.RESUMED)) {
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             if (event.sensor.type == Sensor.TYPE_GRAVITY) {
                 smooth(event.values, gravity)
                 if (!hasGravitySensor) {
@@ -119,7 +119,7 @@ class OrientationComponent(
     }
 
     override fun c(owner: LifecycleOwner) {
-        owner.lifecycle.c(this)
+        owner.lifecycle.removeObserver(this)
     }
 
     override fun e(owner: LifecycleOwner) {

@@ -2,7 +2,7 @@ package com.valsaro.homeisp.fragments.gateway_placement;
 
 import android.media.MediaPlayer;
 
-import com.google.android.material.shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the placement video finishes, the flow moves on to the check location screen. This runs on
@@ -21,7 +21,7 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
         GatewayPlacementFragmentBase videoFragment = this.videoFragment;
         // value does not matter because it is unused in the method
         int defaultStep = GatewayPlacementVideoFragment.DEFAULT_STEP;
-        e_2.w(videoFragment, "this$0");
+        Intrinsics.checkNotNullParameter(videoFragment, "this$0");
         videoFragment.showFragment(new GatewayPlacementCheckLocationFragment());
     }
 }

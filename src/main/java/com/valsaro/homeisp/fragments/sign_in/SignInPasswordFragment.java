@@ -17,7 +17,7 @@ import androidx.compose.material.ripple.n;
 
 import apptentive.com.android.feedback.enjoyment.b_2;
 
-import com.google.android.material.shape.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.textfield.TextInputLayout;
 import com.valsaro.homeisp.R;
 import com.valsaro.homeisp.activity.ReturningUserActivity;
@@ -164,7 +164,7 @@ public class SignInPasswordFragment extends DeferredApiFragment {
                 // Codes 004, 050 and 051 map to incorrect password, session in use and account
                 // locked. All three use the same dialog tag.
                 if(tr instanceof Code004Exception) {
-                  e_2.w(tr, "tr");
+                  Intrinsics.checkNotNullParameter(tr, "tr");
 
                   Log.e("SignInPasswordFragment", "*** AUTHENTICATION *** IncorrectPassword exception attempting to login - ", tr);
 
@@ -172,7 +172,7 @@ public class SignInPasswordFragment extends DeferredApiFragment {
                   fragment.show(signInActivity.getSupportFragmentManager(), "IncorrectPassword");
 
                 } else if (tr instanceof Code050Exception) {
-                  e_2.w(tr, "tr");
+                  Intrinsics.checkNotNullParameter(tr, "tr");
 
                   Log.e("SignInPasswordFragment", "*** AUTHENTICATION *** IncorrectPassword SessionInUseException attempting to login - ", tr);
 
@@ -180,7 +180,7 @@ public class SignInPasswordFragment extends DeferredApiFragment {
                   fragment.show(signInActivity.getSupportFragmentManager(), "IncorrectPassword");
 
                 } else if (tr instanceof Code051Exception) {
-                  e_2.w(tr, "tr");
+                  Intrinsics.checkNotNullParameter(tr, "tr");
 
                   Log.e("SignInPasswordFragment", "*** AUTHENTICATION *** IncorrectPassword AccountLocked exception attempting to login - ", tr);
 
@@ -188,7 +188,7 @@ public class SignInPasswordFragment extends DeferredApiFragment {
                   fragment.show(signInActivity.getSupportFragmentManager(), "IncorrectPassword");
 
                 } else {
-                  e_2.w(tr, "tr");
+                  Intrinsics.checkNotNullParameter(tr, "tr");
 
                   Log.e("SignInPasswordFragment", "*** API *** exception attempting to login - ", tr);
 

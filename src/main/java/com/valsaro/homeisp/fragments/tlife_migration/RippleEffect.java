@@ -25,10 +25,10 @@ public final class RippleEffect implements r {
     }
 
     @Override // androidx.compose.material.ripple.r
-    public final androidx.compose.material.ripple.h b(g composer) {
+    public final androidx.compose.material.ripple.RippleAlpha b(g composer) {
         composer.e(-2104391946);
         // The same 0.5 value is passed for all four parameters.
-        androidx.compose.material.ripple.h rippleAlpha = new androidx.compose.material.ripple.h(0.5f, 0.5f, 0.5f, 0.5f);
+        androidx.compose.material.ripple.RippleAlpha rippleAlpha = new androidx.compose.material.ripple.RippleAlpha(0.5f, 0.5f, 0.5f, 0.5f);
         composer.z();
         return rippleAlpha;
     }
