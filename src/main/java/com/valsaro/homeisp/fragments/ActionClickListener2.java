@@ -86,7 +86,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 wifiUpdateFragment.passwordEditText.setSelection(selection2);
             } else {
                 ScheduleBlockDialogFragment scheduleBlockDialogFragment = (ScheduleBlockDialogFragment) this.fragment;
-                // The flag is cleared first, so it is already false when r() runs.
+                // The flag is cleared first, so it is already false when dismiss() runs.
                 scheduleBlockDialogFragment.notifyOnDismiss = false;
                 scheduleBlockDialogFragment.dismiss();
             }

@@ -139,7 +139,7 @@ public class ChangePasswordFragment extends ActionBarHolder {
         this.currentPasswordEdit = (EditText) requireView().findViewById(R.id.changePassword_currentPasswordEditText);
         this.currentPasswordEdit.addTextChangedListener(this.passwordWatcher);
         this.currentPasswordLayout.setEndIconContentDescription(R.string.hsi_accessibility_password_hidden);
-        this.currentPasswordLayout.setEndIconOnClickListener(new ViewClickListener(this, 0));
+        this.currentPasswordLayout.setEndIconOnClickListener(new ActionClickListener2(this, 0));
         ((Button) requireView().findViewById(R.id.changePassword_forgotPasswordButton)).setOnClickListener(new NavigationClickListener(this, 0));
         this.newPasswordLayout = (TextInputLayout) requireView().findViewById(R.id.changePassword_firstNewPasswordInputLayout);
         this.newPasswordEdit = (EditText) requireView().findViewById(R.id.changePassword_firstEntryEditText);

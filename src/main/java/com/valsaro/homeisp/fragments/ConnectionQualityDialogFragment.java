@@ -44,7 +44,7 @@ public class ConnectionQualityDialogFragment extends PendingApiBottomSheetFragme
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Button primaryButton = (Button) view.findViewById(R.id.connectionQualityDialog_closeButtonPrimary);
-        primaryButton.setOnClickListener(new ViewClickListener(this, 1));
+        primaryButton.setOnClickListener(new ActionClickListener2(this, 1));
         // When isCached is false, the launch button and the first tip are set to GONE (8), so they
         // take no space in the layout.
         if (this.gpaChecker.isCached()) {

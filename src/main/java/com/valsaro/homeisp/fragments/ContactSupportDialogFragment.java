@@ -44,7 +44,7 @@ public class ContactSupportDialogFragment extends PendingApiBottomSheetFragment 
         super.onStart();
         ((Button) requireView().findViewById(R.id.contactSupport_infoCloseButton)).setOnClickListener(new apptentive.com.android.feedback.enjoyment.d_2(this, 8));
         ((RelativeLayout) requireView().findViewById(R.id.contactSupport_callHomeCareButton)).setOnClickListener(new apptentive.com.android.feedback.messagecenter.view.f(this, 10));
-        ((RelativeLayout) requireView().findViewById(R.id.contactSupport_callBusinessCareButton)).setOnClickListener(new ViewClickListener(this, 2));
+        ((RelativeLayout) requireView().findViewById(R.id.contactSupport_callBusinessCareButton)).setOnClickListener(new ActionClickListener2(this, 2));
         ((RelativeLayout) requireView().findViewById(R.id.contactSupport_callMetroCareButton)).setOnClickListener(new NavigationClickListener(this, 2));
     }
 

@@ -5,9 +5,9 @@ import com.valsaro.homeisp.utils.LifecycleDeferredQueue;
 
 public final class WifiAddCallback implements LifecycleDeferredQueue.DeferredAction {
 
-    public final WifiUpdateFragment$2 callback;
+    public final WifiAddOperation callback;
 
-    public WifiAddCallback(final WifiUpdateFragment$2 callback) {
+    public WifiAddCallback(final WifiAddOperation callback) {
         this.callback = callback;
     }
 

@@ -4,9 +4,9 @@ import com.valsaro.homeisp.utils.LifecycleDeferredQueue;
 
 public final class WifiDeleteCallback implements LifecycleDeferredQueue.DeferredAction {
 
-    public final WifiUpdateFragment$3 callback;
+    public final WifiDeleteOperation callback;
 
-    public WifiDeleteCallback(final WifiUpdateFragment$3 callback) {
+    public WifiDeleteCallback(final WifiDeleteOperation callback) {
         this.callback = callback;
     }
 

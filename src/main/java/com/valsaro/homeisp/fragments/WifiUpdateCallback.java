@@ -10,9 +10,9 @@ import java.net.UnknownHostException;
 
 public final class WifiUpdateCallback implements LifecycleDeferredQueue.DeferredAction {
 
-    public final WifiUpdateFragment$1 callback;
+    public final WifiUpdateRunnable callback;
 
-    public WifiUpdateCallback(final WifiUpdateFragment$1 callback) {
+    public WifiUpdateCallback(final WifiUpdateRunnable callback) {
         this.callback = callback;
     }
 

@@ -5,7 +5,7 @@ import com.valsaro.homeisp.service.task.ResultRunnable;
 /**
  * Passes the update result through runWhenResumed to WifiUpdateCallback on the same fragment.
  */
-class WifiUpdateRunnable   extends ResultRunnable<Void> {
+class WifiUpdateRunnable   extends ResultRunnable {
     public final WifiUpdateFragment fragment;
 
     public WifiUpdateRunnable(WifiUpdateFragment fragment) {

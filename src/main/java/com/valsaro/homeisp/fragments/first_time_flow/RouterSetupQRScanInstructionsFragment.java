@@ -39,7 +39,7 @@ public class RouterSetupQRScanInstructionsFragment extends DeferredApiFragment {
         setupActivity.setBackButtonVisible(true);
         setupActivity.configureToolbar(true);
         setupActivity.setBackButtonAction(() -> {
-            setupActivity.showFragment(new RouterSetupWifiNameManualFragment());
+            setupActivity.showFragment(new RouterSetupEnterNetworkFragment());
         });
     }
 

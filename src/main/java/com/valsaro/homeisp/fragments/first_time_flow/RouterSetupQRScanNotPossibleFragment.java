@@ -25,7 +25,7 @@ public final class RouterSetupQRScanNotPossibleFragment extends FlowFailureBaseF
         super.onResume();
         // Back leads to the manual Wi-Fi name screen. This is set on every resume.
         setupActivity.setBackButtonAction(() -> {
-            setupActivity.showFragment(new RouterSetupWifiNameManualFragment());
+            setupActivity.showFragment(new RouterSetupEnterNetworkFragment());
         });
     }
 

@@ -63,7 +63,7 @@ public class RouterSetupWaitForStartFragment extends DeferredApiFragment {
         setupActivity.setBackButtonAction(() -> setupActivity.showFragment(new RouterSetupWhichRouterFragment()));
         // The primary button shows the countdown text until the timer finishes. This code enables
         // it only in onFinish.
-        primaryButton.setOnClickListener(v -> setupActivity.showFragment(new RouterSetupWifiFragment()));
+        primaryButton.setOnClickListener(v -> setupActivity.showFragment(RouterSetupCheckStatusFragment.newInstance(false)));
         secondaryButton.setOnClickListener(v -> {
             Bundle exArgs = ExplainerBaseFragment.createArguments(R.string.hsi_routerSetup_waitForStart_moreInfo, R.string.hsi_routerSetup_waitForStart_moreInfoExplainer_info, R.string.hsi_empty_string, R.string.hsi_empty_string, getClass().getSimpleName(), R.string.hsi_empty_string);
             ExplainerBaseFragment explainer = new WaitForStartInfoExplainer();

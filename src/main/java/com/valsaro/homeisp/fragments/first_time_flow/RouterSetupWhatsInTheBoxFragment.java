@@ -38,8 +38,8 @@ public class RouterSetupWhatsInTheBoxFragment extends FlowAnimationBaseFragment 
 
         setupActivity = (RouterSetupNokiaActivity) getActivity();
 
-        // Continue leads to the connect-gateway step. Back leads to the start-date screen.
-        setPrimaryClickListener((v) -> setupActivity.showFragment(new RouterSetupConnectGatewayFragment()));
+        // Continue leads to gateway placement or the QR scan instructions. Back leads to the start-date screen.
+        setPrimaryClickListener(new FirstTimeFlowClickListener(this, 4));
 
         setSecondaryClickListener((v) -> {
             // The support dialog receives this runtime class name as its source screen.

@@ -64,7 +64,7 @@ public class ForgotPasswordInfoFragment extends DeferredApiFragment {
             // tick.
             builder.setMessage(fragment.formatRemainingTime(1000L))
                     .setPositiveButton(R.string.hsi_reset, new ProceedToPinResetListener(fragment))
-                    .setNegativeButton(R.string.hsi_cancel, CancelPinResetListener.instance);
+                    .setNegativeButton(R.string.hsi_cancel, DismissDialogListener.forgotPasswordDismiss);
             dialog = builder.create();
             dialog.setOnShowListener(new ResetCountdownShowListener(fragment));
         }

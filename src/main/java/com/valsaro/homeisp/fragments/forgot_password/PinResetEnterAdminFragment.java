@@ -65,9 +65,9 @@ public class PinResetEnterAdminFragment extends DeferredApiFragment {
         activity.setBackButtonVisible(true);
         activity.configureToolbar(true);
 
-        // Back leads to ForgotPasswordPinFragment.
+        // Back leads to PinResetFragment.
         activity.setBackButtonAction((view1) -> {
-            activity.showFragment(new ForgotPasswordPinFragment());
+            activity.showFragment(new PinResetFragment());
         });
 
         TextView titleText = view.findViewById(R.id.flow_singleInput_titleText);

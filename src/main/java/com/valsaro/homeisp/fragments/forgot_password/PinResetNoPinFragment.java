@@ -20,7 +20,7 @@ import com.valsaro.homeisp.service.GatewayVendor;
 
 public class PinResetNoPinFragment extends DeferredApiFragment {
     /**
-     * Shows the factory reset instructions. Back leads to ForgotPasswordPinFragment and the action
+     * Shows the factory reset instructions. Back leads to PinResetFragment and the action
      * button is hidden.
      */
     public ForgotPasswordActivity activity;
@@ -39,7 +39,7 @@ public class PinResetNoPinFragment extends DeferredApiFragment {
         activity.setBackButtonVisible(true);
         activity.setActionButtonVisible(false);
         activity.setBackButtonAction((view1) -> {
-            activity.showFragment(new ForgotPasswordPinFragment());
+            activity.showFragment(new PinResetFragment());
         });
 
         Button factoryResetExplainerBtn = view.findViewById(R.id.pinReset_howToDoFactoryResetBtn);

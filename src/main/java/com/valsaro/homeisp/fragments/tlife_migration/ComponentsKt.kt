@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.valsaro.homeisp.fragments.tlife_migration
 
 import androidx.compose.foundation.Image
@@ -7,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Button
+import androidx.compose.ui.text.font.Font
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
@@ -168,3 +171,8 @@ fun TopAppBar(
         elevation = 0.dp,
     )
 }
+
+/**
+ * The app's bold title face, used by the dialog titles.
+ */
+fun titleFont(): Font = Font(R.font.t_mobile_bold)

@@ -79,7 +79,7 @@ fun renderPage(options: TLifeAskeyFirstDialogPageOptions) {
                     fontSize = 32.sp,
                     lineHeight = 32.sp,
                     fontWeight = FontWeight(800),
-                    fontFamily = FontFamily(androidx.constraintlayout.widget.h.e()),
+                    fontFamily = FontFamily(titleFont()),
                     textAlign = TextAlign.Center))
 
                 // primaryButtonText is shown here as body text, not on a button.

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.appcompat.a_2
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.platform.ComposeView
@@ -54,7 +54,7 @@ class TLifeFirstDialogFragment : PendingApiBottomSheetFragment() {
                         // the user's last saved choice.
                         @SuppressLint("UnrememberedMutableState")
                         private val dontShowState =
-                            a_2.I0(preferenceService.getBoolean("NO_REMINDER_TLIFE_INTRO", false)) as MutableState<Boolean>
+                            mutableStateOf(preferenceService.getBoolean("NO_REMINDER_TLIFE_INTRO", false))
 
                         override fun getCheckedState(): State<Boolean> = dontShowState
 

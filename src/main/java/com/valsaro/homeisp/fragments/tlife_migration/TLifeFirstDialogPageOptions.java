@@ -1,12 +1,12 @@
 package com.valsaro.homeisp.fragments.tlife_migration;
 
-import androidx.compose.runtime.x1;
+import androidx.compose.runtime.State;
 
 /**
  * Dialog page options that also carry a checkbox state.
  */
 public interface TLifeFirstDialogPageOptions {
-    x1<Boolean> getCheckedState();
+    State<Boolean> getCheckedState();
 
     String getMessage();
 
