@@ -14,9 +14,9 @@ public final class FirmwareInfo {
 	public Boolean shouldForceUpdate;
 	/**
 	 * SimpleDateFormat is not thread-safe; concurrent calls on one FirmwareInfo share this
-	 * instance.
+	 * instance. Transient: Gson reads this class from remote config and must not parse into it.
 	 */
-	private final SimpleDateFormat formatter = new SimpleDateFormat( "MM/dd/yyyy");
+	private final transient SimpleDateFormat formatter = new SimpleDateFormat( "MM/dd/yyyy");
 	
 	public Calendar getReleaseDateAsCalendar()
 	{

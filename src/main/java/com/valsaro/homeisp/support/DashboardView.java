@@ -7,19 +7,19 @@ package com.valsaro.homeisp.support;
 public interface DashboardView {
     void setBadge(Integer badge, boolean state);
 
-    void showLoading();
+    void trackUpdateDismissed();
 
     void setSelected(boolean selected);
 
     void logGatewayPasswordSupportOpened();
 
-    void setCount(int count);
+    void showBand(int count);
 
     void setLocked(boolean locked);
 
-    void clearErrors();
+    void onPayBill2LinkClicked();
 
-    void reset();
+    void onPayBillLinkClicked();
 
 
     void navigate(ContentMode to);
@@ -38,13 +38,13 @@ public interface DashboardView {
 
     void hideConnecting();
 
-    void setEnabled(boolean state);
+    void setAlertOffline(boolean state);
 
     void trackDeleteSchedule();
 
-    void hideProgress();
+    void onPayBillTfbLinkClicked();
 
-    void finish();
+    void onPayBillClicked();
 
     void setTitle(String title);
 
@@ -60,7 +60,7 @@ public interface DashboardView {
 
     void setRetryEnabled(boolean enabled);
 
-    void setRefreshing(boolean refreshing);
+    void setAlertRefreshing(boolean refreshing);
 
     void trackNonAskeyBackClick();
 
@@ -68,7 +68,7 @@ public interface DashboardView {
 
     void trackDontShowClick();
 
-    void hideWifiPrompt();
+    void showValueCha();
 
     void showHistory();
 
@@ -76,13 +76,13 @@ public interface DashboardView {
 
     void hideAlerts();
 
-    void setConnected(boolean connected);
+    void setLoading(boolean connected);
 
     void setAutoUpdate(boolean updating);
 
-    void hideDetails();
+    void trackSecondaryClick();
 
-    void showDetails();
+    void onPayBill2Clicked();
 
     void showHelp();
 
@@ -94,7 +94,7 @@ public interface DashboardView {
 
     void trackAskeyLearnMoreClick();
 
-    void hideSignal();
+    void onPayBillMetroLinkClicked();
 
     void trackRefresh();
 
@@ -129,7 +129,7 @@ public interface DashboardView {
 
     void showMetric(SignalMetric metric);
 
-    void showNoData();
+    void trackPrimaryClick();
 
     void showWarning();
 
@@ -141,13 +141,13 @@ public interface DashboardView {
 
     void hideSuccess();
 
-    void hideHistory();
+    void onPayBillTfbClicked();
 
     void trackLinkClick();
 
     void setProgressVisible(boolean visible);
 
-    void hideLoadingDialog();
+    void onPayBillMetroClicked();
 
     void pause();
 
@@ -155,11 +155,11 @@ public interface DashboardView {
 
     void scrollTop();
 
-    void resume();
+    void trackSecondDialogPrimaryClick();
 
     void trackLocationPermissionGranted();
 
-    void showChart();
+    void trackSecondDialogSecondaryClick();
 
     void hideChart();
 
@@ -169,7 +169,7 @@ public interface DashboardView {
 
     void trackNonAskeyLearnMoreClick();
 
-    void hideFooter();
+    void logClick();
 
 
     /**

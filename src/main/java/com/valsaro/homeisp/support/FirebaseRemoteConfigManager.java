@@ -88,7 +88,7 @@ public final class FirebaseRemoteConfigManager implements RemoteConfigSource {
   }
 
   @Override
-  public final Set getKeys() {
+  public final Set<String> getKeys() {
     if (this.remoteConfig != null) {
       // TreeSet sorts the result.
       return new TreeSet<>(this.remoteConfig.getKeysByPrefix("alert_"));

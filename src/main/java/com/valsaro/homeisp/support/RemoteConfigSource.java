@@ -8,7 +8,7 @@ import java.util.Set;
  * Remote configuration reads and event logging behind one interface.
  */
 public interface RemoteConfigSource {
-  Set getKeys();
+  Set<String> getKeys();
 
   String getString(String key);
 

@@ -3,7 +3,6 @@ package com.valsaro.homeisp.support;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.f8;
 import com.valsaro.homeisp.R;
 import com.valsaro.homeisp.interactor.Interactor;
 import com.valsaro.homeisp.interactor.ResponseCallback;
@@ -11,6 +10,8 @@ import com.valsaro.homeisp.model.SimIdentity;
 import com.valsaro.homeisp.service.CellTowerService;
 import com.valsaro.homeisp.service.GatewayVendor;
 import com.valsaro.homeisp.service.PreferenceService;
+
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.Locale;
 import java.util.Optional;
@@ -135,7 +136,7 @@ public final class SupportAnalyticsLogger implements DashboardView {
                 key = R.string.hsi_callMetroCareEvent;
                 break;
             default:
-                throw new f8(3);
+                throw new NoWhenBranchMatchedException();
         }
         final Bundle params = new Bundle();
         params.putString(context.getString(R.string.hsi_callingScreenKey), customerLine);
@@ -195,7 +196,7 @@ public final class SupportAnalyticsLogger implements DashboardView {
                     ? R.string.hsi_abbreviatedSetupSuccessEvent
                     : R.string.hsi_fullSetupSuccessEvent;
 
-            final GatewayVendor type = apiManager.getCurrentApiType();
+            final GatewayVendor type = apiManager.getVendor();
 
             // This returns without setting FLOW_SUCCESS_LOGGED, so a later call can still send the
             // success event once a gateway type is known.
@@ -435,7 +436,7 @@ public final class SupportAnalyticsLogger implements DashboardView {
     }
 
     @Override
-    public final void reset() {
+    public final void onPayBillLinkClicked() {
         sendResourceEvent(R.string.hsi_supportMagentaBillEven, new Bundle());
     }
 
@@ -445,7 +446,7 @@ public final class SupportAnalyticsLogger implements DashboardView {
     }
 
     @Override
-    public final void hideProgress() {
+    public final void onPayBillTfbLinkClicked() {
         sendResourceEvent(R.string.hsi_supportTFBBillEven, new Bundle());
     }
 
@@ -465,13 +466,18 @@ public final class SupportAnalyticsLogger implements DashboardView {
     }
 
     @Override
-    public final void hideSignal() {
+    public final void onPayBillMetroLinkClicked() {
         logResourceEvent(this, R.string.hsi_supportMetroDataEven);
     }
 
     @Override
     public final void trackSunsetDownload() {
         logResourceEvent(this, R.string.hsi_sunsetDownloadAppClickedEvent);
+    }
+
+    @Override
+    public final void trackUpdateDismissed() {
+        logResourceEvent(this, R.string.hsi_updateDismissedEvent);
     }
 
     @Override
@@ -485,7 +491,7 @@ public final class SupportAnalyticsLogger implements DashboardView {
     }
 
     @Override
-    public final void hideValueCha() {
+    public final void trackSecondaryClick() {
         logResourceEvent(this, R.string.hsi_tlifeFirstDownload);
     }
 
@@ -510,7 +516,7 @@ public final class SupportAnalyticsLogger implements DashboardView {
     }
 
     @Override
-    public final void showChart() {
+    public final void trackSecondDialogSecondaryClick() {
         logResourceEvent(this,  R.string.hsi_tlifeSecondDownload);
     }
 
@@ -537,7 +543,7 @@ public final class SupportAnalyticsLogger implements DashboardView {
     }
 
     @Override
-    public final void hideHistory() {
+    public final void onPayBillTfbClicked() {
         logResourceEvent(this, R.string.hsi_supportTFBDataEven);
     }
 
@@ -584,7 +590,7 @@ public final class SupportAnalyticsLogger implements DashboardView {
                 metricKey = R.string.hsi_v4ActiveAntennaClickedEvent;
                 break;
             default:
-                throw new f8(3);
+                throw new NoWhenBranchMatchedException();
         }
 
         logResourceEvent(this, metricKey);
@@ -625,7 +631,7 @@ public final class SupportAnalyticsLogger implements DashboardView {
         param.putString(resolveString(R.string.hsi_connectionQualityParameter), quality);
         param.putString(resolveString(R.string.hsi_techStatusParameter), Optional.ofNullable(bandWidth).orElse("None"));
         // This is always false when bandWidth is null.
-        param.putBoolean(resolveString(R.string.hsi_connectionAvailableParameter), bandWidth != null && !kotlin.text.i.A1(bandWidth, AVAILABLE, true));
+        param.putBoolean(resolveString(R.string.hsi_connectionAvailableParameter), bandWidth != null && !bandWidth.equalsIgnoreCase(AVAILABLE));
 
         sendResourceEvent(R.string.hsi_lteStatusEvent, param);
     }
@@ -641,7 +647,7 @@ public final class SupportAnalyticsLogger implements DashboardView {
     }
 
     @Override
-    public final void showNoData() {
+    public final void trackPrimaryClick() {
         logResourceEvent(this, R.string.hsi_tlifeFirstIgnore);
     }
 
@@ -651,12 +657,12 @@ public final class SupportAnalyticsLogger implements DashboardView {
     }
 
     @Override
-    public final void showDetails() {
+    public final void onPayBill2Clicked() {
         logResourceEvent(this, R.string.hsi_supportTMOIDCreateEven);
     }
 
     @Override
-    public final void finish() {
+    public final void onPayBillClicked() {
         logResourceEvent(this, R.string.hsi_supportMagentaDataEven);
     }
 
@@ -666,7 +672,7 @@ public final class SupportAnalyticsLogger implements DashboardView {
     }
 
     @Override
-    public final void hideLoadingDialog() {
+    public final void onPayBillMetroClicked() {
         logResourceEvent(this, R.string.hsi_supportMetroBillEven);
     }
 
@@ -701,12 +707,12 @@ public final class SupportAnalyticsLogger implements DashboardView {
     }
 
     @Override
-    public final void dismiss() {
+    public final void logClick() {
         logResourceEvent(this, R.string.hsi_ftsSelectGen4ClickedEvent);
     }
 
     @Override
-    public final void showTmoIdCreate() {
+    public final void onPayBill2LinkClicked() {
         logResourceEvent(this, R.string.hsi_supportTMOIDCreateEven);
     }
 
@@ -716,7 +722,7 @@ public final class SupportAnalyticsLogger implements DashboardView {
     }
 
     @Override
-    public final void resume() {
+    public final void trackSecondDialogPrimaryClick() {
         logResourceEvent(this, R.string.hsi_tlifeSecondIgnore);
     }
 
@@ -752,8 +758,8 @@ public final class SupportAnalyticsLogger implements DashboardView {
     }
 
     /**
-     * Each key allows one event in total, as recorded by the stored flag. setInteractive and
-     * setAlertVisible share the same three keys, so whichever runs first decides which event is
+     * Each key allows one event in total, as recorded by the stored flag. trackTowerDirectionFound
+     * and trackTowerDirectionMissing share the same three keys, so whichever runs first decides which event is
      * logged. For example, after a direction is found, a later no-direction result sends nothing.
      */
     public final void logOncePerKeyEvent(final String key, final int id, final Bundle bundle) {
@@ -790,7 +796,7 @@ public final class SupportAnalyticsLogger implements DashboardView {
                     if (storedIdentifier != null && storedIdentifier.equals(identifier)) return;
 
                     final Bundle param = new Bundle();
-                    final String type = apiManager.getCurrentApiType().toString().toLowerCase(Locale.getDefault());
+                    final String type = apiManager.getVendor().toString().toLowerCase(Locale.getDefault());
                     param.putString(context.getString(R.string.hsi_gatewayTypeParameter), type);
                     param.putString(context.getString(R.string.hsi_gatewayIdentifierParameter), identifier);
 

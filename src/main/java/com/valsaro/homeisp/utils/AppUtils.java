@@ -12,7 +12,7 @@ import com.valsaro.homeisp.support.Preferences;
 import java.util.ArrayList;
 import java.util.List;
 
-import apptentive.com.android.feedback.Apptentive;
+import apptentive.com.android.feedback.a_2;
 
 public final class AppUtils {
 
@@ -54,7 +54,7 @@ public final class AppUtils {
      */
     public static void trackEvent(String event, Preferences preferences, Activity activity) {
         if (activity != null && preferences != null && preferences.isOnline()) {
-            Apptentive.engage(event);
+            a_2.engage(activity, event);
         }
     }
 

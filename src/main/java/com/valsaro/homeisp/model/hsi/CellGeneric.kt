@@ -1,5 +1,7 @@
 package com.valsaro.homeisp.model.hsi
 
+import com.google.gson.annotations.SerializedName
+
 data class CellGeneric(
     val apn : String,
     val roaming: Boolean,
@@ -19,11 +21,11 @@ data class CellGeneric(
      * that text must match on value, not valueOf.
      */
     enum class RegistrationState(val value : String) {
-        IDLE("idle"),
-        SEARCHING("searching"),
-        ATTACHED("attached"),
-        REGISTERED("registered"),
-        ROAMING("roaming"),
-        DENIED("denied")
+        @SerializedName("idle") IDLE("idle"),
+        @SerializedName("searching") SEARCHING("searching"),
+        @SerializedName("attached") ATTACHED("attached"),
+        @SerializedName("registered") REGISTERED("registered"),
+        @SerializedName("roaming") ROAMING("roaming"),
+        @SerializedName("denied") DENIED("denied")
     }
 }

@@ -1,5 +1,7 @@
 package com.valsaro.homeisp.model.hsi
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only type, name, friendlyName, isEnabled and index default to null; every other field has no
  * default and must be passed.
@@ -28,14 +30,14 @@ data class DeviceBasic(
      * value holds the lowercase string form, while the constant names are uppercase.
      */
     enum class UpdateState(val value: String) {
-        LATEST("latest"),
-        UPGRADABLE("upgradable"),
-        STALE("stale"),
-        UPDATING("updating")
+        @SerializedName("latest") LATEST("latest"),
+        @SerializedName("upgradable") UPGRADABLE("upgradable"),
+        @SerializedName("stale") STALE("stale"),
+        @SerializedName("updating") UPDATING("updating")
     }
 
     enum class DeviceRole(val value: String) {
-        GATEWAY("gateway"),
-        MODEM("modem")
+        @SerializedName("gateway") GATEWAY("gateway"),
+        @SerializedName("modem") MODEM("modem")
     }
 }

@@ -29,9 +29,15 @@ public class HsiModelTest {
         // A failed login answers without "auth"; callers treat the null as a wrong password.
         assertNull(gson.fromJson("{}", HsiAuth.class).getAuth());
 
-        HsiBasicGatewayInfo info = gson.fromJson("{\"device\":{\"manufacturer\":\"Arcadyan\",\"model\":\"TMO-G4AR\"},\"time\":{\"upTime\":42}}", HsiBasicGatewayInfo.class);
+        HsiBasicGatewayInfo info = gson.fromJson("{\"device\":{\"manufacturer\":\"Arcadyan\",\"model\":\"TMO-G4AR\",\"type\":\"HSID\",\"updateState\":\"upgradable\",\"role\":\"gateway\"},\"time\":{\"upTime\":42}}", HsiBasicGatewayInfo.class);
         assertEquals("Arcadyan", info.getDevice().getManufacturer());
         assertEquals("TMO-G4AR", info.getDevice().getModel());
+        // The gateway's lowercase wire values map onto the enum constants.
+        assertEquals(DeviceBasic.UpdateState.UPGRADABLE, info.getDevice().getUpdateState());
+        assertEquals(DeviceBasic.DeviceRole.GATEWAY, info.getDevice().getRole());
+        ApConfiguration band = gson.fromJson("{\"mode\":\"n/g\",\"channel\":\"auto\"}", ApConfiguration.class);
+        assertEquals(ApConfiguration.WirelessMode.NSLASHG, band.getMode());
+        assertTrue(gson.toJson(band).contains("\"channel\":\"auto\""));
         assertNull(info.getSignal());
     }
 
