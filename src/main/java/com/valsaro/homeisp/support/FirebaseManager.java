@@ -22,7 +22,7 @@ import com.valsaro.homeisp.interactor.GatewayInformationInteractorInterface;
 import com.valsaro.homeisp.interactor.GatewayInformationRunnable;
 import com.valsaro.homeisp.model.FeatureFlagList;
 import com.valsaro.homeisp.model.FeatureToggleDetail;
-import com.valsaro.homeisp.model.FirmwareDetail;
+import com.valsaro.homeisp.model.FirmwareInfo;
 import com.valsaro.homeisp.service.ApiManagerInterface;
 import com.valsaro.homeisp.service.FirebaseFunctionApiInterface;
 
@@ -137,7 +137,7 @@ public class FirebaseManager implements FirebaseManagerInterface {
                 public void onComplete(Task<Void> task) {
                     if (task.isSuccessful()) {
                         // Without activation, reads keep returning the previously active values.
-                        firebaseRemoteConfig.activateFetched();
+                        firebaseRemoteConfig.activate();
                         configFetchedSuccessfully = true;
                     } else {
                         configFetchedSuccessfully = false;
@@ -167,7 +167,7 @@ public class FirebaseManager implements FirebaseManagerInterface {
             public void run() {
                 boolean isFeatureOn = true;
                 List<FeatureToggleDetail> featureToggleDetailList = getToggleDetails(key);
-                FirmwareDetail firmwareDetail = getFirmwareDetail();
+                FirmwareInfo firmwareDetail = getFirmwareDetail();
 
                 // The feature is off for listed firmware versions and for release dates outside the allowed range
                 if (featureToggleDetailList != null && featureToggleDetailList.size() > 0) {
@@ -231,7 +231,7 @@ public class FirebaseManager implements FirebaseManagerInterface {
         fetchFirmwareVersion(new BooleanRunnable() {
             @Override
             public void run() {
-                FirmwareDetail firmwareDetail = getFirmwareDetail();
+                FirmwareInfo firmwareDetail = getFirmwareDetail();
                 if (firmwareDetail != null) {
                     completion.setBooleanValue(firmwareDetail.shouldForceUpdate());
                     completion.run();
@@ -248,16 +248,16 @@ public class FirebaseManager implements FirebaseManagerInterface {
      * gives "null_firmwareVersions". An absent list counts as empty. The first case-insensitive
      * match wins.
      */
-    protected FirmwareDetail getFirmwareDetail() {
+    protected FirmwareInfo getFirmwareDetail() {
         if (configFetchedSuccessfully && firmwareVersion != null) {
             String firmwareVersionListString = firebaseRemoteConfig.getString(routerType + "_firmwareVersions");
             Gson gson = new GsonBuilder().create();
-            List<FirmwareDetail> firmwareVersionList = gson.fromJson(firmwareVersionListString, new TypeToken<List<FirmwareDetail>>() {
+            List<FirmwareInfo> firmwareVersionList = gson.fromJson(firmwareVersionListString, new TypeToken<List<FirmwareInfo>>() {
             }.getType());
             if (firmwareVersionList == null) {
-                firmwareVersionList = new ArrayList<FirmwareDetail>();
+                firmwareVersionList = new ArrayList<FirmwareInfo>();
             }
-            for (FirmwareDetail firmwareDetail : firmwareVersionList) {
+            for (FirmwareInfo firmwareDetail : firmwareVersionList) {
                 if (firmwareDetail.getVersion().equalsIgnoreCase(firmwareVersion)) {
                     return firmwareDetail;
                 }
