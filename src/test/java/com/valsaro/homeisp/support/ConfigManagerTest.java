@@ -1,6 +1,8 @@
 package com.valsaro.homeisp.support;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Build;
@@ -17,6 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +36,7 @@ public class ConfigManagerTest {
     private Exception firmwareError;
 
     private final RemoteConfigSource firebase = new RemoteConfigSource() {
-        @Override public Set<String> getKeys() { return new TreeSet<>(remote.keySet()); }
+        @Override public Set<String> getKeys() { return remote.keySet().stream().filter(k -> k.startsWith("alert_")).collect(Collectors.toCollection(TreeSet::new)); }
         // Like Remote Config: a missing string is "", a missing number null (no config).
         @Override public String getString(String key) { return remote.containsKey(key) ? (String) remote.get(key) : ""; }
         @Override public Long getLong(String key) { return (Long) remote.get(key); }
@@ -44,7 +47,8 @@ public class ConfigManagerTest {
 
     private final CellTowerService tower = (CellTowerService) Proxy.newProxyInstance(
             CellTowerService.class.getClassLoader(), new Class<?>[]{CellTowerService.class},
-            (proxy, method, args) -> method.getName().equals("getVendor") ? GatewayVendor.NOKIA : null);
+            (proxy, method, args) -> method.getName().equals("getVendor") ? GatewayVendor.NOKIA
+                    : method.getName().equals("getGatewayVendor") ? "Nokia" : null);
 
     private final ConfigManager config = new ConfigManager(firebase, task -> {
         task.error = firmwareError;
@@ -91,6 +95,19 @@ public class ConfigManagerTest {
         // Broken JSON reads as "no migration" instead of failing the launch.
         remote.put("tlife_askey_migration_state", "{\"message_state\":");
         assertFalse(config.getSession().isMigrationRequired());
+    }
+
+    @Test
+    public void alertForThisGatewayUntilItsCountIsReached() {
+        remote.put("alert_1", "{\"id\":\"a1\",\"gateway\":[\"askey\"],\"enabled\":true,\"notify_count\":-1}");
+        remote.put("alert_2", "{\"id\":\"a2\",\"gateway\":[\"nokia\"],\"enabled\":false,\"notify_count\":-1}");
+        remote.put("alert_3", "{\"id\":\"a3\",\"gateway\":[\"nokia\"],\"enabled\":true,\"notify_count\":2}");
+        remote.put("alert_4", "{\"id\":\"a4\",\"gateway\":[\"nokia\"],\"enabled\":true,\"notify_count\":-1}");
+        assertNull(config.getAlertNotification());
+        remote.put("feature_device_alerts", true);
+        assertEquals("a3", config.getAlertNotification().id);
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.valsaro.homeisp.routerConfig", 0).edit().putInt("a3", 2).commit();
+        assertEquals("a4", config.getAlertNotification().id);
     }
 
     @Test
