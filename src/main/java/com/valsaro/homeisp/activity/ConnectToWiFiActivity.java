@@ -58,7 +58,7 @@ public final class ConnectToWiFiActivity extends SupportToolbarActivity  {
         analytics.hideOffline();
 
         // Logout user.
-        getPresenter().authService.logout();
+        getPresenter().settingsInteractor.logout();
 
         // Go to landing.
         Intent intent = new Intent(this, LandingActivity.class);
@@ -146,7 +146,7 @@ public final class ConnectToWiFiActivity extends SupportToolbarActivity  {
         }
 
 
-        String wifiName = getPresenter().storage.getWifiNetworkName();
+        String wifiName = getPresenter().interactor.getSsid();
         // Falls back to a generic label when no network name is stored.
         if (wifiName == null) {
             wifiName = getString(R.string.hsi_connectWiFi_genericNetwork);

@@ -19,8 +19,8 @@ public class FinishedSetupActivity extends BaseActivity {
 
         // Setup is finished, so the default password is dropped from storage and from the
         // in-memory session.
-        setupSession.storage.remove("defaultPass");
-        setupSession.defaultPassword = null;
+        setupSession.preferences.remove("defaultPass");
+        setupSession.storedPassword = null;
     }
 
     public void saveAndContinue(View view) {

@@ -46,7 +46,7 @@ public abstract class FlowActivity extends BaseActivity {
     this.setBackButtonVisible(this.showToolbar);
     // contactAction is still null here. onStart sets the action button again with the real action.
     this.configureToolbar(this.showToolbar);
-    this.initToolbar(this.toolbar);
+    this.disableFocusTrap(this.toolbar);
   }
 
   /**
@@ -72,7 +72,7 @@ public abstract class FlowActivity extends BaseActivity {
       @Override
       public final void run() {
         ContactSupportDialogFragment dialog = ContactSupportDialogFragment.newInstance(this.getClass().getSimpleName());
-        dialog.q(FlowActivity.this.getSupportFragmentManager(), "ContactSupportDialogFragment");
+        dialog.show(FlowActivity.this.getSupportFragmentManager(), "ContactSupportDialogFragment");
       }
     };
     // The action is set even when the toolbar is hidden, but visibility stays as configureToolbar
@@ -100,7 +100,7 @@ public abstract class FlowActivity extends BaseActivity {
   }
 
   public final void openRouterSetup() {
-    GatewayVendor vendor = this.connectionService.getGatewayVendor();
+    GatewayVendor vendor = this.connectionService.getVendor();
     Intent intent;
     if (vendor == null) {
       intent = new Intent(this.getApplicationContext(), RouterSetupActivity.class);

@@ -34,7 +34,7 @@ public class GoodSpotActivity extends BaseActivity {
         // name.
         ContactSupportDialogFragment
                 .newInstance(getClass().getSimpleName())
-                .q(getSupportFragmentManager(), "ContactSupportDialogFragment");
+                .show(getSupportFragmentManager(), "ContactSupportDialogFragment");
     }
 
     @Override
@@ -49,6 +49,6 @@ public class GoodSpotActivity extends BaseActivity {
 
         // Same pattern as needHelp, using the skip dialog's class name as tag.
         new BetterLocationSkipDialogFragment(getClass().getSimpleName())
-                .q(fm, "BetterLocationSkipDialogFragment");
+                .show(fm, "BetterLocationSkipDialogFragment");
     }
 }

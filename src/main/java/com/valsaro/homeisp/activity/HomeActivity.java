@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.tabs.TabLayout;
 import com.valsaro.homeisp.R;
+import com.valsaro.homeisp.fragments.CustomDialogFragment;
 import com.valsaro.homeisp.fragments.ChangePasswordFragment;
 import com.valsaro.homeisp.fragments.DashboardFragment;
 import com.valsaro.homeisp.fragments.HomeTabBarFragment;
@@ -106,9 +107,9 @@ public class HomeActivity extends BaseActivity {
             if (deviceService.getAlertNotification() != null) {
                 Intent alertNotificationHeadsUp = new Intent(this, CustomNotificationActivity.class);
                 startActivity(alertNotificationHeadsUp);
-            } else if (connectionService.getDetectedType() != GatewayVendor.NONE) {
+            } else if (connectionService.getVendor() != GatewayVendor.NONE) {
                 // Show TLife migration dialogs
-                if (connectionService.getDetectedType() != GatewayVendor.ASKEY) {
+                if (connectionService.getVendor() != GatewayVendor.ASKEY) {
                     // The two checks below are independent, so nothing here stops both dialogs
                     // from opening.
                     TLifeMigrationInfo tLifeMigrationInfo = deviceService.getDeviceInfo();
@@ -122,7 +123,7 @@ public class HomeActivity extends BaseActivity {
                             Bundle arguments = new Bundle();
                             arguments.putString("calling_screen_tag", "Home");
                             dialog.setArguments(arguments);
-                            dialog.q(getSupportFragmentManager(), null);
+                            dialog.show(getSupportFragmentManager(), null);
                         }
                     }
                     if (tLifeMigrationInfo.isStateTwo()) {
@@ -130,7 +131,7 @@ public class HomeActivity extends BaseActivity {
                         Bundle arguments = new Bundle();
                         arguments.putString("calling_screen_tag", "Home");
                         dialog.setArguments(arguments);
-                        dialog.q(getSupportFragmentManager(), null);
+                        dialog.show(getSupportFragmentManager(), null);
                     }
                 } else {
                     // In this branch only the first-state dialog exists, keyed on messageState 1
@@ -140,7 +141,7 @@ public class HomeActivity extends BaseActivity {
                         Bundle arguments = new Bundle();
                         arguments.putString("calling_screen_tag", "Home");
                         dialog.setArguments(arguments);
-                        dialog.q(getSupportFragmentManager(), null);
+                        dialog.show(getSupportFragmentManager(), null);
                     }
                 }
             }
@@ -183,7 +184,7 @@ public class HomeActivity extends BaseActivity {
             TabLayout tabLayout = tabBarFragment.tabLayout;
             // Before the TabLayout exists, the fragment's stored selectedIndex is used instead.
             // onSaveInstanceState uses the same fallback.
-            if ((tabLayout != null ? tabLayout.getSelectedTabPosition() : tabBarFragment.selectedIndex) == 0) {
+            if ((tabLayout != null ? tabLayout.getSelectedTabPosition() : tabBarFragment.selectedTabIndex) == 0) {
                 finish();
                 super.onBackPressed();
             } else {
@@ -205,7 +206,7 @@ public class HomeActivity extends BaseActivity {
         HomeTabBarFragment tabBarFragment = this.tabBarFragment;
         TabLayout tabLayout = tabBarFragment.tabLayout;
         // Read back in onCreate under the same "currentIndex" key.
-        outState.putInt("currentIndex", tabLayout != null ? tabLayout.getSelectedTabPosition() : tabBarFragment.selectedIndex);
+        outState.putInt("currentIndex", tabLayout != null ? tabLayout.getSelectedTabPosition() : tabBarFragment.selectedTabIndex);
     }
 
     @Override
@@ -220,7 +221,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     public final void setupFragmentResultListener() {
-        getSupportFragmentManager().d0(this, new apptentive.com.android.feedback.messagecenter.view.k(this, 6));
+        getSupportFragmentManager().setFragmentResultListener(CustomDialogFragment.DIALOG_RESULT_KEY, this, new apptentive.com.android.feedback.messagecenter.view.k(this, 6));
     }
 
     @Override

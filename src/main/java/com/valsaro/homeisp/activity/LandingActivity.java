@@ -80,6 +80,6 @@ public class LandingActivity extends SupportToolbarActivity {
                 }
             }
         };
-        ((WifiInteractor) stateHolder.a).checkGatewayConnection(callback);
+        ((WifiInteractor) stateHolder.a).checkStatus(callback);
     }
 }

@@ -23,7 +23,7 @@ public final class LandingNavigationAction extends OperationCallback {
         // screen opens.
         if (success) {
             // vendor ordinal 0 opens the introduction, 1 the Nokia setup, any other the generic setup
-            switch (activity.sessionService.getVendor().ordinal()) {
+            switch (activity.sessionService.getDetectedType().ordinal()) {
                 case 0:
                     Intent routerIntroIntent = new Intent(activity.getApplicationContext(), RouterSetupIntroductionActivity.class);
                     // Every target gets LandingActivity's class name as backNavigationClass, and
@@ -54,7 +54,7 @@ public final class LandingNavigationAction extends OperationCallback {
             }
         } else {
             // vendor ordinals 1 and 2 open the already set up login
-            switch (activity.sessionService.getVendor().ordinal()) {
+            switch (activity.sessionService.getDetectedType().ordinal()) {
                 // Unlike the success path, ordinal 0 falls to the default here and opens sign-in.
                 case 1:
                 case 2:

@@ -84,7 +84,7 @@ public class MainActivity extends BaseActivity {
 
         // Continue once both startup tasks have reported back
         AtomicInteger c = new AtomicInteger(2);
-        connectionService.detectGatewayType(new CountdownCompletionAction(c, callback));
+        connectionService.selectVendor(new CountdownCompletionAction(c, callback));
         deviceService.post(new CountdownCompletionAction(c, callback));
     }
 

@@ -38,7 +38,7 @@ public class OutOfDateFirmwareActivity extends BaseActivity {
 
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().f();
+            getSupportActionBar().hide();
         }
     }
 
@@ -146,7 +146,7 @@ public class OutOfDateFirmwareActivity extends BaseActivity {
         FragmentManager fm = getSupportFragmentManager();
         // The skip confirmation opens as a dialog over the current step and leaves currentStep
         // unchanged.
-        new GatewayUpdateSkipConfirmFragment().q(fm, "SkipUpdateExplainerFragment");
+        new GatewayUpdateSkipConfirmFragment().show(fm, "SkipUpdateExplainerFragment");
     }
 
     public void completeOutOfDateFirmware(View v) {

@@ -75,19 +75,19 @@ public class ReturningUserActivity extends BaseActivity {
                             RebootTimeStore store = (RebootTimeStore) preferencesPresenter;
                             // The preferences file is opened lazily, in private mode (0), when the
                             // store has none yet.
-                            if(store.preferences == null) {
-                              store.preferences = store.context.getSharedPreferences("com.valsaro.homeisp.routerConfig", 0);
+                            if(store.prefs == null) {
+                              store.prefs = store.context.getSharedPreferences("com.valsaro.homeisp.routerConfig", 0);
                             }
                             // Defaults to 0 when nothing was recorded, so the age is the whole
                             // epoch time and is always more than a day. 86400000 ms is 24 × 60 ×
                             // 60 × 1000, one day.
-                            long previousReboot = store.preferences.getLong("previousReboot", 0L);
+                            long previousReboot = store.prefs.getLong("previousReboot", 0L);
                             // Only prompt when neither a reboot nor a skip happened within the last day
                             if(!(new Date().getTime() - previousReboot < 86400000L)) {
-                              if(store.preferences == null) {
-                                store.preferences = store.context.getSharedPreferences("com.valsaro.homeisp.routerConfig", 0);
+                              if(store.prefs == null) {
+                                store.prefs = store.context.getSharedPreferences("com.valsaro.homeisp.routerConfig", 0);
                               }
-                              long skippedDate = store.preferences.getLong("skippedDate", 0L);
+                              long skippedDate = store.prefs.getLong("skippedDate", 0L);
                               if(!(new Date().getTime() - skippedDate < 86400000L)) {
                                 // Both the last reboot and the last skip must be at least a day
                                 // old before the out-of-date firmware screen is shown.

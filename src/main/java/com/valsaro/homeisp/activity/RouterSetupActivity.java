@@ -71,7 +71,7 @@ public class RouterSetupActivity extends BaseActivity {
     backButton.setOnClickListener(view -> onBackPressed());
 
     // Set the contact button
-    contactButton.setOnClickListener(v -> ContactSupportDialogFragment.newInstance(RouterSetupSupportScreen.class.getSimpleName()).q(getSupportFragmentManager(), "ContactSupportDialogFragment"));
+    contactButton.setOnClickListener(v -> ContactSupportDialogFragment.newInstance(RouterSetupSupportScreen.class.getSimpleName()).show(getSupportFragmentManager(), "ContactSupportDialogFragment"));
   }
 
   @Override

@@ -156,7 +156,7 @@ public class RouterSetupAskeyActivity extends BaseActivity {
     });
 
     // Set the contact button
-    contactButton.setOnClickListener(v -> ContactSupportDialogFragment.newInstance(RouterSetupAskeySupportScreen.class.getSimpleName()).q(getSupportFragmentManager(), "ContactSupportDialogFragment"));
+    contactButton.setOnClickListener(v -> ContactSupportDialogFragment.newInstance(RouterSetupAskeySupportScreen.class.getSimpleName()).show(getSupportFragmentManager(), "ContactSupportDialogFragment"));
 
     // This runs on every start, so the welcome fragment is placed first and onResume then swaps in
     // the fragment for the current step.

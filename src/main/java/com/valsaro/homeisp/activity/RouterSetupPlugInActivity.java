@@ -38,7 +38,7 @@ public class RouterSetupPlugInActivity extends SupportToolbarActivity {
 
     public void showTroubleshootingInfo(View view) {
         RouterSetupPlugInInfoFragment dialog = new RouterSetupPlugInInfoFragment();
-        dialog.q(getSupportFragmentManager(), "RouterPlugInInfoFragment");
+        dialog.show(getSupportFragmentManager(), "RouterPlugInInfoFragment");
     }
 
     /**

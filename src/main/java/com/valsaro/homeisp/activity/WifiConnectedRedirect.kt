@@ -41,7 +41,7 @@ class WifiConnectedRedirect constructor(
                 delay(3_000)
                 ScaleAnimationHelper.fadeIn(activity.checkingOverlay)
                 // Each attempt gets a fresh callback, so this logic runs again on its result.
-                activity.presenter.checkConnection(WifiConnectedRedirect(activity))
+                activity.presenter.setCallback(WifiConnectedRedirect(activity))
             }
         }
     }

@@ -12,6 +12,11 @@ import com.valsaro.homeisp.activity.UpdateActivity;
 import com.valsaro.homeisp.fragments.devices.DevicesFragment;
 import com.valsaro.homeisp.fragments.devices.DevicesMoreInfoBottomSheetDialogFragment;
 import com.valsaro.homeisp.fragments.sign_in.SignInPasswordFragment;
+import com.valsaro.homeisp.activity.LandingActivity;
+import com.valsaro.homeisp.activity.ReturningUserActivity;
+import com.valsaro.homeisp.activity.RouterSetupNokiaActivity;
+import com.valsaro.homeisp.fragments.explainers.ExplainerBaseFragment;
+import com.valsaro.homeisp.fragments.first_time_flow.RouterSetupPoorSignalGoodSpotFragment;
 
 /**
  * The app's click listeners that R8 merged into one class; which picks the listener and the type of
@@ -42,6 +47,12 @@ public final class b_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (which) {
+            case 9: {
+                // "Check availability" opens the availability page in the browser
+                LandingActivity activity = (LandingActivity) target;
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.hsi_landing_checkAvailabilityUrl))));
+                return;
+            }
             case 11: {
                 // "Go to store" opens this app's store page
                 UpdateActivity activity = (UpdateActivity) target;
@@ -51,6 +62,21 @@ public final class b_2 implements View.OnClickListener {
             case 13: {
                 DevicesFragment fragment = (DevicesFragment) target;
                 new DevicesMoreInfoBottomSheetDialogFragment().show(fragment.getChildFragmentManager(), "DevicesMoreInfoBottomSheetDialogFragment");
+                return;
+            }
+            case 14: {
+                // "Skip anyway" on the PIN-reset admin password: leave the reset as the success path does
+                ExplainerBaseFragment explainer = (ExplainerBaseFragment) target;
+                explainer.dismiss();
+                explainer.requireActivity().startActivity(new Intent(explainer.requireContext(), ReturningUserActivity.class));
+                explainer.requireActivity().finish();
+                return;
+            }
+            case 15: {
+                // "Skip anyway" on the new admin password: on to the signal check
+                ExplainerBaseFragment explainer = (ExplainerBaseFragment) target;
+                explainer.dismiss();
+                ((RouterSetupNokiaActivity) explainer.requireActivity()).showFragment(new RouterSetupPoorSignalGoodSpotFragment());
                 return;
             }
             case 20: {

@@ -7,6 +7,16 @@ import androidx.fragment.app.DialogFragment;
 import com.valsaro.homeisp.activity.FlowActivity;
 import com.valsaro.homeisp.fragments.ChangePasswordFragment;
 import com.valsaro.homeisp.fragments.components.LottieAnimationFragment;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import java.util.ArrayList;
+import com.valsaro.homeisp.R;
+import com.valsaro.homeisp.activity.HomeActivity;
+import com.valsaro.homeisp.activity.LandingActivity;
+import com.valsaro.homeisp.fragments.WifiSettingsFragment;
+import com.valsaro.homeisp.fragments.WifiUpdateFragment;
+import com.valsaro.homeisp.utils.AppUtils;
 
 /**
  * The app's click listeners that R8 merged into one class; which picks the listener and the type of
@@ -24,6 +34,12 @@ public final class d_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (which) {
+            case 3: {
+                // "Learn more" opens the product page in the browser
+                LandingActivity activity = (LandingActivity) target;
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.hsi_landing_learnMoreUrl))));
+                return;
+            }
             case 6:
             case 8:
                 // cancel / close of CallCareDialogFragment and ContactSupportDialogFragment
@@ -32,6 +48,18 @@ public final class d_2 implements View.OnClickListener {
             case 7: {
                 ChangePasswordFragment fragment = (ChangePasswordFragment) target;
                 b_2.togglePassword(fragment.confirmPasswordEdit, fragment.confirmPasswordLayout);
+                return;
+            }
+            case 12: {
+                // "Add network": the update screen without a network identifier adds a new one
+                WifiSettingsFragment fragment = (WifiSettingsFragment) target;
+                Bundle bundle = new Bundle();
+                bundle.putStringArrayList("wifiNetworksList", new ArrayList<>(AppUtils.getNetworkNames(fragment.networks)));
+                bundle.putString("ConnectedNetworkName", fragment.currentSsid);
+                bundle.putString("ConnectedNetworkPassword", fragment.currentPassword);
+                WifiUpdateFragment next = new WifiUpdateFragment();
+                next.setArguments(bundle);
+                ((HomeActivity) fragment.requireActivity()).showFragment(next, false);
                 return;
             }
             case 14: {
@@ -43,6 +71,13 @@ public final class d_2 implements View.OnClickListener {
                     fragment.animationView.pauseAnimation();
                 }
                 fragment.paused = !fragment.paused;
+                return;
+            }
+            case 18: {
+                // "Set up as new" after a factory reset
+                DialogFragment explainer = (DialogFragment) target;
+                explainer.dismiss();
+                ((FlowActivity) explainer.requireActivity()).openRouterSetup();
                 return;
             }
             case 26:

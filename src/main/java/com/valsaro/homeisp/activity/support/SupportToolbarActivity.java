@@ -41,6 +41,6 @@ public class SupportToolbarActivity extends BaseActivity {
         // The dialog receives the simple name of the concrete subclass, not
         // SupportToolbarActivity.
         ContactSupportDialogFragment dialog = ContactSupportDialogFragment.newInstance(getClass().getSimpleName());
-        dialog.q(getSupportFragmentManager(), "ContactSupportDialogFragment");
+        dialog.show(getSupportFragmentManager(), "ContactSupportDialogFragment");
     }
 }
