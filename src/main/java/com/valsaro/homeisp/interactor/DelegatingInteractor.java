@@ -34,7 +34,7 @@ public final class DelegatingInteractor implements Interactor
    @Override
    public Boolean isEnabled()
    {
-      return this.service.isEnabled();
+      return this.service.hasPendingWork();
    }
 
    /**

@@ -6,4 +6,12 @@ package com.valsaro.homeisp.interactor;
 public abstract class OperationCallback implements Runnable {
     public boolean success = false;
     public Exception error = null;
+
+    public void setException(Exception exception) {
+        this.error = exception;
+    }
+
+    public Exception getException() {
+        return error;
+    }
 }

@@ -161,7 +161,7 @@ public final class ParentalControlInteractor implements ParentalControlApi {
             if (findDevice != null) {
                 // The local flag is set before the gateway reply arrives.
                 findDevice.getParentalControlInformation().setParentalControlEnabled(z);
-                this.service.fetchAlerts(findDevice, new ForwardingTask(resultRunnable));
+                this.service.loadCarrierInfo(findDevice, new ForwardingTask(resultRunnable));
                 return;
             }
             // An unknown device fails at once without contacting the gateway.

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.valsaro.homeisp.service.CellTowerService;
 import com.valsaro.homeisp.service.CredentialManager;
-import com.valsaro.homeisp.service.GatewayApiService;
-import com.valsaro.homeisp.service.GatewaySessionService;
+import com.valsaro.homeisp.service.CellTowerCommands;
+import com.valsaro.homeisp.service.WebSocketClient;
 import com.valsaro.homeisp.service.PreferenceService;
 import com.valsaro.homeisp.service.SharedPreferenceService;
 import com.valsaro.homeisp.service.adapter.NokiaGatewayAdapter;
@@ -59,8 +59,8 @@ public final class WifiInteractorFactory implements javax.inject.Provider
             // Here the five slots hold the API service, session service, credential manager,
             // preference service and preferences.
             return this.provideNokiaGatewayAdapter(
-                    ((javax.inject.Provider<GatewayApiService>) this.firstProvider).get(),
-                    ((javax.inject.Provider<GatewaySessionService>) this.secondProvider).get(),
+                    ((javax.inject.Provider<CellTowerCommands>) this.firstProvider).get(),
+                    ((javax.inject.Provider<WebSocketClient>) this.secondProvider).get(),
                     ((javax.inject.Provider<CredentialManager>) this.thirdProvider).get(),
                     ((javax.inject.Provider<PreferenceService>) this.fourthProvider).get(),
                     ((javax.inject.Provider<Preferences>) this.fifthProvider).get());
@@ -82,7 +82,7 @@ public final class WifiInteractorFactory implements javax.inject.Provider
       return new WifiNetworkInteractor(s,r,c,p,k);
    }
 
-   public NokiaGatewayAdapter provideNokiaGatewayAdapter(final GatewayApiService s, final GatewaySessionService w, final CredentialManager r, final PreferenceService p, final Preferences k)
+   public NokiaGatewayAdapter provideNokiaGatewayAdapter(final CellTowerCommands s, final WebSocketClient w, final CredentialManager r, final PreferenceService p, final Preferences k)
    {
       return new NokiaGatewayAdapter(s,w,r,p,k);
    }

@@ -67,7 +67,7 @@ class LteStatusPresenter(private val gatewayInformationInteractor: DelegatingInt
                 // Arguments are evaluated left to right. "12345678901" yields "8901", then "567",
                 // then "234", leaving "1" unused.
                 val x: Collection<String> =
-                    androidx.activity.k.C0(
+                    listOf(
                         cutSuffix(msisdn, 4),
                         cutSuffix(msisdn, 3),
                         cutSuffix(msisdn, 3)

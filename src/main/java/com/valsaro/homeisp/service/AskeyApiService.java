@@ -434,7 +434,7 @@ public class AskeyApiService implements AskeyApiServiceInterface {
                     QueryAskeySettingsTask queryAskeySettingsRequest = new QueryAskeySettingsTask(authToken, payload, taskCompletion, endpointSpecificException);
                     queryAskeySettingsRequest.execute(askeyApiService);
                 } else {
-                    taskCompletion.setException(this.exception);
+                    taskCompletion.setException(this.error);
                     taskCompletion.run();
                 }
             }
@@ -446,11 +446,11 @@ public class AskeyApiService implements AskeyApiServiceInterface {
             @Override
             public void run() {
                 // An empty response without an error means the token expired; log in again and retry
-                if (this.exception == null && this.result == null) {
+                if (this.error == null && this.result == null) {
                     AskeyApiService.this.authToken = null;
                     AskeyApiService.this.executeAuthenticatedQuery(payload, this, endpointException);
                 } else {
-                    completion.setException(this.exception);
+                    completion.setException(this.error);
                     completion.setResult(this.result);
                     completion.run();
                 }

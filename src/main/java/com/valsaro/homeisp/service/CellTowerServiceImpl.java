@@ -27,8 +27,6 @@ import com.valsaro.homeisp.service.support.Code041DuplicateException;
 import com.valsaro.homeisp.service.support.IndexedCodeException;
 import com.valsaro.homeisp.service.task.ResultRunnable;
 import com.valsaro.homeisp.service.task.StatusResultTask;
-import apptentive.com.android.serialization.json.b_2;
-import apptentive.com.android.feedback.conversation.d_2;
 
 import java.net.ConnectException;
 import java.util.Calendar;
@@ -130,7 +128,7 @@ public final class CellTowerServiceImpl implements CellTowerService {
                 @Override
                 public void run() {
                     // ordinals follow GatewayVendor: ASKEY, NOKIA, HSI, NONE
-                    int ordinal = (CellTowerServiceImpl.this.vendor = (GatewayVendor) this.result).ordinal();
+                    int ordinal = (CellTowerServiceImpl.this.vendor = (GatewayVendor) this.value).ordinal();
                     // Each Lazy.get builds its adapter on first use only, so adapters of vendors
                     // never detected are never created. DoubleCheck.lazy returns the same instance
                     // on later detections.
@@ -177,8 +175,8 @@ public final class CellTowerServiceImpl implements CellTowerService {
             homeDataAdapter.setPreferences(callback);
             // One timestamp is shared by all entries written in this call.
             long currentTimeMillis = System.currentTimeMillis();
-            SoftwareVersions response = callback.softwareVersions;
-            SimIdentity status = callback.simIdentity;
+            SoftwareVersions response = callback.data;
+            SimIdentity status = callback.status;
             HomeDataAdapter homeDataAdapter2 = this.delegate;
             String sessionId = homeDataAdapter2 != null ? homeDataAdapter2.getSessionId() : "";
             // Only a null session id is skipped.
@@ -256,7 +254,7 @@ public final class CellTowerServiceImpl implements CellTowerService {
         if (homeDataAdapter != null) {
             homeDataAdapter.setFilter(callback);
         } else {
-            callback.error = new d_2(3);
+            callback.error = new ErrorCodeException(3);
             callback.run();
         }
     }
@@ -372,7 +370,7 @@ public final class CellTowerServiceImpl implements CellTowerService {
         if (homeDataAdapter != null) {
             homeDataAdapter.requestDevice(request, callback);
         } else {
-            callback.error = new b_2(7);
+            callback.error = new ErrorCodeException(7);
             callback.run();
         }
     }
@@ -383,7 +381,7 @@ public final class CellTowerServiceImpl implements CellTowerService {
         if (homeDataAdapter != null) {
             homeDataAdapter.updateDevice(request, callback);
         } else {
-            callback.error = new b_2(7);
+            callback.error = new ErrorCodeException(7);
             callback.run();
         }
     }
@@ -394,7 +392,7 @@ public final class CellTowerServiceImpl implements CellTowerService {
         if (homeDataAdapter != null) {
             homeDataAdapter.fetchDeviceDetails(request, callback);
         } else {
-            callback.error = new b_2(7);
+            callback.error = new ErrorCodeException(7);
             callback.run();
         }
     }
@@ -438,7 +436,7 @@ public final class CellTowerServiceImpl implements CellTowerService {
         if (homeDataAdapter != null) {
             homeDataAdapter.fetchAlerts(request, callback);
         } else {
-            callback.error = new b_2(1);
+            callback.error = new ErrorCodeException(1);
             callback.run();
         }
     }
@@ -471,7 +469,7 @@ public final class CellTowerServiceImpl implements CellTowerService {
         if (homeDataAdapter != null) {
             homeDataAdapter.requestUpdate(network, callback);
         } else {
-            callback.error = new b_2(7);
+            callback.error = new ErrorCodeException(7);
             callback.run();
         }
     }
@@ -482,7 +480,7 @@ public final class CellTowerServiceImpl implements CellTowerService {
         if (homeDataAdapter != null) {
             homeDataAdapter.saveDevices(data, userInput, flag, callback);
         } else {
-            callback.error = new b_2(7);
+            callback.error = new ErrorCodeException(7);
             callback.run();
         }
     }
@@ -504,7 +502,7 @@ public final class CellTowerServiceImpl implements CellTowerService {
         if (homeDataAdapter != null) {
             homeDataAdapter.unregisterListener(callback);
         } else {
-            callback.error = new b_2(7);
+            callback.error = new ErrorCodeException(7);
             callback.run();
         }
     }
@@ -518,9 +516,9 @@ public final class CellTowerServiceImpl implements CellTowerService {
             // This path only handles ResultRunnable and StatusResultTask; any other Runnable
             // throws ClassCastException before it runs.
             if (callable instanceof ResultRunnable) {
-                ((ResultRunnable) callable).error = new b_2(5);
+                ((ResultRunnable) callable).error = new ErrorCodeException(5);
             } else {
-                ((StatusResultTask) callable).error = new b_2(5);
+                ((StatusResultTask) callable).error = new ErrorCodeException(5);
             }
             callable.run();
         }
@@ -539,7 +537,7 @@ public final class CellTowerServiceImpl implements CellTowerService {
         if (homeDataAdapter != null) {
             // isBusy is called twice, so the logged value and the returned value come from
             // separate calls.
-            String message = android.support.v4.media.b_2.h("Should show tabs = ").append(homeDataAdapter.isBusy()).toString();
+            String message = new StringBuilder("Should show tabs = ").append(homeDataAdapter.isBusy()).toString();
             Log.d("CellTowerInfoPresenter", message);
             return homeDataAdapter.isBusy();
         }

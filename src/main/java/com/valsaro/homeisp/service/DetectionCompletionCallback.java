@@ -17,7 +17,7 @@ public final class DetectionCompletionCallback extends RouterTypeDetector.Detect
     public void run() {
         // Reports NONE once all three detection checks have failed.
         if (nokiaReady && askeyReady && hsiReady) {
-            callback.result = GatewayVendor.NONE;
+            callback.value = GatewayVendor.NONE;
             callback.run();
         }
     }

@@ -7,5 +7,6 @@ public enum GatewayVendor {
     ASKEY,
     NOKIA,
     HSI,
-    NONE
+    NONE,
+    GLOBE
 }

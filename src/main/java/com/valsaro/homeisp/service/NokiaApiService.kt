@@ -145,7 +145,7 @@ class NokiaApiService constructor(
      * @param task the task to operate on.
      * @param body the body to input to the API call.
      */
-    private fun executeRequest(task: TypedResultTask, body: String) {
+    private fun executeRequest(task: TypedResultTask<*>, body: String) {
         // Config posts use PasswordChangeResultHandler as onSuccess, so a successful HTTP response
         // can still leave an exception on the task if the gateway's error text is not the success
         // text.
@@ -409,7 +409,7 @@ class NokiaApiService constructor(
      * @param newCredential the administrative credential to set
      * @param task the operation to perform upon completion
      */
-    public override fun saveSettings(newSsid: String, newPsk: String, newCredential: String, task: TypedResultTask) {
+    public override fun saveSettings(newSsid: String, newPsk: String, newCredential: String, task: TypedResultTask<*>) {
         var ssid: String? = null
         var psk: String? = null
         var administrativeCredential: String? = null
@@ -469,7 +469,7 @@ class NokiaApiService constructor(
         channel: Int,
         bandwidth: Int,
         channelWidth: Int,
-        task: TypedResultTask
+        task: TypedResultTask<*>
     ) {
         // channel, bandwidth and channelWidth fill srcPid, destPid and devIdx, in that order.
         val command: String = String.format(
@@ -484,7 +484,7 @@ class NokiaApiService constructor(
      * @param powerOn the flag value to set
      * @param task the operation to perform upon completion
      */
-    override fun setPower(powerOn: Int?, task: TypedResultTask) {
+    override fun setPower(powerOn: Int?, task: TypedResultTask<*>) {
         // !! throws on a null flag before any request is made.
         val powerCommand: String = String.format(onboardFlagFormat, powerOn!!)
         executeRequest(task, powerCommand)
@@ -497,7 +497,7 @@ class NokiaApiService constructor(
      * @param index02 the schedule id
      * @param task the operation to perform upon completion.
      */
-    override fun setBand(index01: Int, index02: Int, task: TypedResultTask) {
+    override fun setBand(index01: Int, index02: Int, task: TypedResultTask<*>) {
         // index01 fills parentid and index02 fills schid.
         val bandCommand: String = String.format(
             deleteScheduleFormat, index01, index02)
@@ -517,7 +517,7 @@ class NokiaApiService constructor(
         index01: Int,
         index02: Int,
         value: Boolean,
-        task: TypedResultTask
+        task: TypedResultTask<*>
     ) {
         val modeCommand: String = String.format(
             updateScheduleFormat, index01, index02, if (value) 1 else 0)
@@ -534,7 +534,7 @@ class NokiaApiService constructor(
         val vendorCommand: ActionRequest = ActionRequest(rebootCommand)
         // The reboot is posted as an ActionRequest object rather than as a form string.
         callApi(completion, nokiaApiService.postServiceRequest(vendorCommand),
-                apptentive.com.android.serialization.json.b_2(5))
+                ErrorCodeException(5))
     }
 
     /**
@@ -547,7 +547,7 @@ class NokiaApiService constructor(
     override fun setEnabled(
         profileName: String,
         enabled: Boolean?,
-        task: TypedResultTask
+        task: TypedResultTask<*>
     ) {
         val enabledCommand: String = String.format(
             profileFormat, 0, profileName, if (enabled!!) 1 else 0)
@@ -558,7 +558,7 @@ class NokiaApiService constructor(
     /**
      * @param task the operation to perform upon completion
      */
-    override fun syncClock(task: TypedResultTask) {
+    override fun syncClock(task: TypedResultTask<*>) {
         callApi(task, nokiaApiService.getWlanList(),
                 ErrorCodeException(5))
     }
@@ -577,7 +577,7 @@ class NokiaApiService constructor(
         startTimeString: String,
         endTimeString: String,
         timerIndex: Int,
-        task: TypedResultTask
+        task: TypedResultTask<*>
     ) {
         val linkCommand = String.format(
             scheduleFormat, index01, startTimeString, endTimeString, timerIndex)
@@ -588,7 +588,7 @@ class NokiaApiService constructor(
     /**
      * @param task the operation to perform upon completion
      */
-    override fun pingGateway(task: TypedResultTask) {
+    override fun pingGateway(task: TypedResultTask<*>) {
         callApi(task, nokiaApiService.getSntpStatus(),
                 ErrorCodeException(4))
     }
@@ -602,7 +602,7 @@ class NokiaApiService constructor(
         // onSuccess stores the reported interface version for getSignalLevel; a null body leaves
         // the stored value unchanged.
         callApi(task, nokiaApiService.getLoginStatus(),
-            apptentive.com.android.serialization.json.b_2(3),
+            ErrorCodeException(3),
             {
                 it?.apply {
                     sharedPreferenceService.putString("gateway_interface_version", it.getGatewayInterfaceVersion())
@@ -616,7 +616,7 @@ class NokiaApiService constructor(
      *
      * @param task the operation to perform upon completion
      */
-    override fun checkStatus(task: TypedResultTask) {
+    override fun checkStatus(task: TypedResultTask<*>) {
         callApi(task, nokiaApiService.getCellStatus(),
             IndexedCodeException(0)
         )
@@ -639,7 +639,7 @@ class NokiaApiService constructor(
      * @param task the operation to perform upon completion
      */
     override fun queryFirmware(
-        task: TypedResultTask
+        task: TypedResultTask<*>
     ) {
         callApi(task, nokiaApiService.createWebsocketSession(sessionStartCommand),
                 SessionStartException(3))
@@ -655,7 +655,7 @@ class NokiaApiService constructor(
     override fun setNotification(
         index01: Int,
         value: Boolean?,
-        task: TypedResultTask
+        task: TypedResultTask<*>
     ) {
         val booleanValue: Int = if (value!!) 1 else 0
         // Sends the given profile id with an empty profile name and the internet control value.
@@ -670,7 +670,7 @@ class NokiaApiService constructor(
      * @param newCredential the credential to set
      * @param task the operation to perform upon completion
      */
-    override fun setLabel(newCredential: String, task: TypedResultTask) {
+    override fun setLabel(newCredential: String, task: TypedResultTask<*>) {
         val credential: String? = try {
             URLEncoder.encode(newCredential, "UTF-8")
         } catch (e: UnsupportedEncodingException) {
@@ -687,7 +687,7 @@ class NokiaApiService constructor(
     /**
      * @param task the operation to perform upon completion
      */
-    override fun refreshState(task: TypedResultTask) {
+    override fun refreshState(task: TypedResultTask<*>) {
         callApi(task, nokiaApiService.getSimStatus(),
             ErrorCodeException(5)
         )
@@ -696,7 +696,7 @@ class NokiaApiService constructor(
     /**
      * @param task the operation to perform upon completion
      */
-    override fun resetDevice(task: TypedResultTask) {
+    override fun resetDevice(task: TypedResultTask<*>) {
         callApi(task, nokiaApiService.getParentalControlStatus(),
             ResetDeviceException(1)
         )
@@ -705,6 +705,5 @@ class NokiaApiService constructor(
     /**
      * Returns the gateway address this service connects to.
      */
-    override val version: String
-        get() = gatewayAddress
+    override fun getVersion(): String = gatewayAddress
 }

@@ -7,7 +7,7 @@ import com.valsaro.homeisp.service.task.TypedResultTask
 /**
  * Used as the onSuccess hook for config posts.
  */
-internal class PasswordChangeResultHandler(private val task: TypedResultTask) :
+internal class PasswordChangeResultHandler(private val task: TypedResultTask<*>) :
     (OnboardingResult?)->Unit {
 
     override fun invoke(response: OnboardingResult?) {

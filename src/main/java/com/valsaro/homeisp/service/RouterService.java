@@ -60,6 +60,8 @@ public interface RouterService {
 
     void getParentDeviceAll(ResultRunnable callback);
 
+    void setParentDevice(ScheduleListEntry entry, ResultRunnable callback);
+
     void removeParentDevice(ScheduleListEntry entry, ResultRunnable callback);
 
     void getAccessControlSetting(ResultRunnable callback);

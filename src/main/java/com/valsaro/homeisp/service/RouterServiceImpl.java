@@ -30,12 +30,14 @@ import com.valsaro.homeisp.service.support.LoginException;
 import com.valsaro.homeisp.service.support.LteDeviceInfoException;
 import com.valsaro.homeisp.service.support.LteSettingManagerException;
 import com.valsaro.homeisp.service.support.LteStatusException;
+import com.valsaro.homeisp.service.support.AddParentalControlDeviceException;
 import com.valsaro.homeisp.service.support.ParentalControlDevicesException;
 import com.valsaro.homeisp.service.support.ParentalControlGetStatusException;
 import com.valsaro.homeisp.service.support.ParentalControlSetStatusException;
 import com.valsaro.homeisp.service.support.RebootException;
 import com.valsaro.homeisp.service.support.RemoveBlockedDeviceException;
 import com.valsaro.homeisp.service.support.RemoveParentalControlDeviceException;
+import com.valsaro.homeisp.service.support.UpdateParentalControlDeviceException;
 import com.valsaro.homeisp.service.support.RouterConfigException;
 import com.valsaro.homeisp.service.support.RouterTimeException;
 import com.valsaro.homeisp.service.support.WifiBasicException;
@@ -234,6 +236,16 @@ public final class RouterServiceImpl implements RouterService {
     @Override
     public void getParentDeviceAll(ResultRunnable callback) {
         query("parent", "get_parent_device_all.xml", callback, new ParentalControlDevicesException());
+    }
+
+    /**
+     * Adds the entry as a new parent-control device when it has no index yet, else updates it.
+     */
+    @Override
+    public void setParentDevice(ScheduleListEntry entry, ResultRunnable callback) {
+        boolean add = entry.getIdx() == null;
+        execute(command("parent", add ? "set_parent_device_add.xml" : "set_parent_device_update.xml", List.of(entry)) + reset("parent"),
+                callback, add ? new AddParentalControlDeviceException() : new UpdateParentalControlDeviceException());
     }
 
     @Override

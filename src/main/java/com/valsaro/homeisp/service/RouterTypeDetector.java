@@ -60,7 +60,7 @@ public final class RouterTypeDetector implements RouterTypeDetectorContract {
                 }
 
                 detectedType = GatewayVendor.HSI;
-                holder.result = detectedType;
+                holder.value = detectedType;
                 holder.run();
             }
         });
@@ -77,7 +77,7 @@ public final class RouterTypeDetector implements RouterTypeDetectorContract {
                 }
 
                 detectedType = GatewayVendor.NOKIA;
-                holder.result = detectedType;
+                holder.value = detectedType;
                 holder.run();
             }
         });
@@ -90,7 +90,7 @@ public final class RouterTypeDetector implements RouterTypeDetectorContract {
                 // does.
                 if (success || error instanceof Code004Exception || error instanceof Code009Exception) {
                     detectedType = GatewayVendor.ASKEY;
-                    holder.result = detectedType;
+                    holder.value = detectedType;
                     holder.run();
                     return;
                 }

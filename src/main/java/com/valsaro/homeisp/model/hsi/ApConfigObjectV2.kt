@@ -12,5 +12,5 @@ data class ApConfigObjectV2(
     @SerializedName("5.0ghz")
     val _50ghz: ApConfigurationV2? = null,
     val bandSteering: BandSteering? = null,
-    val ssids: List<SsidV2>
+    val ssids: MutableList<SsidV2>
 )

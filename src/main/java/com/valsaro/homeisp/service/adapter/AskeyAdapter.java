@@ -31,7 +31,7 @@ import com.valsaro.homeisp.model.askey.CellSignalInfo;
 import com.valsaro.homeisp.model.askey.ClientDevice;
 import com.valsaro.homeisp.model.askey.ScheduleListEntry;
 import com.valsaro.homeisp.model.askey.ServingCellInfo;
-import com.valsaro.homeisp.model.askey.SimIdentity;
+import com.valsaro.homeisp.model.askey.AskeySimIdentity;
 import com.valsaro.homeisp.service.CredentialManager;
 import com.valsaro.homeisp.service.RouterService;
 import com.valsaro.homeisp.service.adapter.helpers.DeviceListLoadTask;
@@ -444,7 +444,7 @@ public final class AskeyAdapter implements HomeDataAdapter {
                 ResultRunnable deviceInfoTask = new ResultRunnable() {
                     @Override
                     public void run() {
-                        ApiResponse<SimIdentity> model = XmlModel.parseObjectsFromXml(result, SimIdentity.class);
+                        ApiResponse<AskeySimIdentity> model = XmlModel.parseObjectsFromXml(result, AskeySimIdentity.class);
                         if (model != null) {
                             if (model.getItems() != null && model.getItems().size() > 0) {
                                 callback.status = model.getItems().get(0);

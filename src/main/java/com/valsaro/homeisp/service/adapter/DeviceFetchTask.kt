@@ -9,7 +9,7 @@ class DeviceFetchTask(
     private val callback: OperationCallback?,
 ) : OperationCallback() {
     override fun run() {
-        adapter.apiService.fetchResource("device", object : ResultTask() {
+        adapter.apiService.fetchStatusByName("device", object : ResultTask() {
             override fun run() {
                 val info = result as? HsiBasicGatewayInfo
                 // Vendor falls back to "hsi" when the result isn't HsiBasicGatewayInfo or has no

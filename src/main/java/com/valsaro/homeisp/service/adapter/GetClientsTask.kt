@@ -22,7 +22,7 @@ internal class GetClientsTask(
             val list = ConnectedDeviceList()
             // The output is handed to CollectClientsTask, which runs it. The telemetry is kept so
             // it can be combined with that task's result.
-            adapter.apiService.registerCallback(
+            adapter.apiService.enqueueTask(
                 CollectClientsTask(
                     output,
                     telemetry,

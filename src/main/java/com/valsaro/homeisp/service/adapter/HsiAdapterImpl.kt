@@ -188,7 +188,7 @@ class HsiAdapterImpl(
     override fun requestUpdate(network: NewWifiNetwork, callback: OperationCallback) {
         Log.d(logTag, "Inside addWifiNetwork = " + isLoggedIn())
         if (!isLoggedIn()) {
-            callback.error = apptentive.com.android.serialization.json.b_2(6)
+            callback.error = ErrorCodeException(6)
             callback.success = false
             callback.run()
             return
@@ -223,7 +223,7 @@ class HsiAdapterImpl(
 
     override fun requestDevice(network: WifiNetwork, callback: OperationCallback) {
         if (!isLoggedIn()) {
-            callback.error = apptentive.com.android.serialization.json.b_2(6)
+            callback.error = ErrorCodeException(6)
             callback.success = false
             callback.run()
             return
@@ -438,7 +438,7 @@ class HsiAdapterImpl(
     }
 
     override fun init() {
-        apiService.reset()
+        apiService.clearSession()
     }
 
     override fun getToken(): String {

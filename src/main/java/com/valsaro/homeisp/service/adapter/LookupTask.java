@@ -42,7 +42,7 @@ public final class LookupTask extends ScheduleTask {
             ResultRunnable callback =  this.callback;
             // ScheduleIndexCallback sets nextTask.endIndex to the new group index before running
             // it. A failed create never reaches nextTask.
-            service.nokiaApi.createGroupSchedule(lowerCase, true, new ScheduleIndexCallback(callback, task));
+            service.nokiaApi.setEnabled(lowerCase, true, new ScheduleIndexCallback(callback, task));
          } else {
             this.nextTask.startIndex = oid;
             this.nextTask.stepCount = deviceOid;

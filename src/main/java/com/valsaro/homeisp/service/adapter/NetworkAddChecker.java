@@ -30,14 +30,14 @@ public final class NetworkAddChecker extends ListCallback {
             callback.error = error;
             callback.run();
         } else if (items.size() >= 4) {
-            callback.error = new apptentive.com.android.feedback.conversation.d_2(5);
+            callback.error = new ErrorCodeException(5);
             callback.run();
         } else {
             // Null when a requested band has no free oid; this fails with the same error as the
             // limit above.
             HashSet<String> newOid = adapter.findFreeChannels(network.getFrequencies(), items);
             if (newOid == null) {
-                callback.error = new apptentive.com.android.feedback.conversation.d_2(5);
+                callback.error = new ErrorCodeException(5);
                 callback.run();
             } else {
                 NokiaWifiNetworkConfig networkDto = adapter.buildNetworkDto(

@@ -7,7 +7,6 @@ import android.util.Log;
 import com.valsaro.homeisp.R;
 import com.valsaro.homeisp.interactor.CellTowerResult;
 import com.valsaro.homeisp.interactor.ConnectedDevicesResult;
-import com.valsaro.homeisp.interactor.ImmediateRunnable;
 import com.valsaro.homeisp.interactor.ListCallback;
 import com.valsaro.homeisp.interactor.OperationCallback;
 import com.valsaro.homeisp.interactor.ResponseCallback;
@@ -316,7 +315,7 @@ public final class NokiaGatewayAdapter implements HomeDataAdapter, ServiceListen
     public void requestDevice(WifiNetwork networkToDelete, OperationCallback callback) {
         // When not logged in, the delete fails through the callback without any request.
         if (!isLoggedIn()) {
-            callback.error = new apptentive.com.android.serialization.json.b_2(6);
+            callback.error = new ErrorCodeException(6);
             callback.success = false;
             callback.run();
         } else {
@@ -332,7 +331,7 @@ public final class NokiaGatewayAdapter implements HomeDataAdapter, ServiceListen
     @Override
     public void requestUpdate(NewWifiNetwork newNetwork, OperationCallback callback) {
         if (!isLoggedIn()) {
-            callback.error = new apptentive.com.android.serialization.json.b_2(6);
+            callback.error = new ErrorCodeException(6);
             callback.success = false;
             callback.run();
         } else {
@@ -447,9 +446,9 @@ public final class NokiaGatewayAdapter implements HomeDataAdapter, ServiceListen
 
     @Override
     public void removeListener(OperationCallback callback) {
-        // Completes at once with success. The cast means callers must pass an ImmediateRunnable.
+        // Completes at once with success.
         callback.success = true;
-        ((ImmediateRunnable) callback).run();
+        callback.run();
     }
 
     @Override
@@ -734,7 +733,7 @@ public final class NokiaGatewayAdapter implements HomeDataAdapter, ServiceListen
         // A successful connect resets the auth failure counter before subscribing.
         if (connected) {
             failureCount = 0;
-            networkStore.subscribe();
+            networkStore.sendAuthorization();
         }
     }
 
@@ -742,7 +741,7 @@ public final class NokiaGatewayAdapter implements HomeDataAdapter, ServiceListen
     public void onResult(String status) {
         // Status strings are compared case-insensitively.
         if (status.equalsIgnoreCase("200 OK")) {
-            nokiaApi.requestGatewayData(new IdleTask());
+            nokiaApi.queryFirmware(new IdleTask());
         } else if (status.equalsIgnoreCase("401 UNAUTHORIZED")) {
             // Each listener gets its own Code004Exception instance.
             Log.d("l", "Websocket auth failed passing error upstream");
@@ -751,7 +750,7 @@ public final class NokiaGatewayAdapter implements HomeDataAdapter, ServiceListen
                 loginListener.run();
             }
             if (statusListener != null) {
-                statusListener.error = new Code004Exception();
+                statusListener.exception = new Code004Exception();
                 statusListener.run();
             }
             if (scanListener != null) {
@@ -760,7 +759,7 @@ public final class NokiaGatewayAdapter implements HomeDataAdapter, ServiceListen
             }
         } else if ((failureCount = failureCount + 1) > MAX_AUTH_FAILURES && (devices == null || routerInfo == null)) {
             // gateway data still missing after repeated status messages, ask again
-            nokiaApi.requestGatewayData(new IdleTaskFallback());
+            nokiaApi.queryFirmware(new IdleTaskFallback());
             // The counter is still incremented when data is present, but it is reset only here and
             // on connect. With the limit of 10, a re-request goes out on every 11th unrecognised
             // status while data is missing.

@@ -15,7 +15,7 @@ class OnboardFlagCallback(
         } else {
             (result as OnboardObject?)?.onboard?.state?.let { state ->
                 callback?.success = !state
-                adapter.passwordService.setOnboardingRequired(!state)
+                adapter.passwordService.setEnabled(!state)
                 adapter.sharedPreferences.putString(
                     "ONBOARDED_FLAG_STATUS",
                     System.currentTimeMillis().toString() + " " + state

@@ -6,7 +6,7 @@ import com.valsaro.homeisp.service.task.ResultTask
 import kotlin.jvm.internal.Ref
 
 internal class ParentalControlDisableTask(
-    private val callback: ResultRunnable?,
+    private val callback: ResultRunnable,
     private val enabled: Ref.BooleanRef,
     private val device: ConnectedDevice,
     private val adapter: HsiAdapterImpl,
@@ -14,8 +14,8 @@ internal class ParentalControlDisableTask(
     override fun run() {
         when {
             error != null -> {
-                callback?.error = error
-                callback?.run()
+                callback.error = error
+                callback.run()
             }
 
             success -> {
@@ -26,16 +26,16 @@ internal class ParentalControlDisableTask(
                     adapter.fetchSchedule(device, callback)
                 } else {
                     // Nothing was enabled, so report result "0" without another request.
-                    callback?.result = "0"
-                    callback?.run()
+                    callback.result = "0"
+                    callback.run()
                 }
             }
 
             else -> {
                 // A result with neither error nor success is still reported as an error, so the
                 // callback runs on every path.
-                callback?.error = UnsupportedOperationException("Something went wrong")
-                callback?.run()
+                callback.error = UnsupportedOperationException("Something went wrong")
+                callback.run()
             }
         }
     }

@@ -15,20 +15,20 @@ class PasswordUpdateTask(
             resultTask?.error = error
             resultTask?.run()
         } else if (success) {
-            // The local update must succeed first; otherwise applyChanges is never called.
-            if (!adapter.passwordService.updatePassword(password, flag)) {
+            // The local update must succeed first; otherwise the sign-in is never called.
+            if (!adapter.passwordService.saveAdminUser(password, flag)) {
                 resultTask?.let {
                     it.error = Exception("Unable to update password")
                     it.run()
                 }
                 return
             }
-            adapter.apiService.applyChanges(null, object : OperationCallback() {
+            adapter.apiService.setRefreshInterval(null, object : OperationCallback() {
                 override fun run() {
                     if (error != null) {
                         resultTask?.error = error
                     }
-                    // Runs whether applyChanges succeeded or failed.
+                    // Runs whether the sign-in succeeded or failed.
                     resultTask?.run()
                 }
             })

@@ -56,7 +56,7 @@ public final class ProposedNetworkUpdate extends ListCallback {
                         newChannels.addAll(adapter.filterOidsByBand(((WifiNetworkConfig) search).getOids(), oldChannels));
                     }
                     if (newChannels == null) {
-                        callback.error = new apptentive.com.android.feedback.conversation.d_2(5);
+                        callback.error = new ErrorCodeException(5);
                         callback.run();
                         break;
                     }

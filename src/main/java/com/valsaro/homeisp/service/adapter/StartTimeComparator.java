@@ -9,6 +9,6 @@ public final class StartTimeComparator<T> implements Comparator<Timeline> {
     * Only getStartTime() decides the order. Other Timeline fields never do.
     */
    public int compare(Timeline first, Timeline second) {
-      return androidx.activity.k.U(first.getStartTime(), second.getStartTime());
+      return kotlin.comparisons.ComparisonsKt.compareValues(first.getStartTime(), second.getStartTime());
    }
 }

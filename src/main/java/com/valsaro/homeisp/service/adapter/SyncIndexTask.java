@@ -22,7 +22,7 @@ public final class SyncIndexTask extends ScheduleTask {
       // The device is moved only when the indexes differ. Otherwise nextTask runs at once.
       if (this.startIndex != this.endIndex) {
          NokiaGatewayAdapter adapter = this.service;
-         adapter.nokiaApi.moveDevice(this.startIndex, this.endIndex, this.stepCount, new RoutedResultTask(this.callback, next));
+         adapter.nokiaApi.setChannelConfig(this.startIndex, this.endIndex, this.stepCount, new RoutedResultTask(this.callback, next));
       } else {
          next.run();
       }

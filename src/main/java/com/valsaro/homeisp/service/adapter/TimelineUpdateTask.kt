@@ -24,7 +24,7 @@ class TimelineUpdateTask(
             val enabled = if (!(matchingSchedule?.timelines.isNullOrEmpty())) firstFlag else false
             // Existing timelines are sent unchanged; a null match sends null timelines.
             val schedule = Schedules(mac, enabled, secondFlag, matchingSchedule?.timelines)
-            adapter.apiService.updateSchedule(schedule, object : ResultTask() {
+            adapter.apiService.saveConfiguration(schedule, object : ResultTask() {
                 override fun run() {
                     if (error != null) {
                         resultTask?.error = error

@@ -14,7 +14,7 @@ class  WifiNetworkDataFetch(
 
     suspend fun fetch() {
         try {
-            configRef.element = adapter.apiService.getApConfig()
+            configRef.element = adapter.apiService.loadConfiguration()
         } catch (e: Exception) {
             listCallback.error = e
         }

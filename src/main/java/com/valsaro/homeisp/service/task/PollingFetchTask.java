@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import com.valsaro.homeisp.service.GatewayApi;
 import com.valsaro.homeisp.service.support.BinaryCodeException;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import java.io.IOException;
 import java.net.ConnectException;
@@ -48,8 +48,8 @@ public final class PollingFetchTask extends AsyncTask<GatewayApi, Void, String> 
   public String doInBackground(GatewayApi... api) {
     String responseString = "";
     try {
-      ApiCall<String> requestCall = api[0].sendWrcpRequest(url, path);
-      String result = (String) requestCall.execute().body;
+      Call<String> requestCall = api[0].sendWrcpRequest(url, path);
+      String result = requestCall.execute().body();
       // Polls while the body reports wait. After 5 retries (6 calls in all) it stops with
       // BinaryCodeException(0) and returns the empty string.
       while (result != null && result.contains("<module_result>wait</module_result>")) {
@@ -58,7 +58,7 @@ public final class PollingFetchTask extends AsyncTask<GatewayApi, Void, String> 
           return responseString;
         }
         // Each retry executes a clone of the original call.
-        result = (String) requestCall.clone().execute().body;
+        result = requestCall.clone().execute().body();
         retryCount++;
       }
       // A null body ends the loop and is passed on as null, not as the empty string.

@@ -3,8 +3,8 @@ package com.valsaro.homeisp.service.task;
 import com.valsaro.homeisp.model.nokia.CellStatusResponse;
 import com.valsaro.homeisp.model.nokia.GroupScheduleResponse;
 import com.valsaro.homeisp.model.nokia.LocalTimeInfo;
+import com.valsaro.homeisp.model.nokia.NokiaNetworkList;
 import com.valsaro.homeisp.model.nokia.NokiaParentalControl;
-import com.valsaro.homeisp.model.nokia.NokiaStatusResponse;
 import com.valsaro.homeisp.model.nokia.OnboardingResult;
 import com.valsaro.homeisp.model.nokia.ResultResponse;
 import com.valsaro.homeisp.model.nokia.SimStatusResponse;
@@ -44,7 +44,7 @@ public abstract class TypedResultTask<T> extends BaseResultTask {
         this.response = (T) (CellStatusResponse) result;
         break;
       case 2:
-        this.response = (T) (NokiaStatusResponse) result;
+        this.response = (T) (NokiaNetworkList) result;
         break;
       case 3:
         this.result = result;

@@ -6,8 +6,9 @@ import com.valsaro.homeisp.model.nokia.NokiaConfigWlanRequest;
 import com.valsaro.homeisp.model.nokia.NokiaConfigWlanResponse;
 import com.valsaro.homeisp.model.nokia.NokiaWifiNetworkConfig;
 import com.valsaro.homeisp.service.NokiaApi;
+import com.valsaro.homeisp.service.adapter.ErrorCodeException;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.util.List;
@@ -39,17 +40,17 @@ public final class WlanConfigFetchTask
     NokiaConfigWlanResponse result = null;
     try {
       NokiaConfigWlanRequest request = new NokiaConfigWlanRequest(requests);
-      ApiResponse response =
+      Response<NokiaConfigWlanResponse> response =
           gatewayApis[0].postServiceFunction(request).execute();
       // No body but an error body: turn the response code into an exception
-      if (response.body == null && response.errorBody != null) {
+      if (response.body() == null && response.errorBody() != null) {
         exception =
-            androidx.appcompat.a_2.w(
-                response.raw.code, new apptentive.com.android.serialization.json.b_2(5));
+            NokiaAuthenticationHelper.buildTaskException(
+                response.raw().code(), new ErrorCodeException(5));
       }
       // Read even after an error body, so the callback then receives a null result together with
       // the exception.
-      result = (NokiaConfigWlanResponse) response.body;
+      result = response.body();
     } catch (IOException e) {
       exception = e;
     }

@@ -40,8 +40,8 @@ public class AskeyBlacklistHelper {
             public void run() {
                 ApiResponse blockedEnableResponse = AskeyBlockedStatus.parseObjectsFromXml(result, AskeyBlockedStatus.class);
 
-                if (exception != null) {
-                    completion.setException(exception);
+                if (error != null) {
+                    completion.setException(error);
                 }
 
                 // A missing or empty status counts as disabled, so the list is enabled in list
@@ -53,8 +53,8 @@ public class AskeyBlacklistHelper {
                         public void run() {
                             // If enabling fails, the add is skipped and the failure goes to
                             // completion.
-                            if (exception != null) {
-                                completion.setException(exception);
+                            if (error != null) {
+                                completion.setException(error);
                                 completion.run();
                                 return;
                             }
@@ -88,8 +88,8 @@ public class AskeyBlacklistHelper {
             public void run() {
                 ApiResponse blockedEnableResponse = AskeyBlockedStatus.parseObjectsFromXml(result, AskeyBlockedStatus.class);
 
-                if (exception != null) {
-                    completion.setException(exception);
+                if (error != null) {
+                    completion.setException(error);
                 }
 
                 if (blockedEnableResponse == null ||
@@ -105,8 +105,8 @@ public class AskeyBlacklistHelper {
                     public void run() {
                         ApiResponse blockedDeviceResponse = AskeyDeviceViaBlockedList.parseObjectsFromXml(result, AskeyDeviceViaBlockedList.class);
 
-                        if (exception != null) {
-                            completion.setException(exception);
+                        if (error != null) {
+                            completion.setException(error);
                         }
 
                         // Only the first matching entry is removed, and the break stops the scan
@@ -116,7 +116,7 @@ public class AskeyBlacklistHelper {
                                 final AskeyDeviceViaBlockedList dv = d;
 
                                 apiService.removeBlockedDevice(dv, new ResultRunnable() { @Override public void run() {
-                                    completion.setException(exception);
+                                    completion.setException(error);
                                     completion.setResult(result);
 
                                     completion.run();
@@ -162,7 +162,7 @@ public class AskeyBlacklistHelper {
         apiService.setBlockedEnable(blockedStatus, new ResultRunnable() {
             @Override
             public void run() {
-                completion.setException(exception);
+                completion.setException(error);
                 completion.setResult(result);
 
                 completion.run();
@@ -178,7 +178,7 @@ public class AskeyBlacklistHelper {
         apiService.addBlockedDevice(device, new ResultRunnable() {
             @Override
             public void run() {
-                completion.setException(exception);
+                completion.setException(error);
                 completion.setResult(result);
 
                 completion.run();

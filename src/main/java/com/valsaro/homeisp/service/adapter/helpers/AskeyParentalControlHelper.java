@@ -49,7 +49,7 @@ public class AskeyParentalControlHelper {
         // The exception and result are forwarded unchanged, including a null exception.
         apiService.setParentalControlEnable(enableDisable, new ResultRunnable() {
             public void run() {
-                ResultRunnable.setException(exception);
+                ResultRunnable.setException(error);
                 ResultRunnable.setResult(result);
                 ResultRunnable.run();
             }
@@ -63,7 +63,7 @@ public class AskeyParentalControlHelper {
         if (parentalControlEntry.getScheduleValue().indexOf("1") > -1) {
             apiService.addUpdateParentalControlDevice(parentalControlEntry, new ResultRunnable() {
                 public void run() {
-                    ResultRunnable.setException(exception);
+                    ResultRunnable.setException(error);
                     ResultRunnable.setResult(result);
                     ResultRunnable.run();
                 }
@@ -77,7 +77,7 @@ public class AskeyParentalControlHelper {
     public void removeParentalControlDevice(AskeyDeviceViaScheduleList parentalControlEntry, ResultRunnable ResultRunnable) {
         apiService.removeParentalControlDevice(parentalControlEntry, new ResultRunnable() {
             public void run() {
-                ResultRunnable.setException(exception);
+                ResultRunnable.setException(error);
                 ResultRunnable.setResult(result);
                 ResultRunnable.run();
             }
@@ -91,16 +91,16 @@ public class AskeyParentalControlHelper {
         apiService.getParentalControlEnable(new ResultRunnable() {
             public void run() {
                 ApiResponse response = AskeyEnableDisable.parseObjectsFromXml(result, AskeyEnableDisable.class);
-                if (exception != null) {
-                    ResultRunnable.setException(exception);
+                if (error != null) {
+                    ResultRunnable.setException(error);
                 }
                 if (response != null && response.getItems().size() > 0 && ((AskeyEnableDisable) response.getItems().get(0)).getEnable().equalsIgnoreCase("1")) {
                     removeParentalControlDevice(parentalControlEntry, ResultRunnable);
                 } else {
                     setParentalControlListActive(true, new ResultRunnable() {
                         public void run() {
-                            if (exception != null) {
-                                ResultRunnable.setException(exception);
+                            if (error != null) {
+                                ResultRunnable.setException(error);
                             }
                             removeParentalControlDevice(parentalControlEntry, ResultRunnable);
                         }

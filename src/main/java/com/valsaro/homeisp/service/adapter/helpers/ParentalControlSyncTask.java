@@ -1,6 +1,6 @@
 package com.valsaro.homeisp.service.adapter.helpers;
 
-import apptentive.com.android.feedback.conversation.d_2;
+import com.valsaro.homeisp.service.adapter.ErrorCodeException;
 import com.valsaro.homeisp.model.ApiResponse;
 import com.valsaro.homeisp.model.XmlModel;
 import com.valsaro.homeisp.model.askey.BlockedListEntry;
@@ -51,7 +51,7 @@ public final class ParentalControlSyncTask extends ResultRunnable {
         else if (!response.getItems().get(0).getListMod().equalsIgnoreCase("1")) {
             // Access control is on but not in list mode, so config is not added and the callback
             // gets an error instead.
-            callback.error = new d_2(1);
+            callback.error = new ErrorCodeException(1);
             callback.run();
         }
         else {
