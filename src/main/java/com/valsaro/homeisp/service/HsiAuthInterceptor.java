@@ -117,10 +117,9 @@ public final class HsiAuthInterceptor implements Interceptor {
                     response.close();
                     return interceptorChain.proceed(addAuthHeader(request1));
                 }
-
-                // return previous response
-                return response;
             }
+            // return previous response
+            return response;
         }
 
         // call next interceptor
