@@ -33,6 +33,23 @@ public class ExplainerBaseFragment extends PendingApiBottomSheetFragment {
     public TextView infoText;
     public ImageView image;
 
+    public ExplainerBaseFragment() {
+    }
+
+    /**
+     * The extender explainers pass their ids directly, with the older empty_string as the "hide"
+     * id; it stands for hsi_empty_string here.
+     */
+    public ExplainerBaseFragment(int titleTextId, int infoTextId, int primaryBtnTextId, int secondaryBtnTextId, int imageResId, String callingScreen) {
+        Bundle arguments = createArguments(titleTextId, hideId(infoTextId), hideId(secondaryBtnTextId), hideId(imageResId), callingScreen, R.string.hsi_empty_string);
+        arguments.putInt("primaryBtnTextId", primaryBtnTextId);
+        setArguments(arguments);
+    }
+
+    private static int hideId(int id) {
+        return id == R.string.empty_string ? R.string.hsi_empty_string : id;
+    }
+
     /**
      * The primary button label is always hsi_close. Pass hsi_empty_string as infoTxtId,
      * secondBtnTxtId or imageResId to hide that view.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.a_2;
+import dagger.android.support.AndroidSupportInjection;
 
 import apptentive.com.android.feedback.messagecenter.view.f;
 
@@ -21,7 +21,7 @@ public class PoorSignalSkipExplainer extends ExplainerBaseFragment {
     @Override
     public final void onAttach(Context context) {
         // Called before super.onAttach, so it runs before the fragment finishes attaching.
-        a_2.s0(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

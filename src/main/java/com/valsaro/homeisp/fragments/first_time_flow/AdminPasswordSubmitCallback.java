@@ -26,7 +26,7 @@ class AdminPasswordSubmitCallback extends OperationCallback {
 
     @Override
     public void run() {
-        if (result) {
+        if (success) {
             // Loading is cleared only inside these nested callbacks, so the progress dialog stays
             // up until the second answer arrives.
             SignalStrengthResult handleSignalStrength = new SignalStrengthResult() {
@@ -75,7 +75,7 @@ class AdminPasswordSubmitCallback extends OperationCallback {
 
                     // A true result from verifyConnection shows an error dialog. A false result
                     // routes to the reconnect steps.
-                    if (result) {
+                    if (success) {
                         // A DefaultCodeException is rendered from the error itself. Anything else
                         // gets a generic message that cannot be cancelled.
                         if (error instanceof DefaultCodeException) {

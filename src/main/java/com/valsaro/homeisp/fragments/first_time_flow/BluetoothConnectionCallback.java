@@ -19,7 +19,7 @@ class BluetoothConnectionCallback extends OperationCallback {
 
     @Override
     public void run() {
-        if (result) {
+        if (success) {
             WifiProfilesCallback profilesCallback = new WifiProfilesCallback() {
                 @Override
                 public void run() {
@@ -29,7 +29,7 @@ class BluetoothConnectionCallback extends OperationCallback {
                         _fragment.handler.removeCallbacks(_fragment.canceler);
 
                     if (error == null) {
-                        List<SortableViewItem> profileItems = items;
+                        List<SortableViewItem> profileItems = profiles;
                         // An empty list is treated the same as an error.
                         if (profileItems != null && !profileItems.isEmpty()) {
                             _fragment.activity.showFragment(new RouterSetupChangeNetworkFragment());

@@ -60,12 +60,12 @@ class ButtonActionListener(val owner: DeferredApiFragment, val actionId: Int) : 
                 // it stays set while the next fragment is shown.
                 owner.setBusy(true)
                 val ssid = owner.ssidInput.text.toString()
-                val password = owner.passwordInput.text.toString()
+                val password = owner.password.text.toString()
 
                 // Both SSID and password must be non-empty; otherwise nothing is saved and no
                 // message is shown.
                 if (ssid.isNotEmpty() && password.isNotEmpty()) {
-                    (owner.relocationRequester.interactor as WifiInteractor).saveNetworkCredentials(
+                    (owner.enterNetworkHelper.interactor as WifiInteractor).saveCredentials(
                         ssid,
                         password
                     )
@@ -87,7 +87,7 @@ class ButtonActionListener(val owner: DeferredApiFragment, val actionId: Int) : 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     if (!EasyPermissions.hasPermissions(
                             owner.requireActivity(),
-                            *RouterSetupBluetoothPermissionFragment.bluetoothPermissions
+                            *RouterSetupBluetoothPermissionFragment.BLUETOOTH_PERMISSIONS
                         )
                     ) {
                         // The check covers every entry in bluetoothPermissions, but only
@@ -143,7 +143,7 @@ class ButtonActionListener(val owner: DeferredApiFragment, val actionId: Int) : 
                         R.style.HsiAlertDialogTheme,
                     )
                     builder.setMessage(owner.getString(R.string.hsi_wifi_still_off))
-                        .setPositiveButton(R.string.hsi_ok, SkipDialogDismissListener)
+                        .setPositiveButton(R.string.hsi_ok, SkipDialogDismissListener.INSTANCE)
                     builder.create().show()
                 }
             }

@@ -100,7 +100,7 @@ class RouterSetupConnectingToWifiFragment(
                     connectWithPresenter()
                     return
                 }
-                val wifiResponse = (presenter.b as WifiInteractor).getWifiNetworks()
+                val wifiResponse = (presenter.b as WifiInteractor).getConfigurations()
                 // A null or empty list goes straight to the manual instructions.
                 if (wifiResponse != null && !wifiResponse.isNullOrEmpty()) {
                     try {
@@ -222,7 +222,7 @@ class RouterSetupConnectingToWifiFragment(
      * instructions if that fails.
      */
     private fun connectWithPresenter() {
-        (presenter.b as WifiInteractor).sysConnectToGateway(object : OperationCallback() {
+        (presenter.b as WifiInteractor).connectSavedNetwork(object : OperationCallback() {
             override fun run() {
                 if (success) {
                     navigateToChangeNetwork()
@@ -239,7 +239,7 @@ class RouterSetupConnectingToWifiFragment(
      */
     private fun checkGatewayConnection() {
         if (isFragmentReady()) {
-            (presenter.b as WifiInteractor).isWifiConnectionExpected(object : OperationCallback() {
+            (presenter.b as WifiInteractor).checkStatus(object : OperationCallback() {
                 override fun run() {
                     // Readiness is checked again because this callback may run after the fragment
                     // was removed.

@@ -52,9 +52,9 @@ public class RouterSetupEnterAdminFragment extends DeferredApiFragment {
     public final void setBusy(boolean busy) {
         if(busy) {
             progressDialog = ProgressBarDialogFragment
-                    .showProgress(requireActivity().getSupportFragmentManager());
+                    .show(requireActivity().getSupportFragmentManager());
         } else {
-            ProgressBarDialogFragment.dismissProgress(progressDialog);
+            ProgressBarDialogFragment.dismissDialog(progressDialog);
         }
         submitButton.setEnabled(!busy);
         explainerButton.setEnabled(!busy);
@@ -117,14 +117,14 @@ public class RouterSetupEnterAdminFragment extends DeferredApiFragment {
                 ((WifiInteractor) presenter.b).hsi_connectToGateway(new OperationCallback() {
                     @Override
                     public final void run() {
-                        if(successful) {
+                        if(success) {
                             ((WifiInteractor) presenter.b).hsi_authenticateGateway(new OperationCallback() {
                                 @Override
                                 public final void run() {
                                     // Busy is cleared on both authentication outcomes, before
                                     // navigating or showing a dialog.
                                     RouterSetupEnterAdminFragment.this.setBusy(false);
-                                    if(successful) {
+                                    if(success) {
                                         ((WifiInteractor) presenter.b).requestNetworkList(new ListCallback() {
                                             @Override
                                             public final void run() {

@@ -23,7 +23,7 @@ import com.valsaro.homeisp.service.task.ResultRunnable;
  */
 public class RouterSetupEnterNetworkFragment extends DeferredApiFragment {
     public RouterSetupNokiaActivity activity;
-    public androidx.compose.foundation.relocation.j presenter;
+    public androidx.compose.foundation.relocation.j enterNetworkHelper;
     public EditText ssidInput;
     public EditText password;
     public RelativeLayout progressSpinner;

@@ -62,7 +62,7 @@ public class RouterSetupQRScanFailedFragment extends FlowFailureBaseFragment {
                     public final void run() {
                         // A successful cancel goes on to request a reboot. A failed cancel goes
                         // straight to the admin password screen.
-                        if(successful){
+                        if(success){
                             ((RouterActions) presenter).requestReboot(new OperationCallback() {
                                 @Override
                                 public final void run() {
@@ -72,7 +72,7 @@ public class RouterSetupQRScanFailedFragment extends FlowFailureBaseFragment {
                                     if(isVisible()) {
                                         setLoading(false);
                                         activity.setButtonsEnabled(true);
-                                        if(successful){
+                                        if(success){
                                             // A successful reboot leads to the admin password
                                             // screen. A failed one leads to the already-set-up
                                             // login, with a pending login task attached.

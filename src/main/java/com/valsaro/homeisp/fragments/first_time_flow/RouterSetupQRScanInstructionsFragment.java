@@ -69,7 +69,7 @@ public class RouterSetupQRScanInstructionsFragment extends DeferredApiFragment {
                 // The manual-entry flag is set before any router call, so it holds even when the
                 // cancel or reboot below fails.
                 setupActivity.setOptsToEnterInformationManually(true);
-                ProgressBarDialogFragment progressDialog = ProgressBarDialogFragment.showProgressBar(getParentFragmentManager());
+                ProgressBarDialogFragment progressDialog = ProgressBarDialogFragment.show(getParentFragmentManager());
 
                 ((RouterActions) presenter).cancelRequest(new OperationCallback() {
                     @Override
@@ -78,7 +78,7 @@ public class RouterSetupQRScanInstructionsFragment extends DeferredApiFragment {
                             ((RouterActions) presenter).requestReboot(new OperationCallback() {
                                 @Override
                                 public void run() {
-                                    ProgressBarDialogFragment.dismissProgressDialog(progressDialog);
+                                    ProgressBarDialogFragment.dismissDialog(progressDialog);
                                     if (success) {
                                         setupActivity.showFragment(new RouterSetupEnterAdminFragment());
                                     } else {
@@ -94,7 +94,7 @@ public class RouterSetupQRScanInstructionsFragment extends DeferredApiFragment {
                         } else {
                             // If the cancel fails, no reboot is tried and the flow goes straight
                             // to admin entry.
-                            ProgressBarDialogFragment.dismissProgressDialog(progressDialog);
+                            ProgressBarDialogFragment.dismissDialog(progressDialog);
                             setupActivity.showFragment(new RouterSetupEnterAdminFragment());
                         }
                     }

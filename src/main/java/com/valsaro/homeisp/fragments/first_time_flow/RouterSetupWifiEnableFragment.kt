@@ -14,7 +14,7 @@ class RouterSetupWifiEnableFragment : DeferredApiFragment() {
     private lateinit var primaryButton: Button
     private lateinit var secondaryButton: Button
 
-    private lateinit var parentActivity: RouterSetupNokiaActivity
+    lateinit var parentActivity: RouterSetupNokiaActivity
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -44,10 +44,10 @@ class RouterSetupWifiEnableFragment : DeferredApiFragment() {
         )
         primaryButton = view.findViewById<View>(R.id.routerSetup_failure_primaryBtn) as Button
         primaryButton.setText(getString(R.string.hsi_go_to_settings))
-        // Both buttons pass this fragment and the same value 5 to their listeners, and only the
-        // listener class differs.
+        // Both buttons pass this fragment and the same value 5 to their listeners: the first opens
+        // the Wi-Fi settings, the second checks that Wi-Fi is on.
         primaryButton.setOnClickListener(
-            DeviceActionClickListener(
+            FirstTimeFlowClickListener(
                 this,
                 5
             )

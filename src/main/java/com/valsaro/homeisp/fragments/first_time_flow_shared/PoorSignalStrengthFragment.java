@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import androidx.activity.d_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
@@ -71,7 +70,7 @@ public class PoorSignalStrengthFragment extends DeferredApiFragment {
         }else {
             RouterSetupNokiaActivity routerSetupNokiaActivity =(RouterSetupNokiaActivity) parentActivity;
             if(routerSetupNokiaActivity !=null){
-                routerSetupNokiaActivity.setBackButtonAction(new d_2(routerSetupNokiaActivity, 6));
+                routerSetupNokiaActivity.setBackButtonAction(routerSetupNokiaActivity::navigateBack);
             }
         }
 
@@ -85,7 +84,7 @@ public class PoorSignalStrengthFragment extends DeferredApiFragment {
             ((SignalStrengthPresenter)presenter).subscribeSignalStrength(new SignalStrengthResult() {
                 @Override
                 public final void run() {
-                    ItemSummary signal = result;
+                    ItemSummary signal = this.signal;
                     // The label match ignores case, so "No Service" also counts. Every branch here
                     // finishes the host activity.
                     if(error != null || (signal == null || signal.label.equalsIgnoreCase("no service"))){
@@ -154,13 +153,13 @@ public class PoorSignalStrengthFragment extends DeferredApiFragment {
                 // Bars below the level get the active color
                 ((GradientDrawable) barView.getDrawable()).setColor(bars.indexOf(barView) < level ? signalBars.activeColor : signalBars.inactiveColor);
             }
-            signalBars.signalText.setText(bar);
+            signalBars.label.setText(bar);
             // An empty text hides the label, but a later non-empty text does not make it visible
             // again here.
             if (bar.isEmpty()) {
-                signalBars.signalText.setVisibility(View.GONE);
+                signalBars.label.setVisibility(View.GONE);
             }
-            signalBars.signalBarsLayout.setContentDescription(description);
+            signalBars.barsContainer.setContentDescription(description);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.valsaro.homeisp.fragments.flow;
 
 import android.util.SparseArray;
 
-import com.google.android.gms.vision.barcode.a_2;
+import com.google.android.gms.vision.barcode.Barcode;
 
 /**
  * Delivers only the first detected barcode on the UI thread, and skips it when the fragment has no
@@ -22,7 +22,7 @@ public final class BarcodeResultRunnable
     @Override
     public final void run() {
         if (owner.getContext() != null) {
-            owner.onBarcodeDetected((a_2) detectedBarcodes.valueAt(0));
+            owner.onBarcodeDetected((Barcode) detectedBarcodes.valueAt(0));
         }
     }
 }

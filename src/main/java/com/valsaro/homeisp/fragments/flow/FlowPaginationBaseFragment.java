@@ -107,7 +107,13 @@ public class FlowPaginationBaseFragment extends AnalyticDaggerFragment {
 
         // Each page is a new fragment. It replaces the previous one in flow_pagination_page_root
         // and is added to the back stack.
-        PaginationPageFragment newPage = new PaginationPageFragment(pages[currentPage]);
+        PaginationPageFragment newPage = new PaginationPageFragment();
+        Bundle pageArgs = new Bundle();
+        pageArgs.putInt("titleStrId", pages[currentPage].titleTextStrId);
+        pageArgs.putInt("infoStrId", pages[currentPage].infoTextStrId);
+        pageArgs.putInt("animationRawId", pages[currentPage].animationId);
+        pageArgs.putInt("fallbackDrawableId", pages[currentPage].fallbackImageId);
+        newPage.setArguments(pageArgs);
 
         ((FragmentActivity) getView().getContext()).getSupportFragmentManager()
                 .beginTransaction()

@@ -24,10 +24,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.google.android.gms.internal.vision.c6;
-import com.google.android.gms.internal.vision.n5;
-import com.google.android.gms.vision.b_2;
-import com.google.android.gms.vision.barcode.a_2;
+import com.google.android.gms.vision.CameraSource;
+import com.google.android.gms.vision.Detector;
+import com.google.android.gms.vision.barcode.Barcode;
+import com.google.android.gms.vision.barcode.BarcodeDetector;
 import com.valsaro.homeisp.R;
 import com.valsaro.homeisp.activity.support.DeferredApiFragment;
 
@@ -43,7 +43,7 @@ public abstract class FlowQRScannerFragment extends DeferredApiFragment {
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
     public TextView infoText;
-    public com.google.android.gms.vision.a_2 barcodeDetector;
+    public CameraSource barcodeDetector;
     public RelativeLayout overlay;
     public View viewFinder;
     public SurfaceView cameraView;
@@ -58,7 +58,7 @@ public abstract class FlowQRScannerFragment extends DeferredApiFragment {
 
     public abstract void onScanTimeout();
 
-    public abstract void onBarcodeDetected(@NonNull a_2 barcode);
+    public abstract void onBarcodeDetected(@NonNull Barcode barcode);
 
     public abstract void onCameraFailed();
 
@@ -75,7 +75,7 @@ public abstract class FlowQRScannerFragment extends DeferredApiFragment {
                 // A new canceler for each start. If stopCamera has not run 20000 ms (20 s) after
                 // start, onCameraFailed runs.
                 cameraTimeout = new CameraCanceler();
-                barcodeDetector.a(holder);
+                barcodeDetector.start(holder);
                 handler.postDelayed(cameraTimeout, 20000);
             } catch (IOException e) {
                 onCameraFailed();
@@ -109,7 +109,7 @@ public abstract class FlowQRScannerFragment extends DeferredApiFragment {
             handler.removeCallbacks(cameraTimeout);
         }
         if (barcodeDetector != null) {
-            barcodeDetector.b();
+            barcodeDetector.stop();
         }
     }
 
@@ -138,31 +138,28 @@ public abstract class FlowQRScannerFragment extends DeferredApiFragment {
         requireActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
         // QR codes only
-        n5 options = new n5();
-        options.a = 256;
-        c6 detector = new c6(getContext(), options);
-        b_2 processor = new com.google.android.gms.vision.barcode.b_2(detector);
+        BarcodeDetector.Builder options = new BarcodeDetector.Builder(getContext());
+        options.setBarcodeFormats(Barcode.QR_CODE);
+        BarcodeDetector detector = options.build();
+        Detector<Barcode> processor = detector;
 
         Context applicationContext = requireActivity().getApplicationContext();
-        com.google.android.gms.vision.a_2 cameraSource = new com.google.android.gms.vision.a_2();
         // A null application context stops setup with an exception.
         if (applicationContext == null) {
             throw new IllegalArgumentException("No context supplied.");
         }
-        cameraSource.a = applicationContext;
-        cameraSource.h = true;
+        CameraSource.Builder cameraSource = new CameraSource.Builder(applicationContext, processor);
+        cameraSource.setAutoFocusEnabled(true);
         // The preview asks for twice the screen size; a 1080x2340 screen gives height 4680 and
         // width 2160.
         int previewHeight = metrics.heightPixels * 2;
         int previewWidth = metrics.widthPixels * 2;
         // Each doubled dimension must be in 1..1000000, or setup throws.
         if (previewHeight <= 0 || previewHeight > 1000000 || previewWidth <= 0 || previewWidth > 1000000) {
-            throw new IllegalArgumentException(androidx.activity.result.d_2.b(45, "Invalid preview size: ", previewHeight, "x", previewWidth));
+            throw new IllegalArgumentException("Invalid preview size: " + previewHeight + "x" + previewWidth);
         }
-        cameraSource.f = previewHeight;
-        cameraSource.g = previewWidth;
-        cameraSource.k = cameraSource.new a_3(processor);
-        barcodeDetector = cameraSource;
+        cameraSource.setRequestedPreviewSize(previewHeight, previewWidth);
+        barcodeDetector = cameraSource.build();
 
         cameraView.getHolder().addCallback(new SurfaceHolder.Callback() {
             @Override
@@ -177,15 +174,19 @@ public abstract class FlowQRScannerFragment extends DeferredApiFragment {
 
             @Override
             public void surfaceDestroyed(@NonNull SurfaceHolder holder) {
-                barcodeDetector.b();
+                barcodeDetector.stop();
             }
         });
 
-        b_2.b_3<a_2> processorListener =
-                new b_2.b_3<a_2>() {
+        Detector.Processor<Barcode> processorListener =
+                new Detector.Processor<Barcode>() {
                     @Override
-                    public void a(b_2.a_2<a_2> detections) {
-                        SparseArray<a_2> detectedBarcodes = detections.a;
+                    public void release() {
+                    }
+
+                    @Override
+                    public void receiveDetections(Detector.Detections<Barcode> detections) {
+                        SparseArray<Barcode> detectedBarcodes = detections.getDetectedItems();
                         // Empty detection batches are ignored. post hands the result to the UI
                         // thread.
                         if (detectedBarcodes.size() > 0) {
@@ -193,10 +194,8 @@ public abstract class FlowQRScannerFragment extends DeferredApiFragment {
                         }
                     }
                 };
-        // The listener is assigned while holding the processor's own lock object.
-        synchronized (processor.a) {
-            processor.b = processorListener;
-        }
+        // The detector holds the listener under its own lock.
+        processor.setProcessor(processorListener);
     }
 
     @CallSuper

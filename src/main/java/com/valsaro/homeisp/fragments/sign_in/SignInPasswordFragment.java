@@ -12,7 +12,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.activity.d_2;
 import androidx.compose.material.ripple.n;
 
 import apptentive.com.android.feedback.enjoyment.b_2;
@@ -82,7 +81,7 @@ public class SignInPasswordFragment extends DeferredApiFragment {
   public final void onResume() {
     super.onResume();
     // Reset on every resume because other screens in the activity install their own back action.
-    signInActivity.setBackButtonAction(new d_2(this, 10));
+    signInActivity.setBackButtonAction(() -> signInActivity.navigateBack());
   }
 
   @Override
@@ -120,7 +119,7 @@ public class SignInPasswordFragment extends DeferredApiFragment {
                   new OperationCallback() {
                     @Override
                     public void run() {
-                      if (result) {
+                      if (success) {
                         Intent intent = signInActivity.getIntent();
                         // Goes straight to the Askey setup activity only when sign-in was opened
                         // from the plug-in step. The backNavigationClass extra is compared without
