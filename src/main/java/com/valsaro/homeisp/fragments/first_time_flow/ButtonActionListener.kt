@@ -121,7 +121,7 @@ class ButtonActionListener(val owner: DeferredApiFragment, val actionId: Int) : 
                 owner as RouterSetupPoorSignalGoodSpotFragment
                 owner.setBusy(false)
 
-                val wifiReceiver = RouterSetupPoorSignalGoodSpotFragment1(owner)
+                val wifiReceiver = SignalResultHandler(owner)
                 (owner.presenter as SignalStrengthPresenter).subscribeSignalStrength(wifiReceiver)
             }
 

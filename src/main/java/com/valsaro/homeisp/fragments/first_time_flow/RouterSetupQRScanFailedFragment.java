@@ -79,7 +79,7 @@ public class RouterSetupQRScanFailedFragment extends FlowFailureBaseFragment {
                                             activity.showFragment(new RouterSetupEnterAdminFragment());
                                         }else{
                                             RouterSetupAlreadySetupLoginFragment fragment = new RouterSetupAlreadySetupLoginFragment();
-                                            fragment.pendingLoginTask = new RouterSetupLoginTask(this, 0);
+                                            fragment.pendingLoginTask = () -> activity.showFragment(new RouterSetupEnterAdminFragment());
                                             activity.showFragment(fragment);
                                         }
                                     }

@@ -44,17 +44,14 @@ public class RouterSetupSuccessFragment extends FlowAnimationBaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Back returns to password-change verification. Done opens the setup instructions.
-        setupActivity.setBackButtonAction(() -> setupActivity.showFragment(new RouterSetupPasswordChangeVerifyFragment()));
+        // Back returns to the admin password change. Done opens the home screen.
+        setupActivity.setBackButtonAction(() -> setupActivity.showFragment(new RouterSetupChangeAdminFragment()));
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        setPrimaryClickListener((v) ->
-        {
-            setupActivity.showFragment(new RouterSetupInstructionsFragment());
-        });
+        setPrimaryClickListener(new FirstTimeFlowClickListener(this, 3));
     }
 }

@@ -25,9 +25,8 @@ public class RouterSetupWhatsInTheBoxFragment extends FlowAnimationBaseFragment 
         super.onResume();
         // setupActivity is assigned in onViewCreated, which runs before onResume, so it is set by
         // this point.
-        setupActivity.setBackButtonAction(() -> {
-            setupActivity.showFragment(new RouterSetupStartDateFragment());
-        });
+        // Back leaves the flow for the screen that opened it (the gateway choice).
+        setupActivity.setBackButtonAction(setupActivity::navigateBack);
         setupActivity.setBackButtonVisible(true);
         setupActivity.configureToolbar(true);
     }

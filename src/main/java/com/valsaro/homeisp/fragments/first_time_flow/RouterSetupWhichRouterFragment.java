@@ -44,7 +44,7 @@ public class RouterSetupWhichRouterFragment extends DeferredApiFragment {
         // whatever back action they already had.
         if (hostActivity instanceof RouterSetupNokiaActivity) {
             RouterSetupNokiaActivity setupActivity = (RouterSetupNokiaActivity) hostActivity;
-            setupActivity.setBackButtonAction(() -> setupActivity.showFragment(new WhatsNextPreConnectFragment()));
+            setupActivity.setBackButtonAction(setupActivity::navigateBack);
         }
     }
 
