@@ -4,7 +4,6 @@ import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.widget.CompoundButton
-import androidx.appcompat.app.AlertController
 import androidx.appcompat.app.AlertDialog
 import com.valsaro.homeisp.R
 
@@ -13,7 +12,6 @@ class CompassToggleListener(private val fragment: GatewayPlacementFindingGoodSpo
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         // Keeps the camera toggle in the opposite state to this one.
         fragment.cameraToggleButton.isChecked = !isChecked
-        fragment.presenter.state().setToggleChecked(isChecked)
         fragment.updateToggleStyle(buttonView)
         fragment.updateContentDescription(buttonView)
 
@@ -32,14 +30,12 @@ class CompassToggleListener(private val fragment: GatewayPlacementFindingGoodSpo
                     fragment.requireActivity(), R.style.HsiAlertDialogTheme
                 )
                 val message = fragment.getString(R.string.hsi_error_noCompassSupport)
-                val params: AlertController.AlertParams = builder.a
-                params.f = message
+                builder.setMessage(message)
                 val dialogListener = FindingGoodSpotDialogListener(
                     fragment
                 )
-                params.g = params.a.getText(R.string.hsi_ok)
-                builder.a.h = dialogListener
-                builder.a().show()
+                builder.setPositiveButton(R.string.hsi_ok, dialogListener)
+                builder.create().show()
                 // Returns before enableCamera; the toggle state and style set above stay as
                 // changed.
                 return

@@ -20,7 +20,7 @@ public final class CompassTtsInitListener implements TextToSpeech.OnInitListener
     @Override
     public final void onInit(int status) {
         GatewayPlacementCompassFragment compassFragment = this.compassFragment;
-        GatewayPlacementCompassFragment.Companion companion = GatewayPlacementCompassFragment.companion;
+        GatewayPlacementCompassFragment.Companion companion = GatewayPlacementCompassFragment.Companion;
         Intrinsics.checkNotNullParameter(compassFragment, "this$0");
         // Any status other than ERROR sets the language; on ERROR nothing is changed.
         if (status != TextToSpeech.ERROR) {

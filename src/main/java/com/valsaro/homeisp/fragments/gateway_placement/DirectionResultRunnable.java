@@ -36,7 +36,7 @@ public final class DirectionResultRunnable implements Runnable {
                     apiFailedFragment.saveDirection(direction);
                     // Flow state decides whether the address signal screen comes before finding a
                     // good spot.
-                    if (apiFailedFragment.getFlowState().showAddressSignal) {
+                    if (apiFailedFragment.getFlowState().getAddressFlow()) {
                         apiFailedFragment.showFragment(new GatewayPlacementAddressSignalFragment());
                     } else {
                         apiFailedFragment.showFragment(new GatewayPlacementFindingGoodSpotFragment());
@@ -47,7 +47,7 @@ public final class DirectionResultRunnable implements Runnable {
                 }
             } else {
                 // some error occurred
-                apiFailedFragment.showFragment(GatewayPlacementDirectionApiFailedFragment.companion.newInstance(error));
+                apiFailedFragment.showFragment(GatewayPlacementDirectionApiFailedFragment.Companion.newInstance(error));
             }
         }
     }

@@ -24,12 +24,11 @@ public final class FindingGoodSpotClickListener implements View.OnClickListener 
         boolean navigateToAdjust = this.navigateToAdjust;
         int initialMode = GatewayPlacementFindingGoodSpotFragment.initialMode;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        // The spot is saved before navigating so the next screen sees it, together with the
-        // core-flow flag.
-        fragment.directionDescriber.saveSpot(fragment.isCoreFlow());
+        // The found spot is tracked before navigating, together with the core-flow flag.
+        AnalyticsTracker.INSTANCE.trackFoundGoodSpot(fragment.isCoreFlow());
         if (navigateToAdjust) {
             // This class name tells the adjust screen which screen opened it.
-            fragment.showFragment(GatewayPlacementAdjustGatewayDirectionGen4Fragment.companion.newInstance(GatewayPlacementFindingGoodSpotFragment.class.getName()));
+            fragment.showFragment(GatewayPlacementAdjustGatewayDirectionGen4Fragment.Companion.newInstance(GatewayPlacementFindingGoodSpotFragment.class.getName()));
         } else {
             fragment.showFragment(new GatewayPlacementFoundGoodSpotFragment());
         }

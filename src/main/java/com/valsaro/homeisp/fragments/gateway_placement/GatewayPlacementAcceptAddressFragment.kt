@@ -35,7 +35,7 @@ internal class GatewayPlacementAcceptAddressFragment : GatewayPlacementFragmentB
      * then kept on.
      */
     private fun View.setOkClickListener() = setOnClickListener {
-        AnalyticsTracker.trackAcceptAddressPrimaryAction(isInCoreFlow)
+        AnalyticsTracker.trackAcceptAddressPrimaryAction(isCoreFlow)
         showSpinner()
         runOnHost {
             showFragment(GatewayPlacementCheckLocationFragment())
@@ -98,7 +98,7 @@ internal class GatewayPlacementAcceptAddressFragment : GatewayPlacementFragmentB
             })
 
             // Set the text field with the last-saved location, if present
-            setText(flowState.location)
+            setText(flowState.address)
         }
 
         // Initialize the Places API client
@@ -139,10 +139,10 @@ internal class GatewayPlacementAcceptAddressFragment : GatewayPlacementFragmentB
                 Activity.RESULT_OK -> {
                     data?.let { intentData ->
                         val place = Autocomplete.getPlaceFromIntent(intentData)
-                        flowState.location = place.address
-                        flowState.locationLatLng = place.latLng
+                        flowState.address = place.address
+                        flowState.latLng = place.latLng
                         Log.i(TAG!!, "Place Address: ${place.name}, ${place.address}")
-                        homeAddressEditText.setText(flowState.location)
+                        homeAddressEditText.setText(flowState.address)
                     }
                 }
                 AutocompleteActivity.RESULT_ERROR -> {
@@ -160,7 +160,7 @@ internal class GatewayPlacementAcceptAddressFragment : GatewayPlacementFragmentB
         super.onResume()
         // hide the soft keyboard
         hideKeyboard()
-        hideSpinner()
+        showSpinner()
         setBackVisible(true)
         runOnHost {
             showFragment(GatewayPlacementCheckLocationFragment())
@@ -169,7 +169,7 @@ internal class GatewayPlacementAcceptAddressFragment : GatewayPlacementFragmentB
     }
 
     override fun onPrimaryAction() {
-        AnalyticsTracker.trackAcceptAddressPrimaryAction(isInCoreFlow)
+        AnalyticsTracker.trackAcceptAddressPrimaryAction(isCoreFlow)
     }
 
     /**

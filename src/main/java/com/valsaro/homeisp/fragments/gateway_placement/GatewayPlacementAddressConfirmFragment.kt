@@ -57,12 +57,12 @@ internal class GatewayPlacementAddressConfirmFragment : GatewayPlacementMapFragm
 
         // when map becomes idle, get the location to send to api
         map.setOnCameraIdleListener { requestDirection() }
-        map.c().a()
-        map.c().b()
+        map.uiSettings.isScrollGesturesEnabled = true
+        map.uiSettings.isZoomGesturesEnabled = true
     }
 
     override fun onPrimaryAction() {
-        AnalyticsTracker.trackAddressConfirmPrimaryAction(isInCoreFlow)
+        AnalyticsTracker.trackAddressConfirmPrimaryAction(isCoreFlow)
     }
 
     override fun onCreateView(
@@ -89,7 +89,7 @@ internal class GatewayPlacementAddressConfirmFragment : GatewayPlacementMapFragm
 
     override fun onResume() {
         super.onResume()
-        hideSpinner()
+        showSpinner()
         setBackVisible(false)
         runOnHost {
             showFragment(GatewayPlacementAcceptAddressFragment())

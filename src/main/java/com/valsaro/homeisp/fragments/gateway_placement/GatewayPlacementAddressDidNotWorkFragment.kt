@@ -39,7 +39,7 @@ class GatewayPlacementAddressDidNotWorkFragment : GatewayPlacementFragmentBase()
         // and " Springfield, IL" (with the leading space kept). With no comma, substring(0, -1)
         // throws. If the location is null, street stays unset and the text assignment below
         // throws.
-        flowState.location?.let {
+        flowState.address?.let {
             street = it.substring(0, it.indexOf(","))
             cityStateCountry = it.substring(it.indexOf(",") + 1, it.length)
         }

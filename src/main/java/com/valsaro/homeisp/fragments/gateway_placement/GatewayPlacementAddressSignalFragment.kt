@@ -64,7 +64,7 @@ open class GatewayPlacementAddressSignalFragment : GatewayPlacementMapFragmentBa
 
         // savedDirection must already be set. The confirm screen calls saveDirection before it
         // shows this fragment. Otherwise !! throws.
-        map.e(directionOverlay(savedDirection!!))
+        map.setContentDescription(describeDirection(savedDirection!!))
     }
     /**
      * requireNotNull throws if the centre is missing when Got it is tapped.
@@ -77,12 +77,12 @@ open class GatewayPlacementAddressSignalFragment : GatewayPlacementMapFragmentBa
 
     final override fun onResume() {
         super.onResume()
-        hideSpinner()
+        showSpinner()
         setBackVisible(true)
-        actionBarVisible().update(false)
+        setActionButtonVisible(false)
 
         // The host action button appears only in the core flow.
-        if (isInCoreFlow) {
+        if (isCoreFlow) {
             setActionButtonVisible(true)
         }
         else {
@@ -123,7 +123,7 @@ open class GatewayPlacementAddressSignalFragment : GatewayPlacementMapFragmentBa
         val yesNoButtonLayout = view.findViewById<View>(R.id.coreButtonLayout)
         // The core flow asks yes/no, which leads to disclosure or the three-way question.
         // Otherwise a single Got it button returns to address confirm.
-        if (isInCoreFlow) {
+        if (isCoreFlow) {
             gotItButton.visibility = View.GONE
             yesNoButtonLayout.visibility = View.VISIBLE
         }
@@ -136,13 +136,13 @@ open class GatewayPlacementAddressSignalFragment : GatewayPlacementMapFragmentBa
 
 
         yesButton.setOnClickListener {
-            showFragment(DisclosureFragment())
+            showFragment(GatewayPlacementCoreRightSpotFragment())
         }
-        noButton.setOnClickListener { showFragment(ThreeWayYesNoFragment()) }
+        noButton.setOnClickListener { showFragment(GatewayPlacementCoreNotRightSpotFragment()) }
     }
 
     final override fun onPrimaryAction() {
-        AnalyticsTracker.trackAddressSignalPrimaryAction(isInCoreFlow)
+        AnalyticsTracker.trackAddressSignalPrimaryAction(isCoreFlow)
     }
 
     companion object {

@@ -118,9 +118,9 @@ class GatewayPlacementAdjustGatewayDirectionGen4Fragment :
         view.findViewById<Button>(R.id.flow_animation_secondaryBtn)
             .setOnClickListener {
                 if(origin == "com.valsaro.homeisp.fragments.gateway_placement.GatewayPlacementCoreNotRightSpotFragment") {
-                    parentActivity.showFragment(GatewayPlacementCheckGatewayLocationFragment())
+                    parentActivity.showFragment(GatewayPlacementCheckLocationFragment())
                 } else {
-                    parentActivity.showFragment(GatewayPlacementCheckGatewayLocationFragment())
+                    parentActivity.showFragment(GatewayPlacementCheckLocationFragment())
                 }
             }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.e0
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.valsaro.homeisp.R
@@ -51,11 +51,11 @@ class GatewayPlacementCameraHelpFragment : PendingApiBottomSheetFragment() {
 
     override fun resumeTag(): String = GatewayPlacementCameraHelpFragment::class.java.simpleName
 
-    class PagerAdapter(fragmentManager: FragmentManager) : e0(fragmentManager) {
+    class PagerAdapter(fragmentManager: FragmentManager) : FragmentStatePagerAdapter(fragmentManager) {
         /**
          * Positions 0 to 3 each map to one help page. Any other position throws.
          */
-        override fun j(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             return when (position) {
                 0 -> GatewayPlacementCameraHelp1Fragment()
                 1 -> GatewayPlacementCameraHelp2Fragment()
@@ -65,9 +65,7 @@ class GatewayPlacementCameraHelpFragment : PendingApiBottomSheetFragment() {
             }
         }
 
-        override fun c() {
-            // Intentionally left empty
-        }
+        override fun getCount(): Int = 4
     }
 
     companion object

@@ -58,7 +58,7 @@ class GatewayPlacementCheckLocationFragment : GatewayPlacementFragmentBase() {
     /**
      * Each entry is handled separately, so one call can navigate more than once.
      */
-    override fun onRationaleDenied(requestCode: Int, list: List<String>) {
+    override fun onPermissionsGranted(requestCode: Int, list: List<String>) {
 
             for (str in list) {
 
@@ -122,10 +122,10 @@ class GatewayPlacementCheckLocationFragment : GatewayPlacementFragmentBase() {
     }
 
     override fun onPrimaryAction() {
-        AnalyticsTracker.trackCheckLocation(trackingContext())
+        AnalyticsTracker.trackCheckLocation(isCoreFlow)
     }
 
-    override fun showAcceptAddress() {
+    fun showAcceptAddress() {
         showFragment(GatewayPlacementAcceptAddressFragment())
     }
 }

@@ -48,7 +48,7 @@ open class GatewayPlacementCompassFragment : GatewayPlacementFragmentBase() {
   private var accuracyFragment: GatewayPlacementCompassAccuracyFragment? = null
   private var lastPromptTimeMillis = 0L
 
-  private lateinit var textToSpeech: TextToSpeech
+  lateinit var textToSpeech: TextToSpeech
   private var accessibilityServicesEnabled: Boolean = false
   private var lastSpokenText: String = ""
   private var isSpeaking: Boolean = false
@@ -82,9 +82,9 @@ open class GatewayPlacementCompassFragment : GatewayPlacementFragmentBase() {
     enableCamera()
 
     hostActivity.setActionButton(
-      icon = R.drawable.hsi_ic_icon_help,
-      contentDescription = requireContext().getString(R.string.hsi_help),
-      onClick = {
+      R.drawable.hsi_ic_icon_help,
+      requireContext().getString(R.string.hsi_help),
+      {
         GatewayPlacementCameraHelpFragment()
           .also {
             it.arguments = Bundle().apply {
@@ -114,8 +114,6 @@ open class GatewayPlacementCompassFragment : GatewayPlacementFragmentBase() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    // Start each view as "not good" until the first orientation update decides.
-    presenter.directionIsGood().k(false)
     signalDirectionArrow = view.findViewById(R.id.signalDirectionArrow)
     signalTargetView = view.findViewById(R.id.signalImage)
     cameraFrame = view.findViewById(R.id.cameraFrame)
@@ -152,7 +150,7 @@ open class GatewayPlacementCompassFragment : GatewayPlacementFragmentBase() {
     OrientationComponent(
       context = requireContext(),
       lifecycle = lifecycle,
-      type = 1
+      sensorDelay = SensorManager.SENSOR_DELAY_GAME
     ) { orientation ->
       if (orientation.magnetometerAccuracy < SensorManager.SENSOR_STATUS_ACCURACY_MEDIUM) {
         // Prompt at most one dialog at a time, and not within 3 s of the last dismissal.
@@ -170,12 +168,8 @@ open class GatewayPlacementCompassFragment : GatewayPlacementFragmentBase() {
             }
           accuracyFragment = accuracyDialog
           accuracyDialog.show(childFragmentManager, null)
-          // The presenter hears only when the dialog sets dismissed. Any dismissal clears the
-          // reference and restarts the 3 s gap.
+          // Any dismissal clears the reference and restarts the 3 s gap.
           accuracyFragment!!.onDismissListener = {
-            if (accuracyFragment?.dismissed == true) {
-              presenter.accuracyDialogDismissed().k(true)
-            }
             accuracyFragment = null
             lastPromptTimeMillis = System.currentTimeMillis()
           }
@@ -295,7 +289,6 @@ open class GatewayPlacementCompassFragment : GatewayPlacementFragmentBase() {
           else InstructionType.TurnLeft
       }
 
-      presenter.directionIsGood().k(!showArrow)
       signalDirectionArrow.visibility = if (showArrow) View.VISIBLE else View.GONE
       // The target's position is snapped only when it changes visibility, so it doesn't glide in
       // from a stale spot.

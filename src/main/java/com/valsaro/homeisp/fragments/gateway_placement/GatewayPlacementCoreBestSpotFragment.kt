@@ -61,8 +61,7 @@ class GatewayPlacementCoreBestSpotFragment : GatewayPlacementFragmentBase() {
             gateway.setImageResource(R.drawable.hsi_ic_gateway_placement_gen4)
         }
         view.findViewById<Button>(R.id.bestSpotFinishButton).setOnClickListener {
-            val activity = activity as RouterSetupNokiaActivity
-            activity.showHomeScreen(true)
+            proceedToNext()
         }
     }
 }

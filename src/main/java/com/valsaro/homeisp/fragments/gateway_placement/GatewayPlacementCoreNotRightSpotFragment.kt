@@ -41,7 +41,7 @@ class GatewayPlacementCoreNotRightSpotFragment : GatewayPlacementFragmentBase() 
         super.onViewCreated(view, savedInstanceState)
         // Navigation to the recommended spot happens only through this button.
         view.findViewById<Button>(R.id.notRightSpotScreenNextButton).setOnClickListener {
-            showFragment(GatewayPlacementCoreRecommendedSpotFragment())
+            showFragment(GatewayPlacementCoreBestSpotFragment())
         }
     }
 
@@ -49,6 +49,6 @@ class GatewayPlacementCoreNotRightSpotFragment : GatewayPlacementFragmentBase() 
      * The primary action here only records analytics.
      */
     override fun onPrimaryAction() {
-        AnalyticsTracker.trackNotRightSpot(trackingContext())
+        AnalyticsTracker.trackNotRightSpot(isCoreFlow)
     }
 }

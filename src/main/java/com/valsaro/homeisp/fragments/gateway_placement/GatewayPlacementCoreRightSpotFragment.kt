@@ -47,7 +47,7 @@ internal open class GatewayPlacementCoreRightSpotFragment : GatewayPlacementFrag
             primaryButton.text = getString(R.string.hsi_next)
             secondaryButton.visibility = View.GONE
         } else {
-            primaryButton.setOnClickListener { onSecondaryAction() }
+            primaryButton.setOnClickListener { proceedToNext() }
             secondaryButton.setOnClickListener { onPrimaryAction() }
         }
     }

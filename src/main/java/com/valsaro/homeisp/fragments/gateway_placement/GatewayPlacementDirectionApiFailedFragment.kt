@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import api.ApiException
+import retrofit2.HttpException
 import com.valsaro.homeisp.R
 import kotlin.math.max
 
@@ -31,7 +31,7 @@ internal class GatewayPlacementDirectionApiFailedFragment : GatewayPlacementFrag
 
     companion object
     {
-        internal fun newInstance(errorText: Throwable) = GatewayPlacementDirectionApiFailedFragment().apply {
+        fun newInstance(errorText: Throwable) = GatewayPlacementDirectionApiFailedFragment().apply {
             val args = Bundle()
             args.putSerializable(
                 "errorText",
@@ -102,13 +102,13 @@ internal class GatewayPlacementDirectionApiFailedFragment : GatewayPlacementFrag
 
         view.findViewById<TextView>(R.id.locFailedDesc)?.apply {
             val context = requireContext()
-            // An ApiException fills the message placeholder with its numeric code. Any other
+            // An HttpException fills the message placeholder with its numeric code. Any other
             // Throwable fills it with its class's simple name.
             text = error.let {
                 when (it) {
-                    is ApiException -> String.format(
+                    is HttpException -> String.format(
                         context.resources.getString(R.string.hsi_signal_direction_api_failed_desc),
-                        it.code.toString()
+                        it.code().toString()
                     )
                     else -> String.format(
                         context.resources.getString(R.string.hsi_signal_direction_api_failed_desc),
@@ -120,7 +120,7 @@ internal class GatewayPlacementDirectionApiFailedFragment : GatewayPlacementFrag
     }
 
     override fun onPrimaryAction() {
-        placementListener.onSkipDirectionApiFailed(isCoreFlow)
+        proceedToNext()
     }
 
     //onCreateView: set R.layout file to be displayed for the corresponding fragment during runtime.

@@ -22,9 +22,9 @@ internal class GatewayPlacementDirectionNotFoundFragment : GatewayPlacementFragm
         setActionButtonVisible(false)
         setBackVisible(true)
         runOnHost {
-            if (flowState.isEcare) {
-                // In the eCare flow addressPom must already be set, or the !! throws.
-                showFragment(GatewayPlacementAddressConfirmFragment.newInstance(flowState.addressPom!!))
+            if (flowState.addressFlow) {
+                // In the address flow latLng must already be set, or the !! throws.
+                showFragment(GatewayPlacementAddressConfirmFragment.newInstance(flowState.latLng!!))
             } else {
                 showFragment(GatewayPlacementGpsCheckFragment())
             }
@@ -41,20 +41,20 @@ internal class GatewayPlacementDirectionNotFoundFragment : GatewayPlacementFragm
                 onPrimaryAction()
             }
         }
-        //Button hidden in the eCare flow.
+        //Button hidden in the address flow.
         view.findViewById<Button>(R.id.locFailedEnterAddressManuallyButton)?.apply {
-            visibility = if (flowState.isEcare) View.GONE else View.VISIBLE
+            visibility = if (flowState.addressFlow) View.GONE else View.VISIBLE
             setOnClickListener {
-                onSecondaryAction()
+                showFragment(GatewayPlacementAcceptAddressFragment())
             }
         }
     }
 
     /**
-     * Passes isCoreFlow through, so one listener method serves both flows.
+     * Skipping leaves the assistant the same way in both flows.
      */
     override fun onPrimaryAction() {
-        placementListener.onSkipDirectionNotFound(isCoreFlow)
+        proceedToNext()
     }
 
     //onCreateView: set R.layout file to be displayed for the corresponding fragment during runtime.

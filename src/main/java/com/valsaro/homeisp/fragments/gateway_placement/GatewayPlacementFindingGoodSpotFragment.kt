@@ -24,6 +24,10 @@ class GatewayPlacementFindingGoodSpotFragment : GatewayPlacementFragmentBase() {
     lateinit var coreButtonLayout: View
     lateinit var bestSpotQuestionText: TextView
 
+    companion object {
+        const val initialMode = 0
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The host must be a RouterSetupNokiaActivity; this cast throws if the fragment is
@@ -48,7 +52,7 @@ class GatewayPlacementFindingGoodSpotFragment : GatewayPlacementFragmentBase() {
         // Core flow shows the yes/no layout and hides gotItButton; otherwise the reverse, so
         // exactly one of the two is visible.
         coreButtonLayout = view.findViewById<View>(R.id.coreButtonLayout).apply {
-            if (isCoreFlow()) {
+            if (isCoreFlow) {
                 gotItButton.visibility = View.GONE
                 visibility = View.VISIBLE
             } else {
@@ -56,24 +60,19 @@ class GatewayPlacementFindingGoodSpotFragment : GatewayPlacementFragmentBase() {
                 visibility = View.GONE
             }
             findViewById<Button>(R.id.yesButton).setOnClickListener {
-                showFragment(GatewayPlacementGoodSpotFragment())
+                showFragment(GatewayPlacementCoreRightSpotFragment())
             }
             findViewById<Button>(R.id.noButton).setOnClickListener {
-                showFragment(GatewayPlacementBlueLightFragment())
+                showFragment(GatewayPlacementCoreNotRightSpotFragment())
             }
         }
         bestSpotQuestionText = view.findViewById<TextView>(R.id.bestSpotQuestionText)
 
-        presenter.c().observe(viewLifecycleOwner) {
-            // The spacer is removed on small screens or when strength is Excellent, Good or Fair;
-            // it stays for any other value.
-            setSpacerGone(hostActivity.isSmallScreen() || it == WifiStrength.Excellent || it == WifiStrength.Good || it == WifiStrength.Fair)
-        }
-        presenter.a().k(true)
-        presenter.a().observe(viewLifecycleOwner) {
-            // Only an explicit false moves to the timeout screen; null and true leave this screen
-            // as is.
-            if (it == false) showFragment(GatewayPlacementFindingSpotTimeout(DispatcherProvider))
+        presenter.loadingState.value = true
+        presenter.loadingState.observe(viewLifecycleOwner) {
+            // Only an explicit false moves to the location-not-found screen; null and true leave
+            // this screen as is.
+            if (it == false) showFragment(GatewayPlacementGpsLocationNotFoundFragment())
         }
     }
 
@@ -130,13 +129,13 @@ class GatewayPlacementFindingGoodSpotFragment : GatewayPlacementFragmentBase() {
         with(childFragmentManager.beginTransaction()) {
             val emptyFragment = Fragment()
             if (mapToggleButton.isChecked) {
-                e(R.id.cameraFragmentHolder, emptyFragment)
-                e(R.id.mapFragmentHolder, toggleFragment)
+                replace(R.id.cameraFragmentHolder, emptyFragment)
+                replace(R.id.mapFragmentHolder, toggleFragment)
             } else {
-                e(R.id.mapFragmentHolder, emptyFragment)
-                e(R.id.cameraFragmentHolder, toggleFragment)
+                replace(R.id.mapFragmentHolder, emptyFragment)
+                replace(R.id.cameraFragmentHolder, toggleFragment)
             }
-            h()
+            commit()
             // Colour and button updates wait for the commit, so they are applied after the child
             // fragments are in place.
             runOnCommit {
@@ -149,7 +148,7 @@ class GatewayPlacementFindingGoodSpotFragment : GatewayPlacementFragmentBase() {
      * In core flow the yes/no buttons are hidden rather than disabled.
      */
     fun setButtonsEnabled(enabled: Boolean) {
-        if (isCoreFlow()) {
+        if (isCoreFlow) {
             coreButtonLayout.visibility = if (enabled) View.VISIBLE else View.GONE
         } else {
             gotItButton.isEnabled = enabled

@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.ImageView
 import com.valsaro.homeisp.R
 import com.valsaro.homeisp.activity.RouterSetupNokiaActivity
+import com.valsaro.homeisp.fragments.first_time_flow.RouterSetupWhatsInTheBoxFragment
 
 class GatewayPlacementFoundGoodSpotFragment : GatewayPlacementFragmentBase() {
     lateinit var gateway: ImageView
@@ -23,7 +24,7 @@ class GatewayPlacementFoundGoodSpotFragment : GatewayPlacementFragmentBase() {
 
         // If the layout has no such button, no click handler is attached.
         view.findViewById<Button>(R.id.foundGoodSpotButton)?.setOnClickListener {
-            onNextStep()
+            showFragment(RouterSetupWhatsInTheBoxFragment())
         }
     }
 

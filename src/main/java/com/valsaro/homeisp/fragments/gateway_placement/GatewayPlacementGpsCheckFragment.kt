@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import android.widget.Toast
+import com.google.android.gms.maps.LocationSource
 import com.google.android.gms.maps.model.LatLng
 import com.valsaro.homeisp.R
 import com.valsaro.homeisp.service.backend.CardinalDirection
@@ -64,7 +65,7 @@ class GatewayPlacementGpsCheckFragment(): GatewayPlacementFragmentBase(), Handle
             locationComponent = component
             // Fixes with a larger accuracy radius are only logged. The first fix at or under the
             // limit wins, and later fixes are ignored while confirmedLatLng is set.
-            component.locationListener = { loc ->
+            component.locationListener = LocationSource.OnLocationChangedListener { loc ->
                 if (loc.accuracy <= MAX_ACCURACY_METERS) {
                     if (this@GatewayPlacementGpsCheckFragment.activity != null && confirmedLatLng == null) {
                         val latLng = LatLng(
@@ -79,7 +80,7 @@ class GatewayPlacementGpsCheckFragment(): GatewayPlacementFragmentBase(), Handle
                             (((System.currentTimeMillis() - startTimeMillis) / 1000).toInt()).coerceAtMost(
                                 60
                             )
-                        analyticsTracker.trackLocationFoundTime(secondsElapsed)
+                        AnalyticsTracker.trackLocationFoundTime(secondsElapsed)
                         Log.d(
                             TAG,
                             "Location accuracy sufficient for confirmation at: ${loc.accuracy}" +
@@ -139,7 +140,7 @@ class GatewayPlacementGpsCheckFragment(): GatewayPlacementFragmentBase(), Handle
                 handler.sendMessageDelayed(handler.obtainMessage(wait45SecMessage), intervalWait45Sec)
             }
             if (message.what == wait45SecMessage) {
-                analyticsTracker.trackLocationTimeout()
+                AnalyticsTracker.trackLocationTimeout()
                 showFragment(GatewayPlacementGpsLocationNotFoundFragment())
             }
         }
@@ -172,14 +173,13 @@ class GatewayPlacementGpsCheckFragment(): GatewayPlacementFragmentBase(), Handle
         super.onResume()
         // Reset flow state
         confirmedLatLng = null
-        flowState.inProgress = false
+        flowState.addressFlow = false
         // On the first resume the component is not yet created; onLocationReady then starts the
         // timer itself.
         if (locationComponent != null) {
             startLocating()
         }
         enableMyLocation()
-        hostActivity.footerView.visibility = View.GONE
         runOnHost {
             showFragment(GatewayPlacementCheckLocationFragment())
         }
@@ -193,8 +193,8 @@ class GatewayPlacementGpsCheckFragment(): GatewayPlacementFragmentBase(), Handle
         waitThirtySecFailedTextView = view.findViewById(R.id.locCheckWaitThirtySecFailedTextView)
         enterAddressManuallyButton = view.findViewById(R.id.locCheckEnterAddressManuallyButton)
         enterAddressManuallyButton?.setOnClickListener{
-            analyticsTracker.trackButtonTap(false)
-            runOnHost { showToast("Enter Address Manually: this function is not completed yet", Toast.LENGTH_LONG) }
+            AnalyticsTracker.trackButtonTap(false)
+            showFragment(GatewayPlacementAcceptAddressFragment())
         }
         almostThereTextView = view.findViewById(R.id.locCheckAlmostThereTextView)
         showLayout(ViewLayout.Initial)

@@ -24,21 +24,21 @@ class GatewayPlacementGpsLocationNotFoundFragment(): GatewayPlacementFragmentBas
 
     override fun onPrimaryAction() {
         // The primary action only records the tap.
-        analyticsTracker.trackButtonTap(isCoreFlow)
+        AnalyticsTracker.trackButtonTap(isCoreFlow)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?){
         super.onViewCreated(view,savedInstanceState)
         // Opens a new GPS check screen, so the 60-second wait starts over.
         view.findViewById<Button?>(R.id.locNotFoundTryAgainButton)?.setOnClickListener{
-            analyticsTracker.trackButtonTap(false)
+            AnalyticsTracker.trackButtonTap(false)
             runOnHost {
                 showFragment(GatewayPlacementGpsCheckFragment())
             }
         }
         view.findViewById<Button?>(R.id.locNotFoundEnterAddressManuallyButton)?.setOnClickListener{
-            analyticsTracker.trackButtonTap(false)
-            runOnHost { showToast("Enter Address Manually: this function is not completed yet", Toast.LENGTH_LONG) }
+            AnalyticsTracker.trackButtonTap(false)
+            showFragment(GatewayPlacementAcceptAddressFragment())
         }
     }
     override fun onCreateView(

@@ -6,23 +6,24 @@ import android.os.Bundle
 import android.os.RemoteException
 import android.util.Log
 import android.view.View
-import androidx.startup.c_2
 import com.google.android.gms.maps.SupportMapFragment
-import com.google.android.gms.maps.a_2
-import com.google.android.gms.maps.d_2
-import com.google.android.gms.maps.internal.e_2
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MapStyleOptions
+import com.google.android.gms.maps.model.RuntimeRemoteException
 import com.valsaro.homeisp.R
 import com.valsaro.homeisp.service.backend.CardinalDirection
 
 /**
  * Keeps the last centre in savedLatLng so a position is available before the map object exists.
  */
-open class GatewayPlacementMapFragmentBase: GatewayPlacementFragmentBase(), d_2 {
+open class GatewayPlacementMapFragmentBase: GatewayPlacementFragmentBase(), OnMapReadyCallback {
 
     private var savedLatLng: LatLng? = null
-    protected var map: a_2? = null
+    protected var map: GoogleMap? = null
     /**
      * Only the first moveCamera uses zoom 16. Later moves keep whatever zoom the map currently
      * has.
@@ -73,16 +74,16 @@ open class GatewayPlacementMapFragmentBase: GatewayPlacementFragmentBase(), d_2 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).j(this)
+        (childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync(this)
     }
 
     /**
-     * Throws if map is still null, so it may only be called after g has assigned it.
+     * Throws if map is still null, so it may only be called after onMapReady has assigned it.
      */
     protected fun moveCamera(latLng: LatLng) {
         savedLatLng = latLng
         val googleMap = (map ?: throw UninitializedPropertyAccessException("lateinit property mMap has not been initialized"))
-        val position: CameraPosition = googleMap.b()
+        val position: CameraPosition = googleMap.cameraPosition
         val zoom: Float
         if (initialZoomPending) {
             initialZoomPending = false
@@ -90,32 +91,33 @@ open class GatewayPlacementMapFragmentBase: GatewayPlacementFragmentBase(), d_2 
         } else {
             zoom = position.zoom
         }
-        googleMap.d(androidx.appcompat.a_2.J0(latLng, zoom))
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom))
     }
 
     /**
      * Falls back to the last saved or moved-to location while there is no map.
      */
-    protected fun getCenterLatLng(): LatLng? {
-        val googleMap = map
-        return if (googleMap != null) {
-            googleMap.b().target
-        } else {
-            savedLatLng
+    val centerLatLng: LatLng?
+        get() {
+            val googleMap = map
+            return if (googleMap != null) {
+                googleMap.cameraPosition.target
+            } else {
+                savedLatLng
+            }
         }
-    }
 
-    override fun g(googleMap: a_2) {
+    override fun onMapReady(googleMap: GoogleMap) {
         // Assigned first, because moveCamera at the end of this method reads map.
         map = googleMap
 
         // Customize the styling of the map
         try {
-            val options = com.google.android.gms.maps.model.a_2.I0(requireContext())
+            val options = MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.hsi_map_style)
             val success = try {
-                googleMap.a.Y(options)
+                googleMap.setMapStyle(options)
             } catch (e: RemoteException) {
-                throw c_2(e)
+                throw RuntimeRemoteException(e)
             }
 
             // A style that fails to parse is only logged. The rest of the setup still runs.
@@ -130,41 +132,41 @@ open class GatewayPlacementMapFragmentBase: GatewayPlacementFragmentBase(), d_2 
             Log.e(GatewayPlacementMapFragmentBase.Companion.TAG!!, "Can't find style. Error: ", ex)
         }
         try {
-            (googleMap.c().a as e_2).l0()
+            googleMap.uiSettings.isMapToolbarEnabled = false
         } catch (e: RemoteException) {
-            throw c_2(e)
+            throw RuntimeRemoteException(e)
         }
-        googleMap.c().a()
+        googleMap.uiSettings.isScrollGesturesEnabled = false
         try {
-            (googleMap.c().a as e_2).z()
+            googleMap.uiSettings.isCompassEnabled = false
         } catch (e: RemoteException) {
-            throw c_2(e)
-        }
-        try {
-            (googleMap.c().a as e_2).H()
-        } catch (e: RemoteException) {
-            throw c_2(e)
+            throw RuntimeRemoteException(e)
         }
         try {
-            (googleMap.c().a as e_2).x()
+            googleMap.uiSettings.isRotateGesturesEnabled = false
         } catch (e: RemoteException) {
-            throw c_2(e)
+            throw RuntimeRemoteException(e)
         }
         try {
-            (googleMap.c().a as e_2).W()
+            googleMap.uiSettings.isTiltGesturesEnabled = false
         } catch (e: RemoteException) {
-            throw c_2(e)
-        }
-        googleMap.c().b()
-        try {
-            googleMap.a.j0()
-        } catch (e: RemoteException) {
-            throw c_2(e)
+            throw RuntimeRemoteException(e)
         }
         try {
-            googleMap.a.C0()
+            googleMap.uiSettings.isIndoorLevelPickerEnabled = false
         } catch (e: RemoteException) {
-            throw c_2(e)
+            throw RuntimeRemoteException(e)
+        }
+        googleMap.uiSettings.isZoomGesturesEnabled = false
+        try {
+            googleMap.isBuildingsEnabled = false
+        } catch (e: RemoteException) {
+            throw RuntimeRemoteException(e)
+        }
+        try {
+            googleMap.isIndoorEnabled = false
+        } catch (e: RemoteException) {
+            throw RuntimeRemoteException(e)
         }
         // Re-centres on the restored location. Because this is the first move, zoom 16 applies.
         if (savedLatLng != null) {

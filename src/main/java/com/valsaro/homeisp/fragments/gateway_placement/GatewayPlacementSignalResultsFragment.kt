@@ -8,9 +8,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.startup.c_2
 import com.airbnb.lottie.LottieAnimationView
-import com.google.android.gms.maps.internal.e_2
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.RuntimeRemoteException
 import com.valsaro.homeisp.R
 import kotlin.jvm.internal.Ref
 
@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Ref
  */
 open class GatewayPlacementSignalResultsFragment: GatewayPlacementMapFragmentBase()  {
 
-    private lateinit var signalAnimation: LottieAnimationView
-    private lateinit var mapFrame: View
+    lateinit var signalAnimation: LottieAnimationView
+    lateinit var mapFrame: View
 
     private lateinit var locationComponent: LocationComponent
 
@@ -31,7 +31,7 @@ open class GatewayPlacementSignalResultsFragment: GatewayPlacementMapFragmentBas
         signalAnimation.visibility = View.INVISIBLE
 
         // The layout listener receives a reference to itself
-        val listenerReference = Ref.ObjectRef<GatewayPlacementSignalLayoutListener?>()
+        val listenerReference = Ref.ObjectRef<View.OnLayoutChangeListener?>()
         val listener = GatewayPlacementSignalLayoutListener(this, listenerReference)
         listenerReference.element = listener
         signalAnimation.addOnLayoutChangeListener(listener)
@@ -57,28 +57,28 @@ open class GatewayPlacementSignalResultsFragment: GatewayPlacementMapFragmentBas
         if (googleMap != null) {
             val source = locationComponent
             try {
-                googleMap.a.O(com.google.android.gms.maps.j(source))
+                googleMap.setLocationSource(source)
             } catch (e: RemoteException) {
-                throw c_2(e)
+                throw RuntimeRemoteException(e)
             }
             try {
-                googleMap.a.F()
+                googleMap.isMyLocationEnabled = true
             } catch (e: RemoteException) {
-                throw c_2(e)
+                throw RuntimeRemoteException(e)
             }
         }
     }
 
-    final override fun g(googleMap: com.google.android.gms.maps.a_2) {
-        super.g(googleMap)
+    final override fun onMapReady(googleMap: GoogleMap) {
+        super.onMapReady(googleMap)
         try {
-            (googleMap.c().a as e_2).v()
+            googleMap.uiSettings.isMyLocationButtonEnabled = false
         } catch (e: RemoteException) {
-            throw c_2(e)
+            throw RuntimeRemoteException(e)
         }
         // A direction must have been saved before this screen is shown; the !! throws otherwise.
         val direction = savedDirection!!
-        googleMap.e(describeDirection(direction))
+        googleMap.setContentDescription(describeDirection(direction))
         enableMyLocation()
     }
 

@@ -13,8 +13,15 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.core.content.ContextCompat
 import com.airbnb.lottie.LottieAnimationView
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MapStyleOptions
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.RuntimeRemoteException
 import com.valsaro.homeisp.R
 import com.valsaro.homeisp.activity.support.PendingApiBottomSheetFragment
 import com.valsaro.homeisp.service.backend.CardinalDirection
@@ -25,29 +32,29 @@ import kotlin.jvm.internal.Ref.ObjectRef
  * onActivityCreated. A missing one throws, so the fragment cannot run without them.
  */
 class GatewayPlacementV4ViewSignalDirectionFragment : PendingApiBottomSheetFragment(),
-    com.google.android.gms.maps.d {
+    OnMapReadyCallback {
 
-    private lateinit var towerDirection: CardinalDirection
+    lateinit var towerDirection: CardinalDirection
     private lateinit var latLng: LatLng
     private lateinit var callingScreen: String
 
     private var firstZoom = true
 
-    private lateinit var mMap: com.google.android.gms.maps.a
-    private lateinit var mapFrame: View
-    private lateinit var signalAnimation: LottieAnimationView
+    private lateinit var mMap: GoogleMap
+    lateinit var mapFrame: View
+    lateinit var signalAnimation: LottieAnimationView
 
-    override fun g(googleMap: com.google.android.gms.maps.a) {
+    override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
         // A missing style resource or a false result is only logged, and the rest of the map setup
         // still runs. A RemoteException is rethrown wrapped.
         try {
             // Apply the custom styling of the base map.
-            val style = com.google.android.gms.maps.model.a.I0(requireContext())
+            val style = MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.hsi_map_style)
             val success = try {
-                mMap.a.Y(style)
+                mMap.setMapStyle(style)
             } catch (e: RemoteException) {
-                throw androidx.startup.c(e)
+                throw RuntimeRemoteException(e)
             }
             if (!success) {
                 Log.e(TAG, "Style parsing failed.")
@@ -57,73 +64,73 @@ class GatewayPlacementV4ViewSignalDirectionFragment : PendingApiBottomSheetFragm
         }
 
         try {
-            (mMap.c().a as com.google.android.gms.maps.internal.e).l0()
+            mMap.uiSettings.isMapToolbarEnabled = false
         } catch (e: RemoteException) {
-            throw androidx.startup.c(e)
+            throw RuntimeRemoteException(e)
         }
-        mMap.c().a()
+        mMap.uiSettings.isScrollGesturesEnabled = false
         try {
-            (mMap.c().a as com.google.android.gms.maps.internal.e).z()
+            mMap.uiSettings.isCompassEnabled = false
         } catch (e: RemoteException) {
-            throw androidx.startup.c(e)
-        }
-        try {
-            (mMap.c().a as com.google.android.gms.maps.internal.e).H()
-        } catch (e: RemoteException) {
-            throw androidx.startup.c(e)
+            throw RuntimeRemoteException(e)
         }
         try {
-            (mMap.c().a as com.google.android.gms.maps.internal.e).x()
+            mMap.uiSettings.isRotateGesturesEnabled = false
         } catch (e: RemoteException) {
-            throw androidx.startup.c(e)
+            throw RuntimeRemoteException(e)
         }
         try {
-            (mMap.c().a as com.google.android.gms.maps.internal.e).W()
+            mMap.uiSettings.isTiltGesturesEnabled = false
         } catch (e: RemoteException) {
-            throw androidx.startup.c(e)
-        }
-        mMap.c().b()
-        try {
-            mMap.a.j0()
-        } catch (e: RemoteException) {
-            throw androidx.startup.c(e)
+            throw RuntimeRemoteException(e)
         }
         try {
-            mMap.a.C0()
+            mMap.uiSettings.isIndoorLevelPickerEnabled = false
         } catch (e: RemoteException) {
-            throw androidx.startup.c(e)
+            throw RuntimeRemoteException(e)
+        }
+        mMap.uiSettings.isZoomGesturesEnabled = false
+        try {
+            mMap.isBuildingsEnabled = false
+        } catch (e: RemoteException) {
+            throw RuntimeRemoteException(e)
+        }
+        try {
+            mMap.isIndoorEnabled = false
+        } catch (e: RemoteException) {
+            throw RuntimeRemoteException(e)
         }
 
-        val position = mMap.b()
+        val position = mMap.cameraPosition
         // Only the first call in this fragment instance passes the fixed 16.0F. Later calls reuse
-        // position.b, read from mMap.b() just above.
+        // position.zoom, read from mMap.cameraPosition just above.
         if (firstZoom) {
             firstZoom = false
-            mMap.d(androidx.appcompat.a.J0(latLng, 16.0F))
+            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16.0F))
         } else {
-            mMap.d(androidx.appcompat.a.J0(latLng, position.b))
+            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, position.zoom))
         }
 
-        val markerOptions = com.google.android.gms.maps.model.c()
-        markerOptions.a = latLng
+        val markerOptions = MarkerOptions()
+        markerOptions.position(latLng)
         // Render the marker drawable into a bitmap for the marker icon
         val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.hsi_ic_location_marker)
         // With no drawable the icon stays null. Bounds must be set before draw, because a drawable
         // with empty bounds draws nothing. createBitmap throws if the intrinsic width or height is
         // 0 or less.
-        markerOptions.d = if (drawable == null) {
+        markerOptions.icon(if (drawable == null) {
             null
         } else {
             drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
             val bitmap = Bitmap.createBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
             drawable.draw(Canvas(bitmap))
-            com.google.android.material.shape.e.Q(bitmap)
-        }
-        mMap.a(markerOptions)
+            BitmapDescriptorFactory.fromBitmap(bitmap)
+        })
+        mMap.addMarker(markerOptions)
 
         // This when and the rotation table both cover every CardinalDirection. A new constant
         // fails to compile here until both are updated.
-        mMap.e("Signal direction to the ${when (towerDirection) {
+        mMap.setContentDescription("Signal direction to the ${when (towerDirection) {
             CardinalDirection.N -> CardinalDirection.N.direction
             CardinalDirection.NE -> CardinalDirection.NE.direction
             CardinalDirection.E -> CardinalDirection.E.direction
@@ -192,10 +199,9 @@ class GatewayPlacementV4ViewSignalDirectionFragment : PendingApiBottomSheetFragm
         callingScreen = requireArguments().get("CALLING_SCREEN") as String
 
         view?.findViewById<Button>(R.id.closeButton)?.setOnClickListener{
-            dismissFragment()
+            dismiss()
         }
 
-        setBackVisible(false)
     }
 
     override fun dismissTag() = callingScreen
@@ -215,7 +221,7 @@ class GatewayPlacementV4ViewSignalDirectionFragment : PendingApiBottomSheetFragm
 
         val mapFragment: SupportMapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
 
-        mapFragment.j(this)
+        mapFragment.getMapAsync(this)
 
         signalAnimation = itemView.findViewById(R.id.signalAnimation)
         // Kept hidden until the layout listener has rotated it, so the unrotated frame never

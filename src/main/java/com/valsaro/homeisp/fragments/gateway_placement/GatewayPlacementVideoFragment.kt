@@ -19,7 +19,7 @@ class GatewayPlacementVideoFragment : GatewayPlacementFragmentBase() {
         super.onResume()
 
         // The header is hidden while the video plays.
-        hostActivity.headerView.setVisibility(View.GONE)
+        hostActivity.toolbar.setVisibility(View.GONE)
         videoView?.start()
         runOnHost { showFragment(GatewayPlacementStartFragment()) }
     }
@@ -41,7 +41,7 @@ class GatewayPlacementVideoFragment : GatewayPlacementFragmentBase() {
         videoView?.setOnCompletionListener(VideoCompletionListener(this))
 
         view?.findViewById<ImageView>(R.id.closeVideoButton)?.setOnClickListener {
-            dismissFragment()
+            showFragment(GatewayPlacementCheckLocationFragment())
         }
     }
 

@@ -6,6 +6,7 @@ import android.hardware.SensorManager
 import android.location.Location
 import android.os.Looper
 import android.util.Log
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -13,6 +14,7 @@ import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.LocationSource
 import java.util.concurrent.TimeUnit
 
@@ -21,12 +23,12 @@ private val logTag = LocationComponent::class.simpleName
 /**
  * Simple lifecycle-aware decoupled location component.
  */
-class LocationComponent(private val activity: Activity, private val lifecycle: Lifecycle) : androidx.lifecycle.c_2, LocationSource {
+class LocationComponent(private val activity: Activity, private val lifecycle: Lifecycle) : DefaultLifecycleObserver, LocationSource {
     /**
      * Held only between activate and deactivate; location results that arrive with no listener are
      * dropped.
      */
-    private var locationListener: LocationSource.OnLocationChangedListener? = null
+    var locationListener: LocationSource.OnLocationChangedListener? = null
     private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
     /**
      * Set by the map through activate and deactivate; start and stop do nothing while it is false.
@@ -52,10 +54,10 @@ class LocationComponent(private val activity: Activity, private val lifecycle: L
         locationListener = null
     }
 
-    override fun d(owner: LifecycleOwner) {
+    override fun onCreate(owner: LifecycleOwner) {
         // startLocationUpdates and stopLocationUpdates read this lateinit client, so they throw if
         // they run before this assignment.
-        fusedLocationProviderClient = FusedLocationProviderClient(activity)
+        fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(activity)
         OrientationComponent(
                 activity, lifecycle, SensorManager.SENSOR_DELAY_UI
         ) { orientation ->
@@ -89,12 +91,12 @@ class LocationComponent(private val activity: Activity, private val lifecycle: L
         setTracking(true)
     }
 
-    private fun setTracking(enabled: Boolean) {
+    fun setTracking(enabled: Boolean) {
         // Repeated calls with the same value are ignored, so a request is made or removed at most
         // once per change.
         if (active != enabled) {
             active = enabled
-            // Below RESUMED only the flag changes; b and e start and stop the updates later.
+            // Below RESUMED only the flag changes; onResume and onPause start and stop the updates later.
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 if (enabled) {
                     startLocationUpdates()
@@ -105,7 +107,7 @@ class LocationComponent(private val activity: Activity, private val lifecycle: L
         }
     }
 
-    override fun b(owner: LifecycleOwner) {
+    override fun onResume(owner: LifecycleOwner) {
         startLocationUpdates()
     }
 
@@ -117,20 +119,15 @@ class LocationComponent(private val activity: Activity, private val lifecycle: L
         try {
             if (active) {
                 val locationRequest = if (highAccuracy) {
-                    LocationRequest.I0().apply {
-                        J0(LocationRequest.PRIORITY_NO_POWER)
+                    LocationRequest.create().apply {
+                        priority = LocationRequest.PRIORITY_NO_POWER
                     }
                 } else {
-                    LocationRequest.I0().apply {
-                        LocationRequest.K0(TimeUnit.SECONDS.toMillis(10))
-                        b = TimeUnit.SECONDS.toMillis(10)
-                        if (!d) {
-                            c = (TimeUnit.SECONDS.toMillis(10) / 6.0).toLong()
-                        }
-                        LocationRequest.K0(TimeUnit.SECONDS.toMillis(1))
-                        d = true
-                        c = TimeUnit.SECONDS.toMillis(1)
-                        J0(LocationRequest.PRIORITY_HIGH_ACCURACY)
+                    LocationRequest.create().apply {
+                        // Without an explicit fastest interval it would be a sixth of the interval.
+                        interval = TimeUnit.SECONDS.toMillis(10)
+                        fastestInterval = TimeUnit.SECONDS.toMillis(1)
+                        priority = LocationRequest.PRIORITY_HIGH_ACCURACY
                     }
                 }
 
@@ -161,7 +158,7 @@ class LocationComponent(private val activity: Activity, private val lifecycle: L
             super.onLocationResult(result)
             // Results that arrive after pausing or deactivating are ignored.
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) && active) {
-                val location = result.lastLocation
+                val location = result.lastLocation ?: return
                 Log.d(logTag, "Location provided: $location")
 
                 // Kept so the orientation callback can resend it with a newer bearing.
@@ -180,11 +177,11 @@ class LocationComponent(private val activity: Activity, private val lifecycle: L
         }
     }
 
-    override fun c(owner: LifecycleOwner) {
+    override fun onDestroy(owner: LifecycleOwner) {
         owner.lifecycle.removeObserver(this)
     }
 
-    override fun e(owner: LifecycleOwner) {
+    override fun onPause(owner: LifecycleOwner) {
         stopLocationUpdates()
     }
 }

@@ -6,6 +6,7 @@ import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import android.util.Log
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
@@ -19,7 +20,7 @@ class OrientationComponent(
         private val context: Context,
         private val lifecycle: Lifecycle,
         private val sensorDelay: Int,
-        private val orientationListener: (Orientation) -> Unit) : androidx.lifecycle.c_2, SensorEventListener {
+        private val orientationListener: (Orientation) -> Unit) : DefaultLifecycleObserver, SensorEventListener {
 
     private lateinit var sensorManager: SensorManager
     private var hasGravitySensor: Boolean = false
@@ -65,7 +66,7 @@ class OrientationComponent(
      * A missing sensor is skipped; the listener then never fires, because both readings are
      * required.
      */
-    override fun b(owner: LifecycleOwner) {
+    override fun onResume(owner: LifecycleOwner) {
         sensorManager.apply {
             getDefaultSensor(Sensor.TYPE_GRAVITY)?.let {
                 registerListener(this@OrientationComponent, it, sensorDelay, SensorManager.SENSOR_DELAY_UI)
@@ -77,8 +78,8 @@ class OrientationComponent(
         }
     }
 
-    override fun d(owner: LifecycleOwner) {
-        // b and e use this lateinit manager, so they fail if they run before this assignment.
+    override fun onCreate(owner: LifecycleOwner) {
+        // onResume and onPause use this lateinit manager, so they fail if they run before this assignment.
         sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         // This check is only logged and does not decide which sensors are registered.
         Log.d(logTag, "Orientation supported: " + (sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) != null && sensorManager.getDefaultSensor(Sensor.TYPE_GRAVITY) != null))
@@ -118,11 +119,11 @@ class OrientationComponent(
         }
     }
 
-    override fun c(owner: LifecycleOwner) {
+    override fun onDestroy(owner: LifecycleOwner) {
         owner.lifecycle.removeObserver(this)
     }
 
-    override fun e(owner: LifecycleOwner) {
+    override fun onPause(owner: LifecycleOwner) {
         sensorManager.unregisterListener(this)
     }
 
