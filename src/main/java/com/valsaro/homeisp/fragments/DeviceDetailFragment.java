@@ -362,12 +362,12 @@ public class DeviceDetailFragment extends ActionBarFragment {
             @Override
             public void run() {
 
-                if (this.exception != null) {
+                if (getException() != null) {
 
                     CustomDialogFragment cdf = new CustomDialogFragment();
-                    cdf.setCustomMessage(getResources().getString(R.string.deviceDetail_parentalControlFailed));
-                    cdf.setPositiveActionTextId(R.string.ok);
-                    cdf.setHasNegativeAction(false);
+                    cdf.message = getResources().getString(R.string.deviceDetail_parentalControlFailed);
+                    cdf.positiveActionId = R.string.ok;
+                    cdf.hasNegativeAction = false;
                     cdf.setCancelable(false);
                     cdf.show(((FragmentActivity) getContext()).getSupportFragmentManager(), "NoRestart");
 
@@ -397,12 +397,12 @@ public class DeviceDetailFragment extends ActionBarFragment {
                                         connectionOverlay.setVisibility(View.GONE);
                                         enableControls(true);
 
-                                        if (exception != null) {
+                                        if (getException() != null) {
 
                                             CustomDialogFragment cdf = new CustomDialogFragment();
-                                            cdf.setCustomMessage(getResources().getString(R.string.deviceDetail_reloadFailed));
-                                            cdf.setPositiveActionTextId(R.string.ok);
-                                            cdf.setHasNegativeAction(false);
+                                            cdf.message = getResources().getString(R.string.deviceDetail_reloadFailed);
+                                            cdf.positiveActionId = R.string.ok;
+                                            cdf.hasNegativeAction = false;
                                             cdf.setCancelable(false);
                                             cdf.show(((FragmentActivity) getContext()).getSupportFragmentManager(), "NoRestart");
                                             populateView();
@@ -435,8 +435,8 @@ public class DeviceDetailFragment extends ActionBarFragment {
             @Override
             public void run() {
 
-                if (this.exception != null) {
-                    new CustomDialogFragment().populateDialog(this.exception, getContext());
+                if (getException() != null) {
+                    new CustomDialogFragment().populateDialog(getException(), getContext());
                     connectionOverlay.setVisibility(View.INVISIBLE);
                     enableControls(true);
                 } else {
@@ -455,8 +455,8 @@ public class DeviceDetailFragment extends ActionBarFragment {
                                         connectionOverlay.setVisibility(View.GONE);
                                         enableControls(true);
 
-                                        if (exception != null) {
-                                            new CustomDialogFragment().populateDialog(exception, getContext());
+                                        if (getException() != null) {
+                                            new CustomDialogFragment().populateDialog(getException(), getContext());
                                         } else {
                                             device = presenter.getDevice(mac);
                                             populateView();
@@ -491,8 +491,8 @@ public class DeviceDetailFragment extends ActionBarFragment {
                     @Override
                     public void run() {
 
-                        if (this.exception != null) {
-                            new CustomDialogFragment().populateDialog(this.exception, getContext());
+                        if (getException() != null) {
+                            new CustomDialogFragment().populateDialog(getException(), getContext());
                             overlay.setVisibility(View.GONE);
                             enableControls(true);
                         } else {
@@ -509,8 +509,8 @@ public class DeviceDetailFragment extends ActionBarFragment {
                                         overlay.setVisibility(View.GONE);
                                         enableControls(true);
 
-                                        if (this.exception != null) {
-                                            new CustomDialogFragment().populateDialog(this.exception, getContext());
+                                        if (getException() != null) {
+                                            new CustomDialogFragment().populateDialog(getException(), getContext());
                                         } else {
                                             device = presenter.getDevice(mac);
                                             populateView();
@@ -593,9 +593,9 @@ public class DeviceDetailFragment extends ActionBarFragment {
 
     private void showWhitelistInformationDialog() {
         CustomDialogFragment cdf = new CustomDialogFragment();
-        cdf.setCustomMessage(getResources().getString(R.string.devices_whitelist_message));
-        cdf.setPositiveActionTextId(R.string.okayBtn);
-        cdf.setHasNegativeAction(false);
+        cdf.message = getResources().getString(R.string.devices_whitelist_message);
+        cdf.positiveActionId = R.string.okayBtn;
+        cdf.hasNegativeAction = false;
         cdf.setCancelable(false);
         // Requires the fragment's view to exist, since the context is taken from it.
         cdf.show(((FragmentActivity) getView().getContext()).getSupportFragmentManager(), "NoRestart");

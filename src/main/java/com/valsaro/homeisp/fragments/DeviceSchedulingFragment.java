@@ -110,9 +110,9 @@ public class DeviceSchedulingFragment extends ActionBarFragment implements Sched
     presenter.deleteSchedule(device.getDeviceMac(), new ResultRunnable() {
       @Override
       public void run() {
-        if (exception != null) {
+        if (getException() != null) {
           CustomDialogFragment errorDialog = new CustomDialogFragment();
-          errorDialog.populateDialog(exception, DeviceSchedulingFragment.this.getContext());
+          errorDialog.populateDialog(getException(), DeviceSchedulingFragment.this.getContext());
           showSpinner(false);
         } else {
           presenter.fetchDevicesInformation(new DevicesViewModelRunnable() {
@@ -249,9 +249,9 @@ public class DeviceSchedulingFragment extends ActionBarFragment implements Sched
           presenter.updateParentalControlsForDevice(device.getDeviceMac(), followScheduleSwitch.isChecked(), new ResultRunnable() {
             @Override
             public void run() {
-              if (exception != null) {
+              if (getException() != null) {
                 CustomDialogFragment errorDialog = new CustomDialogFragment();
-                errorDialog.populateDialog(exception, DeviceSchedulingFragment.this.getContext());
+                errorDialog.populateDialog(getException(), DeviceSchedulingFragment.this.getContext());
                 showSpinner(false);
               } else {
                 presenter.fetchDevicesInformation(new DevicesViewModelRunnable() {
@@ -280,9 +280,9 @@ public class DeviceSchedulingFragment extends ActionBarFragment implements Sched
         @Override
         public void onClick(View view) {
           CustomDialogFragment confirmDialog = new CustomDialogFragment();
-          confirmDialog.setCustomMessage(getResources().getString(R.string.deviceScheduling_deleteScheduleMessage));
-          confirmDialog.setPositiveActionTextId(R.string.deviceScheduling_deleteSchedule);
-          confirmDialog.setHasNegativeAction(true);
+          confirmDialog.message = getResources().getString(R.string.deviceScheduling_deleteScheduleMessage);
+          confirmDialog.positiveActionId = R.string.deviceScheduling_deleteSchedule;
+          confirmDialog.hasNegativeAction = true;
           confirmDialog.setCancelable(true);
           // Routes the dialog's buttons back to this fragment's CustomDialogListener methods. The
           // positive one deletes the schedule.

@@ -145,9 +145,9 @@ public class DevicesFragment extends ActionBarFragment {
                                 // cannot be cancelled. Every other error is passed to
                                 // populateDialog.
                                 if (e.getCause() instanceof SocketException) {
-                                    errorDialog.setCustomMessage(getResources().getString(R.string.error_lostConnection));
-                                    errorDialog.setPositiveActionTextId(R.string.ok);
-                                    errorDialog.setHasNegativeAction(false);
+                                    errorDialog.message = getResources().getString(R.string.error_lostConnection);
+                                    errorDialog.positiveActionId = R.string.ok;
+                                    errorDialog.hasNegativeAction = false;
                                     errorDialog.setCancelable(false);
                                     errorDialog.show(getFragmentManager(), "LostConnection");
                                 } else {

@@ -127,7 +127,7 @@ public class LteStatusFragment extends dagger.android.support.DaggerFragment {
             public final void run() {
                 // The result is handled on the main thread after 250 ms; the update task gets this
                 // result object.
-                new Handler(Looper.getMainLooper()).postDelayed(new LteStatusUpdateTask(this), 250L);
+                new Handler(Looper.getMainLooper()).postDelayed(new LteStatusUpdateTask(this, owner), 250L);
             }
         };
 

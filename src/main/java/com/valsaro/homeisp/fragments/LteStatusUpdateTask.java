@@ -19,6 +19,8 @@ import java.util.List;
  */
 public final class LteStatusUpdateTask implements Runnable {
     public final SignalStrengthResult state;
+    /** The screen that subscribed and whose views show the result. */
+    public final LteStatusFragment owner;
 
     @Override
     public final void run() {
@@ -26,16 +28,16 @@ public final class LteStatusUpdateTask implements Runnable {
         SignalStrengthResult signalStrengthResult = state;
         // Everything is skipped, including tracking, unless the owner is both visible and resumed,
         // so a result arriving after the screen has left is dropped.
-        if (signalStrengthResult.owner.isVisible() && signalStrengthResult.owner.isResumed()) {
-            signalStrengthResult.owner.progressSpinner.setVisibility(8);
+        if (owner.isVisible() && owner.isResumed()) {
+            owner.progressSpinner.setVisibility(8);
             Exception exc = signalStrengthResult.error;
             if (exc != null) {
                 // Code006Exception shows the LTE-error troubleshooting state. Any other error only
                 // opens a dialog, and the layouts keep their previous state.
                 if (exc instanceof Code006Exception) {
-                    signalStrengthResult.owner.connectionQualityLayout.setVisibility(4);
-                    signalStrengthResult.owner.notConnectedLayout.setVisibility(0);
-                    LteStatusFragment lteStatusFragment = signalStrengthResult.owner;
+                    owner.connectionQualityLayout.setVisibility(4);
+                    owner.notConnectedLayout.setVisibility(0);
+                    LteStatusFragment lteStatusFragment = owner;
                     Resources resources = lteStatusFragment.getResources();
                     int i = R.drawable.hsi_ic_unknown_status;
                     lteStatusFragment.connectionStatusIcon.setImageResource(i);
@@ -43,18 +45,18 @@ public final class LteStatusUpdateTask implements Runnable {
                     lteStatusFragment.connectionLineIcon.setAlpha(0.25f);
                     lteStatusFragment.connectionLineIcon.setImageResource(R.drawable.hsi_dash);
                     lteStatusFragment.internetIcon.setAlpha(0.25f);
-                    signalStrengthResult.owner.setTroubleshootingText(R.string.hsi_lteStatus_lteErrorHeader, R.string.hsi_lteStatus_lteErrorNextSteps, R.string.hsi_lteStatus_lteErrorStep1, R.string.hsi_lteStatus_lteErrorStep2, R.string.hsi_lteStatus_lteErrorStep3, R.string.hsi_lteStatus_lteErrorStep4);
+                    owner.setTroubleshootingText(R.string.hsi_lteStatus_lteErrorHeader, R.string.hsi_lteStatus_lteErrorNextSteps, R.string.hsi_lteStatus_lteErrorStep1, R.string.hsi_lteStatus_lteErrorStep2, R.string.hsi_lteStatus_lteErrorStep3, R.string.hsi_lteStatus_lteErrorStep4);
                 } else {
-                    new CustomDialogFragment().populateDialog(exc, signalStrengthResult.owner.getContext());
+                    new CustomDialogFragment().populateDialog(exc, owner.getContext());
                 }
             } else {
                 ItemSummary itemSummary2 = signalStrengthResult.signal;
                 // A null signal and a label of "no service" in any letter case both render as
                 // disconnected.
                 if (itemSummary2 == null || itemSummary2.label.equalsIgnoreCase("no service")) {
-                    signalStrengthResult.owner.connectionQualityLayout.setVisibility(4);
-                    signalStrengthResult.owner.notConnectedLayout.setVisibility(0);
-                    LteStatusFragment lteStatusFragment2 = signalStrengthResult.owner;
+                    owner.connectionQualityLayout.setVisibility(4);
+                    owner.notConnectedLayout.setVisibility(0);
+                    LteStatusFragment lteStatusFragment2 = owner;
                     Resources resources2 = lteStatusFragment2.getResources();
                     int i2 = R.drawable.hsi_ic_disconnected_x;
                     lteStatusFragment2.connectionStatusIcon.setImageResource(i2);
@@ -62,11 +64,11 @@ public final class LteStatusUpdateTask implements Runnable {
                     lteStatusFragment2.connectionLineIcon.setAlpha(0.25f);
                     lteStatusFragment2.connectionLineIcon.setImageResource(R.drawable.hsi_dash);
                     lteStatusFragment2.internetIcon.setAlpha(0.25f);
-                    signalStrengthResult.owner.setTroubleshootingText(R.string.hsi_lteStatus_noConnectionHeader, R.string.hsi_lteStatus_nextSteps, R.string.hsi_lteStatus_step1, R.string.hsi_lteStatus_step2, R.string.hsi_lteStatus_step3, R.string.hsi_lteStatus_step4);
+                    owner.setTroubleshootingText(R.string.hsi_lteStatus_noConnectionHeader, R.string.hsi_lteStatus_nextSteps, R.string.hsi_lteStatus_step1, R.string.hsi_lteStatus_step2, R.string.hsi_lteStatus_step3, R.string.hsi_lteStatus_step4);
                 } else {
-                    signalStrengthResult.owner.notConnectedLayout.setVisibility(8);
-                    signalStrengthResult.owner.connectionQualityLayout.setVisibility(0);
-                    LteStatusFragment lteStatusFragment3 = signalStrengthResult.owner;
+                    owner.notConnectedLayout.setVisibility(8);
+                    owner.connectionQualityLayout.setVisibility(0);
+                    LteStatusFragment lteStatusFragment3 = owner;
                     Resources resources3 = lteStatusFragment3.getResources();
                     int i3 = R.drawable.hsi_ic_connected_checkmark;
                     lteStatusFragment3.connectionStatusIcon.setImageResource(i3);
@@ -100,14 +102,14 @@ public final class LteStatusUpdateTask implements Runnable {
                     // getView() is null once the view is gone, and then the description is
                     // skipped. The quality word maps count 2 to weak, 3 to good, 4 to very good
                     // and 5 to excellent; any other count, including 0 and 1, maps to poor.
-                    if (signalStrengthResult.owner.getView() != null) {
-                        signalStrengthResult.owner.connectionQualityLayout.setContentDescription(signalStrengthResult.owner.getView().getResources().getString(R.string.hsi_lteStatus_description, itemSummary2.label, itemSummary2.count != 2 ? itemSummary2.count != 3 ? itemSummary2.count != 4 ? itemSummary2.count != 5 ? lteStatusFragment3.getResources().getString(R.string.hsi_lteStatus_poor) : lteStatusFragment3.getResources().getString(R.string.hsi_lteStatus_excellent) : lteStatusFragment3.getResources().getString(R.string.hsi_lteStatus_veryGood) : lteStatusFragment3.getResources().getString(R.string.hsi_lteStatus_good) : lteStatusFragment3.getResources().getString(R.string.hsi_lteStatus_weak), Integer.toString(itemSummary2.position)));
+                    if (owner.getView() != null) {
+                        owner.connectionQualityLayout.setContentDescription(owner.getView().getResources().getString(R.string.hsi_lteStatus_description, itemSummary2.label, itemSummary2.count != 2 ? itemSummary2.count != 3 ? itemSummary2.count != 4 ? itemSummary2.count != 5 ? lteStatusFragment3.getResources().getString(R.string.hsi_lteStatus_poor) : lteStatusFragment3.getResources().getString(R.string.hsi_lteStatus_excellent) : lteStatusFragment3.getResources().getString(R.string.hsi_lteStatus_veryGood) : lteStatusFragment3.getResources().getString(R.string.hsi_lteStatus_good) : lteStatusFragment3.getResources().getString(R.string.hsi_lteStatus_weak), Integer.toString(itemSummary2.position)));
                     }
                 }
             }
             // Tracking also runs after errors. With no signal it sends position 0 with a null
             // count and a null label.
-            LteStatusFragment lteStatusFragment4 = signalStrengthResult.owner;
+            LteStatusFragment lteStatusFragment4 = owner;
             ItemSummary itemSummary3 = signalStrengthResult.signal;
             if (lteStatusFragment4.getActivity() == null || lteStatusFragment4.getActivity().getApplicationContext() == null) {
                 return;
@@ -120,7 +122,8 @@ public final class LteStatusUpdateTask implements Runnable {
         }
     }
 
-    public LteStatusUpdateTask(SignalStrengthResult signalStrengthResult) {
+    public LteStatusUpdateTask(SignalStrengthResult signalStrengthResult, LteStatusFragment owner) {
         this.state = signalStrengthResult;
+        this.owner = owner;
     }
 }

@@ -109,9 +109,9 @@ public class PdfViewerFragment extends AnalyticDaggerFragment {
      */
     private void showError() {
         CustomDialogFragment snackBar = new CustomDialogFragment();
-        snackBar.setCustomMessage(getResources().getString(R.string.pdf_unavailable));
-        snackBar.setPositiveActionTextId(R.string.ok);
-        snackBar.setHasNegativeAction(false);
+        snackBar.message = getResources().getString(R.string.pdf_unavailable);
+        snackBar.positiveActionId = R.string.ok;
+        snackBar.hasNegativeAction = false;
         snackBar.setCancelable(false);
         snackBar.show(getActivity().getSupportFragmentManager(), getString(R.string.pdf_errorTitle));
     }

@@ -72,7 +72,7 @@ class ReconnectWifiDialogFragment : DialogFragment() {
         val ssid = arguments?.getString("ssid")
         val password = arguments?.getString("password")
 
-        (presenter as WifiSettingsPresenter).interactor.connectToWifi(ssid, password, object : OperationCallback() {
+        (presenter as WifiSettingsPresenter).interactor.connectNetwork(ssid, password, object : OperationCallback() {
 
             override fun run() {
 

@@ -38,9 +38,8 @@ class SSIDSettingsTermsBottomSheetDialogFragment : PendingApiBottomSheetFragment
         return "SSIDSettingsTermsBottomSheetDialogFragment"
     }
 
-    companion object
-
-
     lateinit var callingScreen : String
+
+    companion object
 
 }

@@ -37,22 +37,22 @@ class TLifeAskeyFirstDialogFragment: PendingApiBottomSheetFragment() {
                  // the body text, message is the filled button, secondaryButtonText is the
                  // borderless button.
                  renderPage(object: TLifeAskeyFirstDialogPageOptions {
-                     override val title: String = session.messageHeader1.localize(resources)
-                     override val message: String = session.linkText.localize(resources)
-                     override val primaryButtonText: String = session.messageBody1.localize(resources)
-                     override val secondaryButtonText: String = session.cancelText.localize(resources)
+                     override fun getTitle(): String = session.messageHeader1.localize(resources)
+                     override fun getMessage(): String = session.linkText.localize(resources)
+                     override fun getPrimaryButtonText(): String = session.messageBody1.localize(resources)
+                     override fun getSecondaryButtonText(): String = session.cancelText.localize(resources)
 
                      // Close path, used by both the close icon and the borderless button.
                      override fun onPrimaryClick() {
                          apiTracker.trackCloseClick();
-                         dismissSheet();
+                         dismiss();
                      }
 
                      override fun onSecondaryClick() {
                          apiTracker.trackLinkClick();
                          // The sheet is dismissed before the viewer starts, so it is gone if the
                          // user comes back.
-                         dismissSheet();
+                         dismiss();
                          requireActivity().apply {
                              // Open the link in a viewer app, or tell the user when none can handle it
                              val url = session.linkUrlAndroid

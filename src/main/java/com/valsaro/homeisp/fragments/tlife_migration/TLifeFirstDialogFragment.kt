@@ -64,7 +64,7 @@ class TLifeFirstDialogFragment : PendingApiBottomSheetFragment() {
                             persistDontShowPreference()
                             apiTracker.trackSecondaryClick()
 
-                            dismissDialog()
+                            dismiss()
 
                             val activity = requireActivity()
                             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(migrationInfo.linkUrlAndroid))
@@ -84,7 +84,7 @@ class TLifeFirstDialogFragment : PendingApiBottomSheetFragment() {
                         override fun onPrimaryClick() {
                             persistDontShowPreference()
                             apiTracker.trackPrimaryClick()
-                            dismissDialog()
+                            dismiss()
                         }
 
                         private fun persistDontShowPreference() {

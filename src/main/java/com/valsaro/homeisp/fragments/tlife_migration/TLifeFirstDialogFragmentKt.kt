@@ -123,7 +123,7 @@ fun TLifeFirstDialogPage(options: TLifeFirstDialogPageOptions) {
             Row(
                 modifier = Modifier
                         .toggleable(value = checkedState.getStateValue(), role = Role.Checkbox, onValueChange = {
-                            options.onCheckedChange(!checkedState.getStateValue())
+                            options.setCheckedState(!checkedState.getStateValue())
                         })
                         .fillMaxWidth()
                         .semantics(mergeDescendants = true) {
@@ -139,7 +139,7 @@ fun TLifeFirstDialogPage(options: TLifeFirstDialogPageOptions) {
                                 when (it.key) {
                                     Key.Enter -> {
                                         result = true
-                                        options.onCheckedChange(!checkedState.getStateValue())
+                                        options.setCheckedState(!checkedState.getStateValue())
                                     }
 
                                     else -> result = false

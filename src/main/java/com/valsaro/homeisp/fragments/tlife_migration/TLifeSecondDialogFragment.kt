@@ -50,7 +50,7 @@ class TLifeSecondDialogFragment : PendingApiBottomSheetFragment() {
                     }
 
                     override fun onPrimaryClick() {
-                        apiTracker.n()
+                        apiTracker.trackSecondDialogPrimaryClick()
                         dismiss()
                     }
                     override fun getSecondaryButtonText(): String {
@@ -58,7 +58,7 @@ class TLifeSecondDialogFragment : PendingApiBottomSheetFragment() {
                     }
 
                     override fun onSecondaryClick() {
-                        apiTracker.x()
+                        apiTracker.trackSecondDialogSecondaryClick()
                         dismiss()
 
                         // The sheet is dismissed before the link is opened, so it closes whether
@@ -90,10 +90,10 @@ class TLifeSecondDialogFragment : PendingApiBottomSheetFragment() {
         }
     }
 
-    override fun getResumeTag(): String {
+    override fun resumeTag(): String {
         return "TLifeSecondDialogFragment"
     }
-    override fun getDismissTag(): String {
+    override fun dismissTag(): String {
         return callingScreen
     }
 

@@ -140,9 +140,9 @@ fun renderPage(options: TLifeSecondDialogPageOptions) {
 
                 // The filled button shows the link text and calls onSecondaryClick, which opens
                 // the link.
-                PrimaryButton(title = options.getMessage(), action = { options.onSecondaryClick() })
+                PrimaryButton(text = options.getMessage(), onClick = { options.onSecondaryClick() })
                 // The cancel-labelled button is routed to onPrimaryClick.
-                BorderlessSecondaryButton(title = options.getSecondaryButtonText(), action = { options.onPrimaryClick() })
+                BorderlessSecondaryButton(text = options.getSecondaryButtonText(), onClick = { options.onPrimaryClick() })
             }
         }
     }
