@@ -31,7 +31,7 @@ public class SignalBarsFragment extends dagger.android.support.DaggerFragment {
 
         Context requireContext = requireContext();
 
-        Object obj = androidx.core.content.a_2.a;
+        Object obj = androidx.core.content.ContextCompat.class;
         activeColor = androidx.core.content.ContextCompat.getColor(requireContext, R.color.hsi_color_primary);
         inactiveColor = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.hsi_light_grey_e8);
 
