@@ -84,7 +84,7 @@ class AdminPasswordSubmitCallback extends OperationCallback {
                             CustomDialogFragment dialog = new CustomDialogFragment();
                             dialog.messageId = R.string.hsi_setupPassword_error;
                             dialog.positiveActionId = R.string.hsi_ok;
-                            dialog.hasNegativeButton = false;
+                            dialog.hasNegativeAction = false;
                             dialog.setCancelable(false);
                             dialog.show(_fragment.activity.getSupportFragmentManager(), "SetupError");
                         }

@@ -29,7 +29,7 @@ public final class BluetoothExplainerClickListener implements View.OnClickListen
     public final void onClick(View view) {
         RouterSetupBluetoothPermissionFragment fragment = this.fragment;
         View anchorView = this.anchorView;
-        String[] permissions = RouterSetupBluetoothPermissionFragment.bluetoothPermissions;
+        String[] permissions = RouterSetupCheckStatusFragment.bluetoothPermissions;
         Objects.requireNonNull(fragment);
         // The fifth argument is the anchor view's class name, not the fragment's as in the
         // poor-signal skip dialog.

@@ -8,20 +8,20 @@ import java.util.Objects;
 
 public final class EnterAdminResultListener implements FragmentResultListener {
 
-    public final WifiConnectionConnectManuallyFragment$2$1$1 fragment;
+    public final WifiConnectionConnectManuallyFragment fragment;
 
-    public EnterAdminResultListener(WifiConnectionConnectManuallyFragment$2$1$1 fragment) {
+    public EnterAdminResultListener(WifiConnectionConnectManuallyFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onFragmentResult(String key, Bundle result) {
-        WifiConnectionConnectManuallyFragment$2$1$1 callback = this.fragment;
+        WifiConnectionConnectManuallyFragment callback = this.fragment;
         Objects.requireNonNull(callback);
         // getBoolean returns false when positive_key is missing, so a missing key counts as a
         // negative answer and nothing happens.
         if (result.getBoolean("positive_key")) {
-            callback.this$2.this$1.this$0.activity.showFragment(new RouterSetupEnterAdminFragment());
+            callback.activity.showFragment(new RouterSetupEnterAdminFragment());
         }
     }
 }

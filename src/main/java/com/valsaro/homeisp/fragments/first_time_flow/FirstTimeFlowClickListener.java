@@ -71,7 +71,7 @@ public final class FirstTimeFlowClickListener implements View.OnClickListener {
                 // unsupported, or hsi prefers Wi-Fi. The Bluetooth path is taken only when none of
                 // these hold.
                 if (fragment.activity.getOptsToEnterInformationManually()
-                        || !((SessionManager) fragment.presenter).bluetoothHelper.isSupported()
+                        || !((SessionManager) fragment.presenter).session.isReady()
                         || ((SessionManager) fragment.presenter).hsi.prefersWifiSetup()) {
                     fragment.activity.showFragment(RouterSetupConnectingToWifiFragment.newInstance());
                 } else {

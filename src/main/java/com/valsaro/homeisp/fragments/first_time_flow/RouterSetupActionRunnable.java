@@ -43,12 +43,12 @@ public final class RouterSetupActionRunnable implements Runnable {
                 return;
             }
             case 0: {
-                RouterSetupQRScanFailedFragment$1$1$1 callback = (RouterSetupQRScanFailedFragment$1$1$1)this.target;
-                callback.this$2.this$1.this$0.activity.showFragment(new RouterSetupQRScanInstructionsFragment());
+                RouterSetupQRScanFailedFragment fragment = (RouterSetupQRScanFailedFragment)this.target;
+                fragment.activity.showFragment(new RouterSetupQRScanInstructionsFragment());
                 return;
             }
             case 1:
-                ((WifiConnectionConnectManuallyFragment$2)this.target).this$0.checkGatewayConnection();
+                ((WifiConnectionConnectManuallyFragment)this.target).checkGatewayConnection();
                 return;
             case 2: {
                 RouterSetupNokiaActivity activity = ((RouterSetupAlreadySetupFragment)this.target).activity;
@@ -73,7 +73,7 @@ public final class RouterSetupActionRunnable implements Runnable {
             }
             case 4: {
                 RouterSetupConnectingToWifiFragment fragment = ((RouterSetupConnectingToWifiFragment)this.target);
-                RouterSetupConnectingToWifiFragment.Companion companion = RouterSetupConnectingToWifiFragment.companion;
+                RouterSetupConnectingToWifiFragment.Companion companion = RouterSetupConnectingToWifiFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FlowActivity parentActivity = fragment.parentActivity;
                 // A null parentActivity ends in a thrown exception, so this must not run before

@@ -28,7 +28,7 @@ class RouterSetupAlreadySetupLoginFragment$1 extends OperationCallback {
             Log.e("RouterSetupAlreadySetupLoginFragment", "*** AUTHENTICATION *** IncorrectPassword exception attempting to login - ", this.error);
             CustomDialogFragment fragment = new CustomDialogFragment();
             fragment.messageId = R.string.hsi_login_incorrectPassword;
-            fragment.positiveButtonTextId = R.string.hsi_ok;
+            fragment.positiveActionId = R.string.hsi_ok;
             fragment.hasNegativeAction = false;
             fragment.setCancelable(false);
             // All three auth dialogs share the tag IncorrectPassword, so a lookup by tag cannot
@@ -38,7 +38,7 @@ class RouterSetupAlreadySetupLoginFragment$1 extends OperationCallback {
             Log.e("RouterSetupAlreadySetupLoginFragment", "*** AUTHENTICATION *** IncorrectPassword SessionInUseException attempting to login - ", error);
             CustomDialogFragment fragment = new CustomDialogFragment();
             fragment.messageId = R.string.hsi_login_sessionInUse;
-            fragment.positiveButtonTextId = R.string.hsi_ok;
+            fragment.positiveActionId = R.string.hsi_ok;
             fragment.hasNegativeAction = false;
             fragment.setCancelable(false);
             fragment.show(owner.activity.getSupportFragmentManager(), "IncorrectPassword");
@@ -46,7 +46,7 @@ class RouterSetupAlreadySetupLoginFragment$1 extends OperationCallback {
             Log.e("RouterSetupAlreadySetupLoginFragment", "*** AUTHENTICATION *** IncorrectPassword AccountLocked exception attempting to login - ", error);
             CustomDialogFragment fragment = new CustomDialogFragment();
             fragment.messageId = R.string.hsi_login_accountLocked;
-            fragment.positiveButtonTextId = R.string.hsi_ok;
+            fragment.positiveActionId = R.string.hsi_ok;
             fragment.hasNegativeAction = false;
             fragment.setCancelable(false);
             fragment.show(owner.activity.getSupportFragmentManager(), "IncorrectPassword");

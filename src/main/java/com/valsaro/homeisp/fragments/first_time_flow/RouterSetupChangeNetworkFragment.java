@@ -412,10 +412,10 @@ public class RouterSetupChangeNetworkFragment extends DeferredApiFragment implem
             explainer.setCancelable(false);
             explainer.show(activity.getSupportFragmentManager(), "IncorrectPassword");
 
-            getActivity().getSupportFragmentManager().d0(this, new FragmentResultListener() {
+            getActivity().getSupportFragmentManager().setFragmentResultListener(CustomDialogFragment.DIALOG_RESULT_KEY, this, new FragmentResultListener() {
                 @Override
                 public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
-                    if (explainer.hasDialogAction(result)) {
+                    if (result.getBoolean("positive_key")) {
                         openWifiSettingsFlow();
                     }
                 }
@@ -434,10 +434,10 @@ public class RouterSetupChangeNetworkFragment extends DeferredApiFragment implem
             explainer.setCancelable(false);
             explainer.show(activity.getSupportFragmentManager(), "IncorrectPassword");
 
-            getActivity().getSupportFragmentManager().d0(this, new FragmentResultListener() {
+            getActivity().getSupportFragmentManager().setFragmentResultListener(CustomDialogFragment.DIALOG_RESULT_KEY, this, new FragmentResultListener() {
                 @Override
                 public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
-                    if (explainer.hasDialogAction(result)) {
+                    if (result.getBoolean("positive_key")) {
                         resetValidation();
                     }
                 }
@@ -488,7 +488,7 @@ public class RouterSetupChangeNetworkFragment extends DeferredApiFragment implem
             // Captured before the async call so the failure path counts from the attempt that was
             // dispatched, whatever retryCount holds by then.
             int attempt = retryCount;
-            cancelPendingCalls();
+            handler.removeCallbacksAndMessages(null);
             showProgress(true, getResources().getString(R.string.hsi_routerSetup_changeNetwork_connectionInProgress));
 
             if (attempt < MAX_RETRIES) {
@@ -528,7 +528,7 @@ public class RouterSetupChangeNetworkFragment extends DeferredApiFragment implem
                     }
                 };
 
-                ((DefaultProfileProvider) presenter).repository.connectToNewNetwork(reconnectCallback);
+                ((DefaultProfileProvider) presenter).repository.connectSavedNetwork(reconnectCallback);
             } else {
                 showProgress(false, null);
                 activity.showFragment(new WifiConnectionReconnectStepsFragment());
@@ -561,7 +561,7 @@ public class RouterSetupChangeNetworkFragment extends DeferredApiFragment implem
                 }
             };
 
-            WifiNetwork network = ((DefaultProfileProvider) presenter).repository.getWifiNetwork("1");
+            WifiNetwork network = ((DefaultProfileProvider) presenter).repository.findConfigurationById("1");
 
             // A missing network or security block is handled like a failed connection, which leads
             // to the reconnect steps screen.
@@ -569,7 +569,7 @@ public class RouterSetupChangeNetworkFragment extends DeferredApiFragment implem
                 String ssid = network.getSsid();
                 String psk = network.getSecurity().getWpaPreSharedKey();
 
-                ((DefaultProfileProvider) presenter).repository.connectToNetwork(ssid, psk, connectCallback);
+                ((DefaultProfileProvider) presenter).repository.connectNetwork(ssid, psk, connectCallback);
             } else {
                 connectCallback.success = false;
                 connectCallback.run();
@@ -618,9 +618,9 @@ public class RouterSetupChangeNetworkFragment extends DeferredApiFragment implem
         if (fieldChanged) {
             PasswordValidationResult result;
             if (isSsidField) {
-                result = ((DefaultProfileProvider) presenter).repository.validateSsid(input);
+                result = ((DefaultProfileProvider) presenter).repository.getSsidValue(input);
             } else {
-                result = ((DefaultProfileProvider) presenter).repository.validatePassword(input);
+                result = ((DefaultProfileProvider) presenter).repository.getPasswordValue(input);
             }
 
             if (isSsidField) {

@@ -62,7 +62,6 @@ public final class RouterSetupClickHandler implements View.OnClickListener {
             }
             case 1: {
                 RouterSetupPoorSignalGoodSpotFragment fragment = (RouterSetupPoorSignalGoodSpotFragment)this.target;
-                int poorSignalDialogTitle = RouterSetupPoorSignalGoodSpotFragment.defaultState;
                 Bundle args = ExplainerBaseFragment.createArguments(
                         R.string.hsi_signalStrengthTestSkipDialog_titleText, R.string.hsi_signalStrengthTestSkipDialog_infoText, R.string.hsi_skip_anyway, R.string.hsi_empty_string, fragment.getClass().getSimpleName(), R.string.hsi_empty_string);
                 PoorSignalSkipExplainer explainer = new PoorSignalSkipExplainer();

@@ -61,7 +61,7 @@ public class RouterSetupConnectingToBluetoothFragment extends FlowAnimationBaseF
         // Set before connect so the connection callback can navigate.
         activity = (RouterSetupNokiaActivity) getActivity();
 
-        ((SessionManager) presenter).bluetoothInteractor.connect(new BluetoothConnectionCallback(this));
+        ((SessionManager) presenter).session.connect(new BluetoothConnectionCallback(this));
 
         // Gives up on the Bluetooth connection after 20 seconds
         canceler = new BluetoothCanceler();

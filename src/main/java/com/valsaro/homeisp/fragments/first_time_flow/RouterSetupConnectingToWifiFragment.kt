@@ -35,11 +35,12 @@ class RouterSetupConnectingToWifiFragment(
     private lateinit var wifiSettingsLauncher: ActivityResultLauncher<Intent>
     private lateinit var splunkLogger: DashboardView
 
-    private lateinit var parentActivity: RouterSetupNokiaActivity
+    lateinit var parentActivity: RouterSetupNokiaActivity
     lateinit var presenter: androidx.compose.ui.input.pointer.util.a_2
     private var fromWifiSuggestion = false
 
-    private var suggestionPending = false
+    @JvmField
+    var suggestionPending = false
 
     /**
      * Object that monitors gateway connection status
@@ -189,7 +190,7 @@ class RouterSetupConnectingToWifiFragment(
      *
      * @return true if the Fragment is ready
      */
-    private fun isFragmentReady(): Boolean {
+    fun isFragmentReady(): Boolean {
         // Interactor callbacks can arrive after the fragment is detached. Navigating then would
         // fail.
         return isAdded && context != null
@@ -202,7 +203,7 @@ class RouterSetupConnectingToWifiFragment(
      *
      * @param programmaticFailure true if the programmatic connection failed
      */
-    private fun showConnectManually(programmaticFailure: Boolean) {
+    fun showConnectManually(programmaticFailure: Boolean) {
         // The logging and setLocked(false) run only for failures in the suggestion path.
         // Interactor failures pass false and skip them.
         if (programmaticFailure) {
@@ -269,6 +270,7 @@ class RouterSetupConnectingToWifiFragment(
          * Returns a new instance whose arguments mark the connection to the router as not
          * coming from a WiFi suggestion.
          */
+        @JvmStatic
         fun newInstance(): RouterSetupConnectingToWifiFragment {
             val args = Bundle()
             // The flag is set explicitly, so on Android Q+ this instance shows the Wi-Fi

@@ -31,7 +31,7 @@ public final class RouterSetupDelayedAction implements Runnable {
                 return;
             case 2: {
                 RouterSetupConnectingToWifiFragment fragment2 = (RouterSetupConnectingToWifiFragment)target;
-                RouterSetupConnectingToWifiFragment.Companion companion = RouterSetupConnectingToWifiFragment.companion;
+                RouterSetupConnectingToWifiFragment.Companion companion = RouterSetupConnectingToWifiFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // This runs 40 seconds after the Wi-Fi suggestion result, so the screen may have
                 // changed by then. It acts only if isFragmentReady.
@@ -56,11 +56,11 @@ public final class RouterSetupDelayedAction implements Runnable {
                 return;
             }
             case 0:
-                WifiConnectionConnectManuallyFragment$2$1$1 callback = (WifiConnectionConnectManuallyFragment$2$1$1) target;
+                WifiConnectionConnectManuallyFragment callback = (WifiConnectionConnectManuallyFragment) target;
                 // The animation is faded out first, then the screen is replaced with network
                 // change.
-                ScaleAnimationHelper.fadeOut(callback.this$2.this$1.this$0.animatedView);
-                callback.this$2.this$1.this$0.activity.showFragment(new RouterSetupChangeNetworkFragment());
+                ScaleAnimationHelper.fadeOut(callback.checkingOverlay);
+                callback.activity.showFragment(new RouterSetupChangeNetworkFragment());
         }
     }
 }

@@ -113,7 +113,7 @@ public class RouterSetupEnterAdminFragment extends DeferredApiFragment {
                 // The typed password is handed to the admin interactor before any gateway call
                 // starts.
                 String password = passwordInput.getText().toString();
-                ((AdminInteractor) presenter.a).setPassword(password);
+                ((AdminInteractor) presenter.a).setDefaultPassword(password);
                 ((WifiInteractor) presenter.b).hsi_connectToGateway(new OperationCallback() {
                     @Override
                     public final void run() {
@@ -125,7 +125,7 @@ public class RouterSetupEnterAdminFragment extends DeferredApiFragment {
                                     // navigating or showing a dialog.
                                     RouterSetupEnterAdminFragment.this.setBusy(false);
                                     if(success) {
-                                        ((WifiInteractor) presenter.b).requestNetworkList(new ListCallback() {
+                                        ((WifiInteractor) presenter.b).loadConfigurations(new ListCallback() {
                                             @Override
                                             public final void run() {
                                                 // The network list is not used on this screen.
@@ -143,7 +143,7 @@ public class RouterSetupEnterAdminFragment extends DeferredApiFragment {
                                         // incorrect password.
                                         if (e instanceof DefaultCodeException) {
                                             Log.e("RouterSetupEnterAdminFragment", "*** GATEWAY *** exception attempting to verify gateway connection and authenticate - ", e);
-                                            new CustomDialogFragment().showErrorDialog(error, RouterSetupEnterAdminFragment.this.getContext());
+                                            new CustomDialogFragment().populateDialog(error, RouterSetupEnterAdminFragment.this.getContext());
                                         } else {
                                             Log.e("RouterSetupEnterAdminFragment", "*** AUTHENTICATION *** IncorrectPassword exception attempting to verify gateway connection and authenticate - ", e);
 
@@ -153,7 +153,7 @@ public class RouterSetupEnterAdminFragment extends DeferredApiFragment {
                                             dialogFragment.hasNegativeAction = false;
                                             dialogFragment.setCancelable(false);
                                             dialogFragment.show(RouterSetupEnterAdminFragment.this.activity.getSupportFragmentManager(), "IncorrectPassword");
-                                            RouterSetupEnterAdminFragment.this.getActivity().getSupportFragmentManager().d0(RouterSetupEnterAdminFragment.this, new RouterSetupResultListener(this, 0));
+                                            RouterSetupEnterAdminFragment.this.getActivity().getSupportFragmentManager().setFragmentResultListener(CustomDialogFragment.DIALOG_RESULT_KEY, RouterSetupEnterAdminFragment.this, new RouterSetupResultListener(RouterSetupEnterAdminFragment.this, 0));
                                         }
                                     }
                                 }

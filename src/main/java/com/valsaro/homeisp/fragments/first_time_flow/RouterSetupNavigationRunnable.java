@@ -37,9 +37,8 @@ public final class RouterSetupNavigationRunnable implements Runnable {
                 return;
             case 3:
                 RouterSetupExplainWifiSuggestionFragment fragment = (RouterSetupExplainWifiSuggestionFragment)target;
-                int wifiSuggestionInfoDialogTitle = RouterSetupExplainWifiSuggestionFragment.defaultState;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.valsaro.homeisp.activity.FlowActivity parentActivity = fragment.parentActivity;
+                com.valsaro.homeisp.activity.FlowActivity parentActivity = fragment.activity;
                 // A null parentActivity ends in a thrown exception instead of navigation, so this
                 // must run only once the activity is set.
                 if (parentActivity == null) {

@@ -28,7 +28,7 @@ public class RouterSetupPressPowerFragment extends FlowAnimationBaseFragment {
     public RouterSetupPressPowerFragment() {
         // All content is fixed resource IDs, so the no-arg constructor is enough for the framework
         // to recreate this fragment.
-        super(R.string.routerSetup_pressButton_title, R.string.routerSetup_pressButton_info, R.raw.router_setup_press_power_button, R.drawable.fallback_gateway_press_power, R.string.next, R.string.empty_string);
+        super(R.string.routerSetup_pressButton_title, R.string.routerSetup_pressButton_info, R.raw.router_setup_press_power_button, R.drawable.fallback_gateway_press_power, R.string.next, R.string.empty_string, -1);
     }
 
     /************************************* Override Methods ****************************************/
@@ -41,7 +41,7 @@ public class RouterSetupPressPowerFragment extends FlowAnimationBaseFragment {
         parentActivity = (RouterSetupNokiaActivity) getActivity();
 
         // Override -- move to the "waiting for start" step.
-        setPrimaryBtnAction(new View.OnClickListener() {
+        setPrimaryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 parentActivity.showFragment(new RouterSetupWaitForStartFragment());
@@ -54,12 +54,10 @@ public class RouterSetupPressPowerFragment extends FlowAnimationBaseFragment {
         super.onResume();
         // Set on every resume so this step takes the activity's back action over from whichever
         // step set it before.
-        parentActivity.setBackButtonOnClickListener(new Runnable() {
+        parentActivity.setBackButtonAction(new Runnable() {
             @Override
             public void run() {
-                // Tech confidence is read when Back is pressed, not when the listener is
-                // registered.
-                parentActivity.showFragment(new RouterSetupConnectToPowerFragment(parentActivity.getTechConfidence()));
+                parentActivity.showFragment(new RouterSetupConnectToPowerFragment());
             }
         });
     }

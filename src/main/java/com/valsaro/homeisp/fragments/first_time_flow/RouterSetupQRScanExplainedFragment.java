@@ -24,7 +24,7 @@ public class RouterSetupQRScanExplainedFragment extends FlowAnimationBaseFragmen
         // Only resource IDs are passed, which keeps the no-arg constructor usable when the
         // framework recreates the fragment.
         super(R.string.routerSetup_scanQRCode_title, R.string.routerSetup_scanQRCode_explainerInfo,
-                R.raw.router_setup_qr_location, R.drawable.fallback_gateway_qr_location, R.string.next, R.string.empty_string);
+                R.raw.router_setup_qr_location, R.drawable.fallback_gateway_qr_location, R.string.next, R.string.empty_string, -1);
     }
 
     /************************************* Override Methods ****************************************/
@@ -35,7 +35,7 @@ public class RouterSetupQRScanExplainedFragment extends FlowAnimationBaseFragmen
         // Fails with ClassCastException under any other host activity.
         parentActivity = (RouterSetupNokiaActivity) getActivity();
 
-        setPrimaryBtnAction(new View.OnClickListener() {
+        setPrimaryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 parentActivity.showFragment(new RouterSetupQRScanInstructionsFragment());
@@ -48,7 +48,7 @@ public class RouterSetupQRScanExplainedFragment extends FlowAnimationBaseFragmen
         super.onResume();
         // Registered on each resume so Back points here again after a later step has replaced the
         // listener.
-        parentActivity.setBackButtonOnClickListener(new Runnable() {
+        parentActivity.setBackButtonAction(new Runnable() {
             @Override
             public void run() {
                 parentActivity.showFragment(new RouterSetupWhatsInTheBoxFragment());

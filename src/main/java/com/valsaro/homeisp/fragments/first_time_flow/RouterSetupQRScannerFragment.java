@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 
+import com.google.android.gms.vision.barcode.Barcode;
 import com.valsaro.homeisp.R;
 import com.valsaro.homeisp.activity.RouterSetupNokiaActivity;
 import com.valsaro.homeisp.fragments.flow.FlowQRScannerFragment;
@@ -52,9 +53,9 @@ public class RouterSetupQRScannerFragment extends FlowQRScannerFragment {
     }
 
     @Override
-    public void onBarcodeDetected(com.google.android.gms.vision.barcode.a_2 barcode) {
-        String qrCodeValue = barcode.c;
-        ((CredentialsHandler) barcodeScanner.b).parseQrCode(qrCodeValue, new OperationCallback() {
+    public void onBarcodeDetected(@NonNull Barcode barcode) {
+        String qrCodeValue = barcode.rawValue;
+        ((CredentialsHandler) barcodeScanner.b).saveCredentials(qrCodeValue, new OperationCallback() {
             @Override
             public void run() {
                 boolean valid = success;
@@ -68,12 +69,12 @@ public class RouterSetupQRScannerFragment extends FlowQRScannerFragment {
                     Resources resources = context.getResources();
                     int bordersId = valid ? R.drawable.hsi_viewfinder_success_borders : R.drawable.hsi_viewfinder_failure_borders;
                     Drawable drawable = ResourcesCompat.getDrawable(resources, bordersId, null);
-                    fragment.viewfinder.setBackground(drawable);
+                    fragment.viewFinder.setBackground(drawable);
                     ((Vibrator) context.getSystemService("vibrator")).vibrate(500L);
-                    fragment.stopScanning();
+                    fragment.stopCamera();
                 } catch (IllegalStateException e) {
                     Log.i("FlowQRScannerFragment", e.getMessage());
-                    fragment.stopScanning();
+                    fragment.stopCamera();
                 }
                 // The 1000 ms delay lets the green or red viewfinder border stay visible before
                 // leaving the screen.
@@ -85,21 +86,21 @@ public class RouterSetupQRScannerFragment extends FlowQRScannerFragment {
                             RouterSetupQRScanFailedFragment failedFragment = new RouterSetupQRScanFailedFragment();
                             // Marked as an invalid code, as opposed to onCameraFailed, which opens
                             // the same screen without this flag.
-                            failedFragment.invalidQrCode = true;
+                            failedFragment.isWrongQr = true;
                             setupActivity.showFragment(failedFragment);
                         } else {
-                            setLoading(true);
+                            setOverlayVisible(true);
                             ((WifiInteractor) barcodeScanner.c).checkNetwork(new OperationCallback() {
                                 @Override
                                 public void run() {
-                                    setLoading(false);
+                                    setOverlayVisible(false);
                                     // A successful check means the device needs to change network,
                                     // and the flag on the activity records this for later screens.
                                     if (this.success) {
-                                        setupActivity.setNeedsNetworkChange(true);
+                                        setupActivity.setConnectedToDefaultWifi(true);
                                         setupActivity.showFragment(new RouterSetupChangeNetworkFragment());
                                     } else {
-                                        setupActivity.setNeedsNetworkChange(false);
+                                        setupActivity.setConnectedToDefaultWifi(false);
                                         setupActivity.showFragment(new RouterSetupConnectToPowerFragment());
                                     }
                                 }

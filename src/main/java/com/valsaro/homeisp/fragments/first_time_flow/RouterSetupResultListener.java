@@ -24,7 +24,7 @@ public final class RouterSetupResultListener implements FragmentResultListener, 
     public final int action;
 
     /**
-     * Kept as Object because it is a fragment for activity results and a nested callback for
+     * Kept as Object because it is a fragment for activity results and the enter-admin screen for
      * fragment results.
      */
     public final Object target;
@@ -40,7 +40,7 @@ public final class RouterSetupResultListener implements FragmentResultListener, 
                 RouterSetupConnectingToWifiFragment fragment = (RouterSetupConnectingToWifiFragment) this.target;
                 ActivityResult result = (ActivityResult) output;
 
-                RouterSetupConnectingToWifiFragment.Companion companion = RouterSetupConnectingToWifiFragment.companion;
+                RouterSetupConnectingToWifiFragment.Companion companion = RouterSetupConnectingToWifiFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only RESULT_OK (-1) waits for the connection; a cancel or any other code
                 // switches to manual connection at once.
@@ -71,12 +71,12 @@ public final class RouterSetupResultListener implements FragmentResultListener, 
 
     @Override
     public final void onFragmentResult(String requestKey, Bundle bundle) {
-        RouterSetupEnterAdminFragment$1$1$1 callback = (RouterSetupEnterAdminFragment$1$1$1) this.target;
+        RouterSetupEnterAdminFragment callback = (RouterSetupEnterAdminFragment) this.target;
         Objects.requireNonNull(callback);
         // getBoolean returns false when positive_key is absent, so only an explicit positive
         // answer navigates.
         if (bundle.getBoolean("positive_key")) {
-            callback.this$2.this$1.this$0.activity.showFragment(new RouterSetupEnterAdminFragment());
+            callback.activity.showFragment(new RouterSetupEnterAdminFragment());
         }
     }
 }

@@ -28,8 +28,8 @@ public final class RouterSetupStepRunnable implements Runnable {
     @Override public final void run() {
         switch(action) {
             case 0: {
-                RouterSetupQRScanInstructionsFragment$1$1$1 callback = (RouterSetupQRScanInstructionsFragment$1$1$1)this.target;
-                callback.this$2.this$1.this$0.setupActivity.showFragment(new RouterSetupQRScanInstructionsFragment());
+                RouterSetupQRScanInstructionsFragment fragment = (RouterSetupQRScanInstructionsFragment)this.target;
+                fragment.setupActivity.showFragment(new RouterSetupQRScanInstructionsFragment());
                 return;
             }
             case 1: {

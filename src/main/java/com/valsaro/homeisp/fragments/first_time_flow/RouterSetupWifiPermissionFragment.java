@@ -24,7 +24,7 @@ public class RouterSetupWifiPermissionFragment extends FlowAnimationBaseFragment
         // Only resource IDs are passed, so the framework can rebuild this fragment through the
         // no-arg constructor.
         super(R.string.wifiConnection_wifiPermission_title, R.string.wifiConnection_wifiPermission_info,
-                R.raw.router_setup_wifi_permission, R.drawable.fallback_wifi_permission, R.string.next, R.string.empty_string);
+                R.raw.router_setup_wifi_permission, R.drawable.fallback_wifi_permission, R.string.next, R.string.empty_string, -1);
     }
 
     /**************************** Override Methods ********************************************/
@@ -36,7 +36,7 @@ public class RouterSetupWifiPermissionFragment extends FlowAnimationBaseFragment
         // cached reference.
         parentActivity = (RouterSetupNokiaActivity) getActivity();
 
-        setPrimaryBtnAction(new View.OnClickListener() {
+        setPrimaryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 parentActivity.showFragment(new RouterSetupConnectingToWifiFragment());
@@ -49,7 +49,7 @@ public class RouterSetupWifiPermissionFragment extends FlowAnimationBaseFragment
         super.onResume();
         // Re-registered on every resume so Back follows this step even after another step changed
         // the listener.
-        parentActivity.setBackButtonOnClickListener(new Runnable() {
+        parentActivity.setBackButtonAction(new Runnable() {
             @Override
             public void run() {
                 parentActivity.showFragment(new RouterSetupPressPowerFragment());

@@ -144,7 +144,7 @@ public class WifiConnectionConnectManuallyFragment extends DeferredApiFragment {
                                             // The overlay stays up while RouterSetupDelayedAction
                                             // waits 10000 ms (10 s) on the main thread before
                                             // running.
-                                            new Handler(Looper.getMainLooper()).postDelayed(new RouterSetupDelayedAction(this, 0), 10000L);
+                                            new Handler(Looper.getMainLooper()).postDelayed(new RouterSetupDelayedAction(WifiConnectionConnectManuallyFragment.this, 0), 10000L);
                                         } else {
                                             ScaleAnimationHelper.fadeOut(checkingOverlay);
                                             Exception ex = error;
@@ -157,13 +157,13 @@ public class WifiConnectionConnectManuallyFragment extends DeferredApiFragment {
                                                 Log.e("WifiConnectionConnectManuallyFragment", "*** AUTHENTICATION *** IncorrectPassword exception attempting to verify gateway connection and authenticate (in factory condition) - " , ex);
                                                 incorrectPasswordFragment.messageId = R.string.hsi_login_incorrectPassword;
                                                 incorrectPasswordFragment.positiveActionId = R.string.hsi_ok;
-                                                incorrectPasswordFragment.negativeButtonVisible = false;
+                                                incorrectPasswordFragment.hasNegativeAction = false;
                                                 incorrectPasswordFragment.setCancelable(false);
                                                 incorrectPasswordFragment.show(activity.getSupportFragmentManager(), "IncorrectPassword");
                                                 // This registers EnterAdminResultListener against
                                                 // this fragment after the incorrect-password dialog
                                                 // is shown.
-                                                getActivity().getSupportFragmentManager().d0(WifiConnectionConnectManuallyFragment.this, new EnterAdminResultListener(this));
+                                                getActivity().getSupportFragmentManager().setFragmentResultListener(CustomDialogFragment.DIALOG_RESULT_KEY, WifiConnectionConnectManuallyFragment.this, new EnterAdminResultListener(WifiConnectionConnectManuallyFragment.this));
                                             }
                                         }
                                     }
@@ -192,7 +192,7 @@ public class WifiConnectionConnectManuallyFragment extends DeferredApiFragment {
                     if (isAwaitingReconnect) {
                         if (reconnectRequested) {
                             reconnectRequested = false;
-                            new Handler(Looper.getMainLooper()).postDelayed(new RouterSetupActionRunnable(this, 1), 3000L);
+                            new Handler(Looper.getMainLooper()).postDelayed(new RouterSetupActionRunnable(WifiConnectionConnectManuallyFragment.this, 1), 3000L);
                         } else {
                             ScaleAnimationHelper.fadeOut(checkingOverlay);
                         }

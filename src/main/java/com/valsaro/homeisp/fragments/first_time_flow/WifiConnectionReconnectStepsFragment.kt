@@ -25,14 +25,17 @@ class WifiConnectionReconnectStepsFragment : DeferredApiFragment() {
     lateinit var presenter: WifiSettingsPresenter
 
     lateinit var checkingOverlay: RelativeLayout
-    private var activity: RouterSetupNokiaActivity? = null
+    @JvmField
+    var activity: RouterSetupNokiaActivity? = null
     /**
      * Skips the check on the very first resume, so checks only run after the user leaves and
      * returns, for example from system settings.
      */
     private var isFirstResume: Boolean = true
     private lateinit var stepTwoText: TextView
+    @JvmField
     var checkPending: Boolean = false
+    @JvmField
     var retryPending: Boolean = false
 
     fun checkWifiConnection() {
@@ -121,7 +124,7 @@ class WifiConnectionReconnectStepsFragment : DeferredApiFragment() {
         stepTwoText = view.findViewById(R.id.wifiConnection_stepTwoInfo)
         // Falls back to a generic label when the interactor reports no network name.
         var ssid =
-            presenter.interactor.getNetworkName() ?: getString(R.string.hsi_connectWiFi_genericNetwork)
+            presenter.interactor.ssid ?: getString(R.string.hsi_connectWiFi_genericNetwork)
         stepTwoText.text = getString(
             R.string.hsi_wifiConnection_reconnectSteps_step2CustomName,
             ssid,

@@ -44,7 +44,7 @@ public final class WifiSetupClickListener implements View.OnClickListener {
                 String password = fragment.editText.getText().toString();
                 boolean rememberMe = fragment.rememberMeCheckBox.isChecked();
                 RouterSetupAlreadySetupLoginFragment$1 loginCallback = new RouterSetupAlreadySetupLoginFragment$1(fragment);
-                ((AdminPasswordApi) inputHelper.b).login(password, rememberMe, loginCallback);
+                ((AdminPasswordApi) inputHelper.b).updatePassword(password, rememberMe, loginCallback);
                 break;
             }
             case 1: {
@@ -90,7 +90,6 @@ public final class WifiSetupClickListener implements View.OnClickListener {
             }
             case 4: {
                 RouterSetupExplainWifiSuggestionFragment fragment = (RouterSetupExplainWifiSuggestionFragment) target;
-                int i = RouterSetupExplainWifiSuggestionFragment.defaultState;
 
                 FlowActivity flowActivity = fragment.activity;
                 // Without an activity, e_2.h0 is called and then throw null raises

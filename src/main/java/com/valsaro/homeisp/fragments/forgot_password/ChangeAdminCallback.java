@@ -31,7 +31,7 @@ class ChangeAdminCallback extends OperationCallback {
             fragment.activity.startActivity(i);
             fragment.activity.finish();
         } else {
-            ((PasswordMessageProvider) fragment.messageProvider).interactor.changeUser(new OperationCallback() {
+            ((PasswordMessageProvider) fragment.messageProvider).networkService.changeUser(new OperationCallback() {
                 @Override
                 public final void run() {
                     // success and error here are the inner callback's own fields, not the outer

@@ -19,12 +19,12 @@ public final class PasswordFieldResetTask implements Runnable {
     public final void run() {
         // click the layout's checkable end icon, then restore the field's text
         View checkableImageButton = PinResetChangeAdminFragment.findViewOfType(
-            fragment.passwordLayout, CheckableImageButton.class);
+            fragment.inputLayout, CheckableImageButton.class);
 
         if (checkableImageButton != null) checkableImageButton.performClick();
 
-        // Runs after the click, so the field ends up holding fragment.password whatever the toggle
+        // Runs after the click, so the field ends up holding fragment.storedPassword whatever the toggle
         // did.
-        fragment.passwordInput.setText(fragment.password);
+        fragment.inputEditText.setText(fragment.storedPassword);
     }
 }

@@ -24,7 +24,7 @@ class PasswordInputValidator extends ResultRunnable {
         if (context != null) {
             String password = fragment.inputEditText.getText().toString();
             PasswordValidationResult validationResult =
-                    ((PasswordMessageProvider) fragment.messageProvider).interactor.validatePassword(password);
+                    ((PasswordMessageProvider) fragment.messageProvider).networkService.validatePassword(password);
             // An empty field shows no error, even though it is not valid.
             if (!password.isEmpty() && validationResult.getResult() != PasswordValidationStatus.VALID) {
                 fragment.inputLayout.setError(((PasswordMessageProvider) fragment.messageProvider)

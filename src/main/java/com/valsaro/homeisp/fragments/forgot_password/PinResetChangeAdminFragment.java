@@ -102,7 +102,7 @@ public class PinResetChangeAdminFragment extends DeferredApiFragment {
     public final void submitPassword(){
         setLoading(true);
         PasswordMessageProvider provider = (PasswordMessageProvider) messageProvider;
-        provider.interactor.submitPassword(new PasswordSubmitTask(provider, new ChangeAdminCallback(this)));
+        provider.networkService.submitPassword(new PasswordSubmitTask(provider, new ChangeAdminCallback(this)));
     }
 
 
@@ -118,7 +118,7 @@ public class PinResetChangeAdminFragment extends DeferredApiFragment {
         TextView infoText = view.findViewById(R.id.flow_singleInput_infoText);
         infoText.setText(getString(R.string.hsi_pinReset_changeAdmin_infoText));
 
-        storedPassword = ((PasswordMessageProvider) messageProvider).interactor.getPassword();
+        storedPassword = ((PasswordMessageProvider) messageProvider).networkService.getPassword();
         inputLayout = view.findViewById(R.id.flow_singleInput_editTextLayout);
         inputLayout.setHint(getString(R.string.hsi_empty_string));
         // Runs on the UI thread after the current message, so after onViewCreated returns.

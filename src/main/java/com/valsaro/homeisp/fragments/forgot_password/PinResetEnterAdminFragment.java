@@ -66,7 +66,7 @@ public class PinResetEnterAdminFragment extends DeferredApiFragment {
         activity.configureToolbar(true);
 
         // Back leads to PinResetFragment.
-        activity.setBackButtonAction((view1) -> {
+        activity.setBackButtonAction(() -> {
             activity.showFragment(new PinResetFragment());
         });
 
@@ -111,9 +111,9 @@ public class PinResetEnterAdminFragment extends DeferredApiFragment {
                 // The casts expect interactors.a to be an AdminInteractor and interactors.b to be
                 // a WifiInteractor; anything else throws ClassCastException.
                 AdminInteractor adminInteractor = (AdminInteractor) interactors.a;
-                // verifyPassword takes no callback, so its outcome does not gate the gateway check
+                // setDefaultPassword takes no callback, so its outcome does not gate the gateway check
                 // and authentication below.
-                adminInteractor.verifyPassword(currentInputPASSWORD);
+                adminInteractor.setDefaultPassword(currentInputPASSWORD);
 
                 WifiInteractor wifiInteractor =(WifiInteractor) interactors.b;
                 // Two-stage chain: verifyGateway runs first, and authenticate runs only if it
@@ -142,13 +142,13 @@ public class PinResetEnterAdminFragment extends DeferredApiFragment {
                                             adminErrorDialog.messageId = R.string.hsi_login_incorrectPassword;
                                             adminErrorDialog.positiveActionId = R.string.hsi_ok;
                                             adminErrorDialog.hasNegativeAction = false;
-                                            adminErrorDialog.setInProgress(false);
+                                            adminErrorDialog.setCancelable(false);
 
                                             adminErrorDialog.show(activity.getSupportFragmentManager(), "IncorrectPassword");
                                             // Passes a PinResetEnterAdminResultListener, which
                                             // opens a fresh copy of this screen when the dialog
                                             // result is positive.
-                                            getActivity().getSupportFragmentManager().d0(PinResetEnterAdminFragment.this, new PinResetEnterAdminResultListener(PinResetEnterAdminFragment.this));
+                                            getActivity().getSupportFragmentManager().setFragmentResultListener(CustomDialogFragment.DIALOG_RESULT_KEY, PinResetEnterAdminFragment.this, new PinResetEnterAdminResultListener(PinResetEnterAdminFragment.this));
                                         }
                                     }
                                     // Runs after both the success and the failure branch, so the

@@ -58,7 +58,7 @@ public class PinResetFragment extends DeferredApiFragment {
         progressSpinner = (view.findViewById(R.id.progressSpinner));
         progressSpinner.setVisibility(View.INVISIBLE);
 
-        tracker.onPinResetShown();
+        apiTracker.onPinResetShown();
         // Shown while the PIN request runs; every path of the callback hides it again.
         progressSpinner.setVisibility(View.VISIBLE);
         OperationCallback requestCallback = new OperationCallback() {
@@ -77,10 +77,10 @@ public class PinResetFragment extends DeferredApiFragment {
                 }
             }
         };
-        // A new request goes through ensureSession only when the last one has expired. Otherwise
+        // A new request goes through subscribe only when the last one has expired. Otherwise
         // the callback runs at once with Code041Exception, so nothing is requested.
-        if (activity.isExpired(activity.lastRequestTime)) {
-            ((ProxyInteractorApi) activity.platformInfo.a).ensureSession(new ForgotPasswordRequestCallback(activity, requestCallback));
+        if (activity.canResendPin(activity.lastPinRequestMillis)) {
+            ((ProxyInteractorApi) activity.platformInfo.a).subscribe(new ForgotPasswordTimestampCallback(activity, requestCallback));
         } else {
             // the last request has not expired yet
             requestCallback.success = false;
@@ -101,7 +101,7 @@ public class PinResetFragment extends DeferredApiFragment {
         }
         pinFields.get(0).requestFocus();
 
-        activity.setBackButtonAction((view1) -> {
+        activity.setBackButtonAction(() -> {
             activity.showFragment(new PinResetNoPinFragment());
         });
 
@@ -207,12 +207,12 @@ public class PinResetFragment extends DeferredApiFragment {
                         }
                     };
                     // The timestamp is reset before resubmitting, so the next PIN within the
-                    // window skips ensureSession and goes straight to submitPin.
-                    if (activity.isExpired(activity.lastRequestTime)) {
-                        activity.lastRequestTime = System.currentTimeMillis();
-                        ((ProxyInteractorApi) activity.platformInfo.a).ensureSession(new ForgotPasswordTimestampCallback(activity, hsiPinInputValue, submitCallback));
+                    // window skips subscribe and goes straight to fetch.
+                    if (activity.canResendPin(activity.lastPinRequestMillis)) {
+                        activity.lastPinRequestMillis = System.currentTimeMillis();
+                        ((ProxyInteractorApi) activity.platformInfo.a).subscribe(new ForgotPasswordRequestCallback(activity, hsiPinInputValue, submitCallback));
                     } else {
-                        ((ProxyInteractorApi) activity.platformInfo.a).submitPin(hsiPinInputValue, submitCallback);
+                        ((ProxyInteractorApi) activity.platformInfo.a).fetch(hsiPinInputValue, submitCallback);
                     }
                     return;
                 }

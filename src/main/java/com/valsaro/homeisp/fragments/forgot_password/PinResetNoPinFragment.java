@@ -38,7 +38,7 @@ public class PinResetNoPinFragment extends DeferredApiFragment {
 
         activity.setBackButtonVisible(true);
         activity.setActionButtonVisible(false);
-        activity.setBackButtonAction((view1) -> {
+        activity.setBackButtonAction(() -> {
             activity.showFragment(new PinResetFragment());
         });
 

@@ -27,7 +27,7 @@ public class PinResetSuccessfulFragment extends  DeferredApiFragment{
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        tracker.onPinResetSuccessful();
+        apiTracker.onPinResetSuccessful();
 
         // remember when the last successful pin reset happened
         SharedPreferences sharedPreferences = this.activity.getSharedPreferences("TIME_SINCE_LAST_SUCCESSFUL_PIN_RESET", this.activity.MODE_PRIVATE);

@@ -49,7 +49,7 @@ public class SignInGatewayNotSetupFragment extends DeferredApiFragment {
     final ImageView imageView = view.findViewById(R.id.notSetUpImage);
 
     // service must be assigned before the view is created, or this line fails.
-    imageView.setImageResource(service.getCapabilities().getNotSetupImageResourceId());
+    imageView.setImageResource(service.getDeviceInfo().getNotSetupImageResourceId());
 
     final Button secondaryBtn = view.findViewById(R.id.signInNotSetUp_secondaryBtn);
     secondaryBtn.setOnClickListener(new f(this, 27));

@@ -147,7 +147,7 @@ public class SignInPasswordFragment extends DeferredApiFragment {
                       }
                     }
                   };
-          ((AdminPasswordApi) passwordInteractorHolder.b).login(password,rememberMeCheckBox.isChecked(),new OperationCallback() {
+          ((AdminPasswordApi) passwordInteractorHolder.b).updatePassword(password,rememberMeCheckBox.isChecked(),new OperationCallback() {
             @Override
             public void run() {
               // Any error stops the flow with a single-button, non-cancelable dialog. Only success
@@ -155,7 +155,7 @@ public class SignInPasswordFragment extends DeferredApiFragment {
               if (error != null) {
 
                 final CustomDialogFragment fragment = new CustomDialogFragment();
-                fragment.positiveAction = R.string.hsi_ok;
+                fragment.positiveActionId = R.string.hsi_ok;
                 fragment.hasNegativeAction = false;
                 fragment.setCancelable(false);
 
