@@ -696,10 +696,10 @@ public final class NokiaGatewayAdapter implements HomeDataAdapter, ServiceListen
                         @Override
                         public void run() {
                             // Runs whatever the save result: the session is cleared and the
-                            // follow-up is posted 5000 ms later on the main thread.
+                            // callback is posted 5000 ms later on the main thread with the save error.
                             nokiaApi.clearSession();
                             mainHandler.postDelayed(
-                                    new androidx.room.p(this, callback, 6),
+                                    () -> { callback.error = error; callback.run(); },
                                     5000L);
                         }
                     });
