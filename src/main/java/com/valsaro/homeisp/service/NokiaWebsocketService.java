@@ -5,11 +5,8 @@ import android.os.Looper;
 import android.util.Base64;
 import android.util.Log;
 
-import androidx.arch.core.executor.c_2;
-
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.reflect.TypeToken;
 import com.valsaro.homeisp.model.nokia.WifiAssociatedDevice;
 import com.valsaro.homeisp.model.nokia.NetworkDevice;
 import com.valsaro.homeisp.model.nokia.MeshEvent;
@@ -18,27 +15,27 @@ import com.valsaro.homeisp.service.adapter.NokiaWebSocketSerializingDelegate;
 import com.valsaro.homeisp.service.adapter.ServiceListener;
 
 import java.io.EOFException;
-import java.lang.reflect.Type;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 import java.util.Objects;
-import java.util.Random;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
-import okhttp3.internal.ws.b_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 /**
  * Websocket service implementation for Nokia router
  */
-public final class NokiaWebsocketService extends c_2
+public final class NokiaWebsocketService extends WebSocketListener
   implements WebSocketClient {
   public final CredentialManager credentials;
   public final VersionProvider gateway;
   public final Gson gson;
   public NokiaWebSocketSerializingDelegate eventAdapter;
   public int retryCount;
-  public b_2 webSocket;
+  public WebSocket webSocket;
 
   public NokiaWebsocketService(CredentialManager cm, VersionProvider gp) {
     this.credentials = cm;
@@ -47,19 +44,8 @@ public final class NokiaWebsocketService extends c_2
     // Register the mesh event deserializer for MeshEvent
     final GsonBuilder gsonBuilder = new GsonBuilder();
     final MeshEventDeserializer meshDeserializer = new MeshEventDeserializer();
-    boolean isSerializer = (Object) meshDeserializer instanceof com.google.gson.u;
-    if ((Object) meshDeserializer instanceof com.google.gson.k) {
-      gsonBuilder.d.put(MeshEvent.class, (com.google.gson.k) (Object) meshDeserializer);
-    }
-    TypeToken eventType = TypeToken.get((Type) MeshEvent.class);
-    boolean matchRawType = eventType.getType() == eventType.getRawType();
-    gsonBuilder.e.add(new com.google.gson.internal.bind.o.b_2(meshDeserializer, eventType, matchRawType));
-    if ((Object) meshDeserializer instanceof com.google.gson.a0) {
-      TypeToken adapterType = TypeToken.get((Type) MeshEvent.class);
-      com.google.gson.z factory = com.google.gson.internal.bind.q.a;
-      gsonBuilder.e.add(new com.google.gson.internal.bind.r(adapterType, (com.google.gson.a0) (Object) meshDeserializer));
-    }
-    this.gson = gsonBuilder.a();
+    gsonBuilder.registerTypeAdapter(MeshEvent.class, meshDeserializer);
+    this.gson = gsonBuilder.create();
   }
 
   @Override
@@ -70,24 +56,10 @@ public final class NokiaWebsocketService extends c_2
       this.credentials.getAdminUser()
     );
     final String authorization = Base64.encodeToString(authValue.getBytes(), Base64.NO_WRAP);
-    b_2 socket = this.webSocket;
+    WebSocket socket = this.webSocket;
     Objects.requireNonNull(socket);
-    Objects.requireNonNull(authorization, "text == null");
-    d.h message = d.h.p(authorization);
-    synchronized (socket) {
-      // Queue the text frame unless the send queue would exceed 16 MiB
-      if (!socket.r && !socket.o_2) {
-        long queueSize = socket.n;
-        byte[] data = message.a;
-        if (data.length + queueSize > 16777216L) {
-          socket.b(1001);
-        } else {
-          socket.n = queueSize + data.length;
-          socket.m.add(new b_2.c_2(message));
-          socket.f();
-        }
-      }
-    }
+    // Queues the text frame; OkHttp closes with 1001 when the send queue would exceed 16 MiB
+    socket.send(authorization);
   }
 
   @Override
@@ -100,71 +72,23 @@ public final class NokiaWebsocketService extends c_2
         Log.d("NokiaWebsocketService",  "opening websocket");
 
         // Set timeout to 5 seconds
-        c.v.b_2 builder = new c.v.b_2();
-        builder.b(5L);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(5L, TimeUnit.SECONDS);
 
-        c.v client = new c.v(builder);
+        OkHttpClient client = builder.build();
         String host = this.gateway.getVersion();
-        c.y.a_2 requestBuilder = new c.y.a_2();
+        Request.Builder requestBuilder = new Request.Builder();
         // System property com.valsaro.homeisp.nokiaWebsocketUrl replaces the whole address.
-        requestBuilder.g(System.getProperty("com.valsaro.homeisp.nokiaWebsocketUrl", String.format("ws://%s:%s", host, "8099")));
-        c.y request = requestBuilder.a();
+        requestBuilder.url(System.getProperty("com.valsaro.homeisp.nokiaWebsocketUrl", String.format("ws://%s:%s", host, "8099")));
+        Request request = requestBuilder.build();
 
         if (this.webSocket != null) {
-          this.webSocket.b(1000);
+          this.webSocket.close(1000, null);
         }
 
-        b_2 wsClient = new b_2(request, this, new Random(), client.A);
-
-        builder = new c.v.b_2(client);
-        c.n cookieJar = c.n.a;
-        builder.g = new androidx.room.w(cookieJar, 6);
-        // Validate and set the protocols used for the websocket upgrade
-        final List<c.w> clientProtocols = new ArrayList<>(b_2.u);
-        if (!clientProtocols.contains(c.w.H2_PRIOR_KNOWLEDGE) &&
-          !clientProtocols.contains(c.w.HTTP_1_1)) {
-          throw new IllegalArgumentException(
-            "protocols must contain h2_prior_knowledge or http/1.1: " +
-              clientProtocols
-          );
-        }
-        if (clientProtocols.contains(c.w.H2_PRIOR_KNOWLEDGE) &&
-          clientProtocols.size() > 1) {
-          throw new IllegalArgumentException(
-            "protocols containing h2_prior_knowledge cannot use other " +
-              "protocols: " +
-              clientProtocols
-          );
-        }
-        if (clientProtocols.contains(c.w.HTTP_1_0)) {
-          throw new IllegalArgumentException(
-            "protocols must not contain http/1.0: " +
-              clientProtocols
-          );
-        }
-        if (clientProtocols.contains(null)) {
-          throw new IllegalArgumentException("protocols must not contain null");
-        }
-        clientProtocols.remove(c.w.SPDY_3);
-        List<c.w> onceList = Collections.unmodifiableList(
-          clientProtocols
-        );
-        builder.c_4 = onceList;
-
-        c.v socketClient = new c.v(builder);
-
-        c.y originalRequest = wsClient.a;
-        Objects.requireNonNull(originalRequest);
-        c.y.a_2 requestBuilder2 = new c.y.a_2(originalRequest);
-        requestBuilder2.b("Upgrade", "websocket");
-        requestBuilder2.b("Connection", "Upgrade");
-        requestBuilder2.b("Sec-WebSocket-Key", wsClient.e);
-        requestBuilder2.b("Sec-WebSocket-Version", "13");
-        c.y request2 = requestBuilder2.a();
-        Objects.requireNonNull(okhttp3.internal.a_2.a);
-        (wsClient.f = c.x.e(socketClient, request2, true)).a(new okhttp3.internal.ws.a_2(wsClient, request2));
-        this.webSocket = wsClient;
-        ThreadPoolExecutor exec = (ThreadPoolExecutor) client.a.a();
+        // OkHttp sends the upgrade request over HTTP/1.1 on its own dispatcher.
+        this.webSocket = client.newWebSocket(request, this);
+        ThreadPoolExecutor exec = (ThreadPoolExecutor) client.dispatcher().executorService();
         exec.shutdown();
       }
     }
@@ -173,21 +97,21 @@ public final class NokiaWebsocketService extends c_2
   @Override
   public void disconnect() {
     if(this.webSocket != null) {
-      this.webSocket.b(1000);
+      this.webSocket.close(1000, null);
       this.webSocket = null;
     }
   }
 
   @Override
-  public void k(c.h0 ws) {
+  public void onClosing(WebSocket ws, int code, String reason) {
     Log.d("NokiaWebsocketService",  "Websocket closed");
-    ((b_2)ws).b(1000);
+    ws.close(1000, null);
     eventAdapter.onEnabledChanged(Boolean.FALSE);
     this.webSocket = null;
   }
 
   @Override
-  public void l(Throwable t) {
+  public void onFailure(WebSocket ws, Throwable t, Response response) {
     Log.e("NokiaWebsocketService","Websocket failed ", t);
     if(eventAdapter != null) {
       if (t instanceof EOFException) {
@@ -196,7 +120,7 @@ public final class NokiaWebsocketService extends c_2
           disconnect();
           Log.e("NokiaWebsocketService","Websocket failed, retry initiated ", t);
           Handler handler = new Handler(Looper.getMainLooper());
-          handler.postDelayed(new androidx.activity.d_2(this, 11), 5000L);
+          handler.postDelayed(() -> connect(eventAdapter.wrapped), 5000L);
         }else{
           Log.e("NokiaWebsocketService","Websocket failed no retry ", t);
           disconnect();
@@ -213,7 +137,7 @@ public final class NokiaWebsocketService extends c_2
   }
 
   @Override
-  public void o(String text) {
+  public void onMessage(WebSocket ws, String text) {
     final MeshEvent evt = this.gson.fromJson(text, MeshEvent.class);
 
     if (eventAdapter != null) {
@@ -242,7 +166,7 @@ public final class NokiaWebsocketService extends c_2
   }
 
   @Override
-  public void p() {
+  public void onOpen(WebSocket ws, Response response) {
     eventAdapter.onEnabledChanged(true);
   }
 }
