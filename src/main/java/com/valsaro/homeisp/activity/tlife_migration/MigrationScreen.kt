@@ -49,7 +49,7 @@ fun MigrationScreen(
 			// back control of its own.
 			if (options.isEnabled()) {
 				ActionBar(
-						leadingView = {
+						content = {
 							TopAppBar(
 									navigationAction = { options.onBack() }
 							)
