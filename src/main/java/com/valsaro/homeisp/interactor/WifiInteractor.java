@@ -211,4 +211,11 @@ public interface WifiInteractor
     * @return state from the service
     */
    boolean isAvailable();
+
+   /**
+    * Whether the landing page must be shown; success carries the answer
+    *
+    * @param callback runnable to handle results
+    */
+   void checkLandingRequired(final OperationCallback callback);
 }

@@ -662,6 +662,19 @@ public final class WifiNetworkInteractor implements WifiInteractor
    }
 
    /**
+    * Same rule as MainActivity.shouldShowLandingPage: the landing page is required until a sign-in
+    * or a changed admin password has been stored.
+    *
+    * @param callback runnable to handle results
+    */
+   @Override
+   public void checkLandingRequired(final OperationCallback callback)
+   {
+      callback.success = !this.networkService.needsPasswordChange();
+      callback.run();
+   }
+
+   /**
     * Pass the callback to the service
     *
     * @param callback runnable to handle results
