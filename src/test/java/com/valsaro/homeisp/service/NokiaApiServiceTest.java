@@ -1,0 +1,86 @@
+package com.valsaro.homeisp.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+import com.valsaro.homeisp.service.task.DefaultTypedResultTask;
+import com.valsaro.homeisp.service.task.TypedResultTask;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** The form bodies the Nokia client posts, read by a tiny Nokia CGI server on 127.0.0.1. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class NokiaApiServiceTest {
+
+    @Test
+    public void formBodiesAreEncodedAsTheGatewayReadsThem() throws Exception {
+        Map<String, String> bodies = new ConcurrentHashMap<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", x -> {
+            String body = new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            if (!body.isEmpty()) { // the GET status checks share a path with the login POST
+                bodies.merge(x.getRequestURI().getPath().substring(1), body, (a, b) -> a + "\n" + b);
+            }
+            byte[] reply = "{\"result\":0,\"gwifver\":\"5.3\"}".getBytes(StandardCharsets.UTF_8);
+            x.sendResponseHeaders(200, reply.length);
+            try (OutputStream out = x.getResponseBody()) { out.write(reply); }
+        });
+        server.start();
+        System.setProperty("com.valsaro.homeisp.nokiaHost", "127.0.0.1:" + server.getAddress().getPort());
+        try {
+            Context context = RuntimeEnvironment.getApplication();
+            SharedPreferenceService prefs = new SharedPreferenceService(context);
+            RouterCredentialManager credentials = new RouterCredentialManager(prefs);
+            credentials.setAuthType(GatewayVendor.NOKIA);
+            credentials.setUsername("admin");
+            credentials.saveAdminUser("p&ss word", true);
+            NokiaApiService[] nokia = new NokiaApiService[1];
+            nokia[0] = new NokiaApiService(credentials, prefs, context,
+                    new NokiaServiceFactoryImpl(new LoginCookieJar(), () -> nokia[0]));
+            nokia[0].restart();
+
+            nokia[0].refreshSession();
+            assertEquals("name=admin&pswd=p%26ss+word", bodies.get("login_app.cgi"));
+
+            boolean[] done = new boolean[3];
+            nokia[0].saveSettings("Home & Co", "k=1", "Adm!n", new TypedResultTask<Object>(3) {
+                @Override public void run() { done[0] = true; }
+            });
+            nokia[0].dispatch(new DefaultTypedResultTask() {
+                @Override public void run() { done[1] = true; }
+            });
+            for (int i = 0; i < 250 && !done[1]; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            nokia[0].fetchRecord("123456", new DefaultTypedResultTask() {
+                @Override public void run() { done[2] = true; }
+            });
+            for (int i = 0; i < 250 && !(done[0] && done[2]); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("act=ConfigWhwPswd&pswdNew=Adm%21n&wl_ssid=Home+%26+Co&wpaKey=k%3D1",
+                    bodies.get("whw_onboarding_app.cgi"));
+            assertEquals("act=reset&type=pin\nact=validate&type=pin&key=123456",
+                    bodies.get("login_password_reset_app.cgi"));
+        } finally {
+            server.stop(0);
+        }
+    }
+}
