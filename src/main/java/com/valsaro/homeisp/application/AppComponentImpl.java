@@ -174,9 +174,7 @@ import com.valsaro.homeisp.service.CellTowerServiceFactory;
 import com.valsaro.homeisp.service.PreferenceService;
 import com.valsaro.homeisp.service.RouterService;
 import com.valsaro.homeisp.service.RouterTypeDetectorContract;
-import com.valsaro.homeisp.service.RouterTypeDetectorFactory;
 import com.valsaro.homeisp.service.WebSocketClient;
-import com.valsaro.homeisp.service.WifiHelper;
 import com.valsaro.homeisp.service.adapter.AskeyAdapterFactory;
 import com.valsaro.homeisp.service.adapter.ParentalControlAdapterProvider;
 import com.valsaro.homeisp.service.backend.ApiClientFactory;
@@ -430,14 +428,14 @@ public final class AppComponentImpl implements AppComponent {
     this.secondaryPreferenceServiceProvider = DoubleCheck.provider(new AnalyticsSwitchProvider(applicationProvider, 0));
     // This takes deviceServiceProvider while it is still unbound, forming one edge of the cycle
     // that serviceFacade closes.
-    this.supportGateway = new PresenterFactory(deviceInfoProvider, deviceInteractorProvider, deviceServiceProvider, secondaryPreferenceServiceProvider);
+    this.supportGateway = new PresenterFactory(deviceInfoProvider, deviceInteractorProvider, deviceServiceProvider, (Provider) secondaryPreferenceServiceProvider);
     this.supportProvider = DoubleCheck.provider(supportGateway);
     this.compositeInteractor = new WifiInteractorFactory(contextProvider, webSocketClientProvider, appService, sharedPreferenceServiceProvider, supportProvider, 1);
-    this.statusAdapter = new ParentalControlAdapterProvider((Provider) endpointServiceProvider, appService, supportProvider, sharedPreferenceServiceProvider);
+    this.statusAdapter = new ParentalControlAdapterProvider((Provider) endpointServiceProvider, appService, (Provider) supportProvider, (Provider) sharedPreferenceServiceProvider);
     // The facade depends on supportProvider through compositeInteractor and statusAdapter, and
     // supportProvider depends on deviceServiceProvider. Binding serviceDelegate into
     // deviceServiceProvider below closes this loop.
-    this.serviceFacade = new CellTowerServiceFactory(routerTypeDetectorProvider, sharedPreferenceServiceProvider, adapterFactory, compositeInteractor, statusAdapter, appService);
+    this.serviceFacade = new CellTowerServiceFactory(routerTypeDetectorProvider, (Provider) sharedPreferenceServiceProvider, adapterFactory, compositeInteractor, statusAdapter, appService);
     Provider serviceDelegate = DoubleCheck.provider(serviceFacade);
     // Everything built above with deviceServiceProvider holds this same holder, which now carries
     // serviceDelegate.
@@ -446,7 +444,7 @@ public final class AppComponentImpl implements AppComponent {
     // Every provider from here on that takes deviceServiceProvider receives it already bound.
     this.coreInteractor = new InteractorFactory(deviceServiceProvider, appModule, 0);
     this.statusInteractorProvider = DoubleCheck.provider(coreInteractor);
-    this.eventReporterModule = new SupportFactory(applicationProvider, secondaryPreferenceServiceProvider, statusInteractorProvider, deviceServiceProvider, deviceInfoProvider);
+    this.eventReporterModule = new SupportFactory((Provider) applicationProvider, (Provider) secondaryPreferenceServiceProvider, (Provider) statusInteractorProvider, deviceServiceProvider, deviceInfoProvider);
     this.analyticsProvider = DoubleCheck.provider(eventReporterModule);
     // This needs analyticsProvider, so it must follow that assignment. Placed earlier, it would
     // receive null.
@@ -614,7 +612,7 @@ public final class AppComponentImpl implements AppComponent {
     this.directionPresenterProvider = DoubleCheck.provider(backendApiModule);
     this.backendRepositoryModule = new InteractorSwitchProvider(directionPresenterProvider, 2);
     this.signalPresenterProvider = DoubleCheck.provider(backendRepositoryModule);
-    this.parentalControlInteractorProvider = DoubleCheck.provider(new ParentalControlInteractorFactory(deviceServiceProvider, sharedPreferenceServiceProvider));
+    this.parentalControlInteractorProvider = DoubleCheck.provider(new ParentalControlInteractorFactory(deviceServiceProvider, (Provider) sharedPreferenceServiceProvider));
     // This wraps the coreInteractor factory itself, not statusInteractorProvider. It is a separate
     // wrapper around the same factory.
     this.coreInteractorModule = new AnalyticsSwitchProvider(coreInteractor, 1);
@@ -1206,6 +1204,13 @@ public final class AppComponentImpl implements AppComponent {
         (WifiInteractor) component.wifiNetworkInteractorProvider.get());
   }
 
+  /**
+   * Returns a new RebootTimeStore over the status interactor and the application on every call.
+   */
+  public static com.valsaro.homeisp.presenter.RebootTimeStore createRebootTimeStore(AppComponentImpl component) {
+    return new com.valsaro.homeisp.presenter.RebootTimeStore(component.statusInteractorProvider.get(), component.application);
+  }
+
   // The application itself has no members to inject.
   @Override
   public final void inject(Object instance) {}
@@ -1253,11 +1258,11 @@ public final class AppComponentImpl implements AppComponent {
       // analytics and tracker are filled by separate get() calls on analyticsProvider. They hold
       // the same object only if that provider returns one.
       castedInstance.apiTracker = appComponentImpl.analyticsProvider.get();
-      castedInstance.presenter = appComponentImpl.directionPresenterProvider.get();
+      castedInstance.presenter = appComponentImpl.signalPresenterProvider.get();
       // Reads sharedPreferenceServiceProvider, not secondaryPreferenceServiceProvider. The component
       // holds both.
-      castedInstance.preferenceService = appComponentImpl.sharedPreferenceServiceProvider.get();
-      castedInstance.apiTracker = appComponentImpl.analyticsProvider.get();
+      castedInstance.sharedPreferenceService = appComponentImpl.sharedPreferenceServiceProvider.get();
+      castedInstance.supportHelper = appComponentImpl.analyticsProvider.get();
     }
   }
 
@@ -1512,7 +1517,7 @@ public final class AppComponentImpl implements AppComponent {
       castedInstance.apiTracker = appComponentImpl.analyticsProvider.get();
       // Builds a new PasswordMessageProvider on each injection, over the result of
       // adminInteractorProvider.
-      castedInstance.passwordMessageProvider = new PasswordMessageProvider(appComponentImpl.adminInteractorProvider.get());
+      castedInstance.messageProvider = new PasswordMessageProvider(appComponentImpl.adminInteractorProvider.get());
     }
   }
 
@@ -1682,7 +1687,7 @@ public final class AppComponentImpl implements AppComponent {
       fragment.apiTracker = owner.analyticsProvider.get();
       // A new handler wrapping the interactor is built on every injection, so two
       // ChangePasswordFragment instances never share one handler object.
-      fragment.changePasswordHandler = new androidx.compose.ui.input.pointer.util.a_2(owner.changePasswordInteractorProvider.get(), 8);
+      fragment.passwordHolder = new androidx.compose.ui.input.pointer.util.a_2(owner.adminPasswordApiProvider.get(), 8);
     }
   }
 
@@ -1756,14 +1761,14 @@ public final class AppComponentImpl implements AppComponent {
       fragment.apiTracker = owner.analyticsProvider.get();
       // A new ChangeAdminPresenter is built per injection. Whether separate presenters share the
       // admin interactor depends on how adminInteractorProvider is scoped.
-      fragment.presenter = new com.valsaro.homeisp.presenter.ChangeAdminPresenter(owner.adminInteractorProvider.get());
+      fragment.presenter = new PasswordMessageProvider(owner.adminInteractorProvider.get());
       // Built by the same static helper as the two poor-signal screens, so changing how that
       // presenter is built changes all three.
-      fragment.signalStrengthPresenter = AppComponentImpl.createSignalStrengthPresenter(owner);
-      // supportHelper and analytics come from two separate get() calls on the same provider. They
+      fragment.adminPresenter = AppComponentImpl.createSignalStrengthPresenter(owner);
+      // statusReporter and analytics come from two separate get() calls on the same provider. They
       // are one object only if that provider hands back a shared instance, so neither field should
       // rely on identity with the other.
-      fragment.supportHelper = owner.analyticsProvider.get();
+      fragment.statusReporter = owner.analyticsProvider.get();
     }
   }
 
@@ -1779,8 +1784,8 @@ public final class AppComponentImpl implements AppComponent {
       RouterSetupEnterAdminFragment fragment = (RouterSetupEnterAdminFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, owner.androidInjector());
       fragment.apiTracker = owner.analyticsProvider.get();
-      // adminHelper comes from a static helper on the component rather than from a provider field.
-      fragment.adminHelper = AppComponentImpl.adminHelper(owner);
+      // presenter comes from a static helper on the component rather than from a provider field.
+      fragment.presenter = AppComponentImpl.createAppCompatHelper(owner);
     }
   }
 
@@ -1798,8 +1803,8 @@ public final class AppComponentImpl implements AppComponent {
       fragment.apiTracker = owner.analyticsProvider.get();
       // A new presenter is built per injection from three interactors fetched right now: the Wi-Fi
       // network one, the login contract and the admin one, in constructor order.
-      fragment.presenter = new com.valsaro.homeisp.presenter.ChangeNetworkPresenter(owner.wifiNetworkInteractorProvider.get(), owner.loginContractProvider.get(), owner.adminInteractorProvider.get());
-      fragment.supportHelper = owner.analyticsProvider.get();
+      fragment.presenter = new com.valsaro.homeisp.presenter.DefaultProfileProvider((WifiInteractor) owner.wifiNetworkInteractorProvider.get(), owner.loginContractProvider.get(), owner.adminInteractorProvider.get());
+      fragment.statusHelper = owner.analyticsProvider.get();
     }
   }
 
@@ -2029,7 +2034,7 @@ public final class AppComponentImpl implements AppComponent {
       // explainer.
       fragment.presenter = AppComponentImpl.createSignalStrengthPresenter(owner);
       // This is a second get() on the analytics provider, separate from the analytics field above.
-      fragment.supportHelper = owner.analyticsProvider.get();
+      fragment.goodSpotStore = owner.analyticsProvider.get();
     }
   }
 
@@ -2066,7 +2071,7 @@ public final class AppComponentImpl implements AppComponent {
       fragment.apiTracker = owner.analyticsProvider.get();
       // sessionManager is obtained through the component's static helper on each injection. The
       // same helper also serves the permission and check-status screens.
-      fragment.sessionManager = AppComponentImpl.createSessionManager(owner);
+      fragment.presenter = AppComponentImpl.createSessionManager(owner);
     }
   }
 
@@ -2109,7 +2114,7 @@ public final class AppComponentImpl implements AppComponent {
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, owner.androidInjector());
       fragment.apiTracker = owner.analyticsProvider.get();
       // The same session-manager helper as the other Bluetooth setup screens.
-      fragment.sessionManager = AppComponentImpl.createSessionManager(owner);
+      fragment.presenter = AppComponentImpl.createSessionManager(owner);
     }
   }
 
@@ -2127,7 +2132,7 @@ public final class AppComponentImpl implements AppComponent {
       fragment.apiTracker = owner.analyticsProvider.get();
       // routerActions comes from one static helper shared by all three QR scan screens, so a
       // change there affects each of them.
-      fragment.routerActions = AppComponentImpl.createRouterActions(owner);
+      fragment.presenter = AppComponentImpl.createRouterActions(owner);
     }
   }
 
@@ -2144,7 +2149,7 @@ public final class AppComponentImpl implements AppComponent {
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, owner.androidInjector());
       fragment.apiTracker = owner.analyticsProvider.get();
       // The same routerActions helper as the other QR scan screens.
-      fragment.routerActions = AppComponentImpl.createRouterActions(owner);
+      fragment.presenter = AppComponentImpl.createRouterActions(owner);
     }
   }
 
@@ -2161,7 +2166,7 @@ public final class AppComponentImpl implements AppComponent {
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, owner.androidInjector());
       fragment.apiTracker = owner.analyticsProvider.get();
       // The same routerActions helper as the other QR scan screens.
-      fragment.routerActions = AppComponentImpl.createRouterActions(owner);
+      fragment.presenter = AppComponentImpl.createRouterActions(owner);
     }
   }
 
@@ -2194,7 +2199,7 @@ public final class AppComponentImpl implements AppComponent {
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, owner.androidInjector());
       fragment.apiTracker = owner.analyticsProvider.get();
       // The same session-manager helper as the Bluetooth setup screens.
-      fragment.sessionManager = AppComponentImpl.createSessionManager(owner);
+      fragment.presenter = AppComponentImpl.createSessionManager(owner);
     }
   }
 
@@ -2233,7 +2238,7 @@ public final class AppComponentImpl implements AppComponent {
       // The presenter and the preference service are fetched on each injection. Whether the four
       // placement screens share them depends on how the providers are scoped.
       fragment.presenter = owner.signalPresenterProvider.get();
-      fragment.preferenceService = owner.sharedPreferenceServiceProvider.get();
+      fragment.sharedPreferenceService = owner.sharedPreferenceServiceProvider.get();
     }
   }
 
@@ -2251,7 +2256,7 @@ public final class AppComponentImpl implements AppComponent {
       fragment.apiTracker = owner.analyticsProvider.get();
       // Same presenter and preference-service bindings as the other placement screens.
       fragment.presenter = owner.signalPresenterProvider.get();
-      fragment.preferenceService = owner.sharedPreferenceServiceProvider.get();
+      fragment.sharedPreferenceService = owner.sharedPreferenceServiceProvider.get();
     }
   }
 
@@ -2269,7 +2274,7 @@ public final class AppComponentImpl implements AppComponent {
       fragment.apiTracker = owner.analyticsProvider.get();
       // Same presenter and preference-service bindings as the other placement screens.
       fragment.presenter = owner.signalPresenterProvider.get();
-      fragment.preferenceService = owner.sharedPreferenceServiceProvider.get();
+      fragment.sharedPreferenceService = owner.sharedPreferenceServiceProvider.get();
     }
   }
 
@@ -2287,7 +2292,7 @@ public final class AppComponentImpl implements AppComponent {
       fragment.apiTracker = owner.analyticsProvider.get();
       // Same presenter and preference-service bindings as the other placement screens.
       fragment.presenter = owner.signalPresenterProvider.get();
-      fragment.preferenceService = owner.sharedPreferenceServiceProvider.get();
+      fragment.sharedPreferenceService = owner.sharedPreferenceServiceProvider.get();
     }
   }
     public final AppComponentImpl self = this;
@@ -2378,7 +2383,7 @@ public final class AppComponentImpl implements AppComponent {
             Objects.requireNonNull(checkUpdateStatusExplainer);
             // The CheckUpdateStatusExplainer is checked but not stored. Its injector is paired
             // with this factory, not with the other explainer factories.
-            return new CheckUpdateStatusExplainerMembersInjector(component);
+            return new CheckUpdateStatusExplainerSubcomponentImpl(component);
         }
     }
     public static final class SupportActivitySubcomponentFactory implements AndroidInjector.Factory {
@@ -2465,7 +2470,7 @@ public final class AppComponentImpl implements AppComponent {
             GatewayPlacementCompassFragment gatewayPlacementCompassFragment = (GatewayPlacementCompassFragment) obj;
             AppComponentImpl appComponentImpl = component;
             DaggerFragment_MembersInjector.injectAndroidInjector(gatewayPlacementCompassFragment, appComponentImpl.androidInjector());
-            gatewayPlacementCompassFragment.supportTracker = appComponentImpl.analyticsProvider.get();
+            gatewayPlacementCompassFragment.apiTracker = appComponentImpl.analyticsProvider.get();
             gatewayPlacementCompassFragment.presenter = appComponentImpl.signalPresenterProvider.get();
             gatewayPlacementCompassFragment.sharedPreferenceService = appComponentImpl.sharedPreferenceServiceProvider.get();
         }
@@ -2613,7 +2618,7 @@ public final class AppComponentImpl implements AppComponent {
             landingActivity.stateHolder = new androidx.compose.runtime.w1((WifiInteractor) appComponentImpl.wifiNetworkInteractorProvider.get());
             // sessionService takes the RouterService from routerServiceProvider. That provider
             // also fills deviceService in WifiSettingsFragment and WifiUpdateFragment.
-            landingActivity.sessionService = appComponentImpl.routerServiceProvider.get();
+            landingActivity.sessionService = appComponentImpl.routerTypeDetectorProvider.get();
             landingActivity.supportService = appComponentImpl.analyticsProvider.get();
         }
     }
@@ -2800,7 +2805,7 @@ public final class AppComponentImpl implements AppComponent {
             wifiSettingsFragment.settingsPresenter = appComponentImpl.createWifiSettingsPresenter();
             // deviceService takes the RouterService from routerServiceProvider, not the
             // CellTowerService used by activities.
-            wifiSettingsFragment.deviceService = appComponentImpl.routerServiceProvider.get();
+            wifiSettingsFragment.deviceService = appComponentImpl.routerTypeDetectorProvider.get();
             wifiSettingsFragment.supportConfig = appComponentImpl.supportProvider.get();
         }
     }
@@ -2818,7 +2823,7 @@ public final class AppComponentImpl implements AppComponent {
             DaggerFragment_MembersInjector.injectAndroidInjector(wifiUpdateFragment, appComponentImpl.androidInjector());
             wifiUpdateFragment.apiTracker = appComponentImpl.analyticsProvider.get();
             wifiUpdateFragment.presenter = appComponentImpl.createWifiSettingsPresenter();
-            wifiUpdateFragment.deviceService = appComponentImpl.routerServiceProvider.get();
+            wifiUpdateFragment.deviceService = appComponentImpl.routerTypeDetectorProvider.get();
             // errorHandler receives the SupportConfig from supportProvider.
             wifiUpdateFragment.errorHandler = appComponentImpl.supportProvider.get();
         }
@@ -3099,12 +3104,11 @@ public final class AppComponentImpl implements AppComponent {
             activity.migrationChecker = appComponentImpl.supportProvider.get();
             // The presenters are built by static helpers that take the component, so each
             // injection creates its own presenter instead of taking one from a provider.
-            activity.passwordLengthPresenter = AppComponentImpl.createPasswordLengthPresenter(appComponentImpl);
-            // passwordAnalyticsTracker comes from a separate get() call, apart from
-            // analyticsTracker above. The two fields hold one shared object only if the provider
-            // returns one shared object.
-            activity.passwordAnalyticsTracker = appComponentImpl.analyticsProvider.get();
-            activity.signalStrengthPresenter = AppComponentImpl.createSignalStrengthPresenter(appComponentImpl);
+            activity.presenter = AppComponentImpl.createPasswordLengthPresenter(appComponentImpl);
+            // analytics comes from a separate get() call, apart from supportTracker above. The two
+            // fields hold one shared object only if the provider returns one shared object.
+            activity.analytics = appComponentImpl.analyticsProvider.get();
+            activity.routerPresenter = AppComponentImpl.createSignalStrengthPresenter(appComponentImpl);
         }
     }
 
@@ -3133,7 +3137,7 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * Injector for RouterSetupNokiaActivity. It fills the base fields, a second preferences field
-     * and a WifiHelper.
+     * and the preference store.
      */
     public static final class RouterSetupNokiaActivityInjector implements AndroidInjector {
         public final AppComponentImpl appComponentImpl;
@@ -3148,13 +3152,10 @@ public final class AppComponentImpl implements AppComponent {
             activity.connectionService = (CellTowerService) appComponentImpl.deviceServiceProvider.get();
             activity.supportTracker = appComponentImpl.analyticsProvider.get();
             activity.migrationChecker = appComponentImpl.supportProvider.get();
-            // setupPreferences and preferences are filled by two separate get() calls. They are
+            // taskRunner and migrationChecker are filled by two separate get() calls. They are
             // one shared object only if the provider always returns one.
-            activity.setupPreferences = appComponentImpl.supportProvider.get();
-            // WifiHelper is built from the Application, not from the activity. The helper
-            // therefore holds no reference to the activity, and each injection gets a fresh
-            // helper.
-            activity.wifiHelper = new WifiHelper(appComponentImpl.application);
+            activity.taskRunner = appComponentImpl.supportProvider.get();
+            activity.preferenceStore = appComponentImpl.sharedPreferenceServiceProvider.get();
         }
     }
 
@@ -3174,9 +3175,9 @@ public final class AppComponentImpl implements AppComponent {
             activity.connectionService = (CellTowerService) appComponentImpl.deviceServiceProvider.get();
             activity.supportTracker = appComponentImpl.analyticsProvider.get();
             activity.migrationChecker = appComponentImpl.supportProvider.get();
-            // routerActions is built new per injection by a static helper, so the Askey setup
+            // setupPresenter is built new per injection by a static helper, so the Askey setup
             // activity never shares it with another screen.
-            activity.routerActions = AppComponentImpl.createRouterActions(appComponentImpl);
+            activity.setupPresenter = AppComponentImpl.createRouterActions(appComponentImpl);
         }
     }
 
@@ -3197,9 +3198,9 @@ public final class AppComponentImpl implements AppComponent {
             activity.supportTracker = appComponentImpl.analyticsProvider.get();
             activity.migrationChecker = appComponentImpl.supportProvider.get();
             AppComponentImpl.createRouterActions(appComponentImpl);
-            // routerTypeDetector is the only field specific to RouterSetupActivity. It comes from
+            // supportService is the only field specific to RouterSetupActivity. It comes from
             // the provider, not from a new object built here.
-            activity.routerTypeDetector = appComponentImpl.routerTypeDetectorProvider.get();
+            activity.supportService = appComponentImpl.routerTypeDetectorProvider.get();
         }
     }
 
@@ -3218,8 +3219,8 @@ public final class AppComponentImpl implements AppComponent {
             activity.migrationChecker = appComponentImpl.supportProvider.get();
             // The migration fields repeat the base fields through separate get() calls. The Askey
             // and non-Askey migration activities are wired the same way.
-            activity.migrationPreferences = appComponentImpl.supportProvider.get();
-            activity.migrationAnalyticsTracker = appComponentImpl.analyticsProvider.get();
+            activity.configManager = appComponentImpl.supportProvider.get();
+            activity.analytics = appComponentImpl.analyticsProvider.get();
         }
     }
 
@@ -3238,8 +3239,8 @@ public final class AppComponentImpl implements AppComponent {
             activity.migrationChecker = appComponentImpl.supportProvider.get();
             // Wired the same as TLifeAskeyMigrationActivityInjector. The two activities differ
             // only in type, not in what they receive.
-            activity.migrationPreferences = appComponentImpl.supportProvider.get();
-            activity.migrationAnalyticsTracker = appComponentImpl.analyticsProvider.get();
+            activity.configManager = appComponentImpl.supportProvider.get();
+            activity.analytics = appComponentImpl.analyticsProvider.get();
         }
     }
 
@@ -3262,19 +3263,19 @@ public final class AppComponentImpl implements AppComponent {
             activity.migrationChecker = appComponentImpl.supportProvider.get();
             // The only presenter built through an instance method of the component rather than a
             // static helper. It is still a new object per injection.
-            activity.wifiSettingsPresenter = appComponentImpl.createWifiSettingsPresenter();
-            // userPreferences is another get() from the same provider as preferences above.
+            activity.startupPresenter = appComponentImpl.createWifiSettingsPresenter();
+            // taskRunner is another get() from the same provider as migrationChecker above.
             // Identity between the two depends on the provider.
-            activity.userPreferences = appComponentImpl.signalStrengthStoreProvider.get();
-            // rebootTimeStore is created per injection by a static helper, not taken from a
+            activity.taskRunner = appComponentImpl.supportProvider.get();
+            // preferencesPresenter is created per injection by a static helper, not taken from a
             // provider.
-            activity.rebootTimeStore = AppComponentImpl.createRebootTimeStore(appComponentImpl);
+            activity.preferencesPresenter = AppComponentImpl.createRebootTimeStore(appComponentImpl);
         }
     }
 
     /**
      * The T-Life dialog injectors set the tracker and preferences. Only TLifeFirstDialogFragment
-     * also receives a WifiHelper.
+     * also receives the preference service.
      */
     public static final class TLifeSecondDialogFragmentInjector implements AndroidInjector {
         public final AppComponentImpl appComponentImpl;
@@ -3287,7 +3288,7 @@ public final class AppComponentImpl implements AppComponent {
         public final void inject(Object instance) {
             TLifeSecondDialogFragment fragment = (TLifeSecondDialogFragment) instance;
             fragment.apiTracker = appComponentImpl.analyticsProvider.get();
-            fragment.preferences = appComponentImpl.signalStrengthStoreProvider.get();
+            fragment.configManager = appComponentImpl.supportProvider.get();
         }
     }
 
@@ -3302,7 +3303,7 @@ public final class AppComponentImpl implements AppComponent {
         public final void inject(Object instance) {
             TLifeAskeyFirstDialogFragment fragment = (TLifeAskeyFirstDialogFragment) instance;
             fragment.apiTracker = appComponentImpl.analyticsProvider.get();
-            fragment.preferences = appComponentImpl.signalStrengthStoreProvider.get();
+            fragment.configManager = appComponentImpl.supportProvider.get();
         }
     }
 
@@ -3317,10 +3318,8 @@ public final class AppComponentImpl implements AppComponent {
         public final void inject(Object instance) {
             TLifeFirstDialogFragment fragment = (TLifeFirstDialogFragment) instance;
             fragment.apiTracker = appComponentImpl.analyticsProvider.get();
-            fragment.preferences = appComponentImpl.signalStrengthStoreProvider.get();
-            // As in the activity injectors, the helper wraps the Application rather than the
-            // fragment's host. A new helper is built each time the fragment is injected.
-            fragment.wifiHelper = new WifiHelper(appComponentImpl.application);
+            fragment.configManager = appComponentImpl.supportProvider.get();
+            fragment.preferenceService = appComponentImpl.sharedPreferenceServiceProvider.get();
         }
     }
 
@@ -3341,7 +3340,7 @@ public final class AppComponentImpl implements AppComponent {
             // Without this assignment, fragments hosted by the tab bar would have no injector to
             // look up.
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponentImpl.androidInjector());
-            fragment.analyticsTracker = appComponentImpl.analyticsProvider.get();
+            fragment.session = appComponentImpl.analyticsProvider.get();
         }
     }
 
@@ -3362,13 +3361,13 @@ public final class AppComponentImpl implements AppComponent {
             activity.connectionService = (CellTowerService) appComponentImpl.deviceServiceProvider.get();
             activity.supportTracker = appComponentImpl.analyticsProvider.get();
             activity.migrationChecker = appComponentImpl.supportProvider.get();
-            // MainActivity is the only activity here that receives the connection service.
-            activity.connectionService = appComponentImpl.deviceServiceProvider.get();
-            activity.mainPreferences = appComponentImpl.signalStrengthStoreProvider.get();
-            activity.mainAnalyticsTracker = appComponentImpl.analyticsProvider.get();
-            // unsupportedVersionStore is filled only for MainActivity. No other injector here sets
+            // MainActivity is the only activity here that receives the credential service.
+            activity.networkService = appComponentImpl.appService.get();
+            activity.deviceService = appComponentImpl.supportProvider.get();
+            activity.supportService = appComponentImpl.analyticsProvider.get();
+            // updateService is filled only for MainActivity. No other injector here sets
             // it.
-            activity.unsupportedVersionStore = appComponentImpl.unsupportedVersionStoreProvider.get();
+            activity.updateService = appComponentImpl.unsupportedVersionStoreProvider.get();
         }
     }
 
@@ -3412,7 +3411,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public final AndroidInjector create(Object instance) {
             Objects.requireNonNull((SunsetActivity) instance);
-            return new SunsetActivityMembersInjector(appComponentImpl);
+            return new SunsetActivityInjector(appComponentImpl);
         }
     }
 
@@ -3844,7 +3843,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         /**
-         * The presenter comes from createConnectManuallyPresenter, which receives the whole
+         * The presenter comes from createRouterActions, which receives the whole
          * component rather than single providers. It is built again on each injection.
          */
         @Override
@@ -3853,7 +3852,7 @@ public final class AppComponentImpl implements AppComponent {
             ((WifiConnectionConnectManuallyFragment)
                     instance).apiTracker = component.analyticsProvider.get();
             ((WifiConnectionConnectManuallyFragment)
-                    instance).presenter = AppComponentImpl.createConnectManuallyPresenter(component);
+                    instance).presenter = AppComponentImpl.createRouterActions(component);
         }
     }
 
@@ -4070,7 +4069,7 @@ public final class AppComponentImpl implements AppComponent {
             // Same check as the other factories, followed by the login injector for an already
             // set-up router.
             Objects.requireNonNull((RouterSetupAlreadySetupLoginFragment) instance);
-            return new RouterSetupAlreadySetupLoginFragmentInjector(component);
+            return new RouterSetupAlreadySetupLoginMembersInjector(component);
         }
     }
 
@@ -4111,7 +4110,7 @@ public final class AppComponentImpl implements AppComponent {
             // The admin-change screen and the admin-entry screen below each get their own
             // injector, even though both deal with the admin password.
             Objects.requireNonNull((RouterSetupChangeAdminFragment) instance);
-            return new RouterSetupChangeAdminMembersInjector(component);
+            return new RouterSetupChangeAdminFragmentSubcomponentImpl(component);
         }
     }
 
@@ -4128,7 +4127,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public final AndroidInjector create(Object instance) {
             Objects.requireNonNull((RouterSetupEnterAdminFragment) instance);
-            return new RouterSetupEnterAdminMembersInjector(component);
+            return new RouterSetupEnterAdminFragmentSubcomponentImpl(component);
         }
     }
 
@@ -4147,7 +4146,7 @@ public final class AppComponentImpl implements AppComponent {
             Objects.requireNonNull((RouterSetupChangeNetworkFragment) instance);
             // The network-change and network-entry screens are handled by separate factories. Each
             // one checks only its own fragment type.
-            return new RouterSetupChangeNetworkMembersInjector(component);
+            return new RouterSetupChangeNetworkFragmentSubcomponentImpl(component);
         }
     }
 
@@ -4164,7 +4163,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public final AndroidInjector create(Object instance) {
             Objects.requireNonNull((RouterSetupEnterNetworkFragment) instance);
-            return new RouterSetupEnterNetworkMembersInjector(component);
+            return new RouterSetupEnterNetworkFragmentSubcomponentImpl(component);
         }
     }
 
@@ -4183,7 +4182,7 @@ public final class AppComponentImpl implements AppComponent {
             Objects.requireNonNull((WherePasswordExplainer) instance);
             // The two password explainers each have their own injector type. A
             // WherePasswordExplainer cannot be passed to the admin-password factory.
-            return new WherePasswordExplainerMembersInjector(component);
+            return new WherePasswordExplainerSubcomponentImpl(component);
         }
     }
 
@@ -4200,7 +4199,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public final AndroidInjector create(Object instance) {
             Objects.requireNonNull((WhereAdminPasswordExplainer) instance);
-            return new WhereAdminPasswordExplainerMembersInjector(component);
+            return new WhereAdminPasswordExplainerSubcomponentImpl(component);
         }
     }
 
@@ -4217,7 +4216,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public final AndroidInjector create(Object instance) {
             Objects.requireNonNull((RouterSetupWifiEnableFragment) instance);
-            return new RouterSetupWifiEnableMembersInjector(component);
+            return new RouterSetupWifiEnableFragmentSubcomponentImpl(component);
         }
     }
 
@@ -4234,7 +4233,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public final AndroidInjector create(Object instance) {
             Objects.requireNonNull((RouterSetupExplainWifiSuggestionFragment) instance);
-            return new RouterSetupExplainWifiSuggestionMembersInjector(component);
+            return new RouterSetupExplainWifiSuggestionFragmentSubcomponentImpl(component);
         }
     }
 
@@ -4251,7 +4250,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public final AndroidInjector create(Object instance) {
             Objects.requireNonNull((WifiConnectionReconnectStepsFragment) instance);
-            return new WifiConnectionReconnectStepsMembersInjector(component);
+            return new WifiConnectionReconnectStepsFragmentSubcomponentImpl(component);
         }
     }
 
@@ -4270,7 +4269,7 @@ public final class AppComponentImpl implements AppComponent {
             Objects.requireNonNull((RouterSetupWifiAdminSkipExplainer) instance);
             // Skip explainers for the admin step and the Wi-Fi name step are each checked against
             // their own type before an injector is built.
-            return new RouterSetupWifiAdminSkipExplainerMembersInjector(component);
+            return new RouterSetupWifiAdminSkipExplainerSubcomponentImpl(component);
         }
     }
 
@@ -4287,7 +4286,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public final AndroidInjector create(Object instance) {
             Objects.requireNonNull((WifiNameSkipExplainer) instance);
-            return new WifiNameSkipExplainerMembersInjector(component);
+            return new WifiNameSkipExplainerSubcomponentImpl(component);
         }
     }
 
@@ -4310,7 +4309,7 @@ public final class AppComponentImpl implements AppComponent {
             Objects.requireNonNull((SignalBarsFragment) instance);
             // A new injector is returned per call, so repeated signal-bar fragments never share
             // injector state.
-            return new SignalBarsMembersInjector(component);
+            return new SignalBarsFragmentSubcomponentImpl(component);
         }
     }
 
@@ -4329,7 +4328,7 @@ public final class AppComponentImpl implements AppComponent {
             Objects.requireNonNull((WaitForStartSkipExplainer) instance);
             // The wait-for-start skip and info explainers use separate factories. Mixing the two
             // instance types throws ClassCastException.
-            return new WaitForStartSkipExplainerMembersInjector(component);
+            return new WaitForStartSkipExplainerSubcomponentImpl(component);
         }
     }
 
@@ -4346,7 +4345,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public final AndroidInjector create(Object instance) {
             Objects.requireNonNull((WaitForStartInfoExplainer) instance);
-            return new WaitForStartInfoExplainerMembersInjector(component);
+            return new WaitForStartInfoExplainerSubcomponentImpl(component);
         }
     }
 
@@ -4365,7 +4364,7 @@ public final class AppComponentImpl implements AppComponent {
             Objects.requireNonNull((PoorSignalSkipExplainer) instance);
             // The poor-signal skip explainer and the good-spot screen below are checked
             // separately, each against its own class.
-            return new PoorSignalSkipExplainerMembersInjector(component);
+            return new PoorSignalSkipExplainerSubcomponentImpl(component);
         }
     }
 
@@ -4382,7 +4381,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public final AndroidInjector create(Object instance) {
             Objects.requireNonNull((RouterSetupPoorSignalGoodSpotFragment) instance);
-            return new RouterSetupPoorSignalGoodSpotMembersInjector(component);
+            return new RouterSetupPoorSignalGoodSpotFragmentSubcomponentImpl(component);
         }
     }
 
@@ -4401,7 +4400,7 @@ public final class AppComponentImpl implements AppComponent {
             Objects.requireNonNull((RouterSetupBluetoothFailedFragment) instance);
             // Bluetooth failure and connection screens each get a fresh injector bound to the
             // shared component.
-            return new RouterSetupBluetoothFailedMembersInjector(component);
+            return new RouterSetupBluetoothFailedFragmentSubcomponentImpl(component);
         }
     }
 
@@ -4418,7 +4417,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public final AndroidInjector create(Object instance) {
             Objects.requireNonNull((RouterSetupConnectingToBluetoothFragment) instance);
-            return new RouterSetupConnectingToBluetoothMembersInjector(component);
+            return new RouterSetupConnectingToBluetoothFragmentSubcomponentImpl(component);
         }
     }
 
@@ -4435,7 +4434,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public final AndroidInjector create(Object instance) {
             Objects.requireNonNull((QrCodeExplainer) instance);
-            return new QrCodeExplainerMembersInjector(component);
+            return new QrCodeExplainerSubcomponentImpl(component);
         }
     }
 
@@ -4454,7 +4453,7 @@ public final class AppComponentImpl implements AppComponent {
             Objects.requireNonNull((RouterSetupBluetoothPermissionFragment) instance);
             // The permission screen is checked for type before its injector exists, so a wrong
             // instance never reaches injection.
-            return new RouterSetupBluetoothPermissionMembersInjector(component);
+            return new RouterSetupBluetoothPermissionFragmentSubcomponentImpl(component);
         }
     }
 
@@ -4473,7 +4472,7 @@ public final class AppComponentImpl implements AppComponent {
             Objects.requireNonNull((RouterSetupQRScanInstructionsFragment) instance);
             // The three QR scan screens (instructions, not possible, failed) each have their own
             // factory and injector type.
-            return new RouterSetupQRScanInstructionsMembersInjector(component);
+            return new RouterSetupQRScanInstructionsFragmentSubcomponentImpl(component);
         }
     }
 
@@ -4490,7 +4489,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public final AndroidInjector create(Object instance) {
             Objects.requireNonNull((RouterSetupQRScanNotPossibleFragment) instance);
-            return new RouterSetupQRScanNotPossibleMembersInjector(component);
+            return new RouterSetupQRScanNotPossibleFragmentSubcomponentImpl(component);
         }
     }
 
@@ -4507,7 +4506,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public final AndroidInjector create(Object instance) {
             Objects.requireNonNull((RouterSetupQRScanFailedFragment) instance);
-            return new RouterSetupQRScanFailedMembersInjector(component);
+            return new RouterSetupQRScanFailedFragmentSubcomponentImpl(component);
         }
     }
 
@@ -4526,7 +4525,7 @@ public final class AppComponentImpl implements AppComponent {
             Objects.requireNonNull((RouterSetupWaitForStartFragment) instance);
             // Wait-for-start and check-status screens follow the same rule: check the type and
             // reject null, then return a new injector bound to this component.
-            return new RouterSetupWaitForStartMembersInjector(component);
+            return new RouterSetupWaitForStartFragmentSubcomponentImpl(component);
         }
     }
 
@@ -4543,7 +4542,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public final AndroidInjector create(Object instance) {
             Objects.requireNonNull((RouterSetupCheckStatusFragment) instance);
-            return new RouterSetupCheckStatusMembersInjector(component);
+            return new RouterSetupCheckStatusFragmentSubcomponentImpl(component);
         }
     }
     /**
@@ -4582,7 +4581,7 @@ public final class AppComponentImpl implements AppComponent {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, componentImpl.androidInjector());
             fragment.apiTracker = componentImpl.analyticsProvider.get();
             // the presenter is created here but not stored on the fragment
-            AppComponentImpl.connectToPowerPresenter(componentImpl);
+            AppComponentImpl.createRouterActions(componentImpl);
         }
     }
 
@@ -7035,6 +7034,429 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public final Object get() {
       return new GatewayPlacementV4SignalDirectionSubcomponentFactory(component.self);
+    }
+  }
+
+  /**
+ * Injectors of the screens whose factories above name them. Activities get the base fields of
+ * BaseActivity; fragments get the android injector and the tracker of DeferredApiFragment; each
+ * then gets the fields its own class declares.
+ */
+
+  public static final class AlmostThereFragmentInjector implements AndroidInjector {
+    public final AppComponentImpl c;
+
+    public AlmostThereFragmentInjector(AppComponentImpl c) {
+      this.c = c;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+      AlmostThereFragment x = (AlmostThereFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(x, c.androidInjector());
+      x.apiTracker = c.analyticsProvider.get();
+    }
+  }
+
+  public static final class SuccessUpToDateFragmentInjector implements AndroidInjector {
+    public final AppComponentImpl c;
+
+    public SuccessUpToDateFragmentInjector(AppComponentImpl c) {
+      this.c = c;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+      SuccessUpToDateFragment x = (SuccessUpToDateFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(x, c.androidInjector());
+      x.apiTracker = c.analyticsProvider.get();
+    }
+  }
+
+  public static final class GatewayUpdateRestartingFragmentInjector implements AndroidInjector {
+    public final AppComponentImpl c;
+
+    public GatewayUpdateRestartingFragmentInjector(AppComponentImpl c) {
+      this.c = c;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+      GatewayUpdateRestartingFragment x = (GatewayUpdateRestartingFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(x, c.androidInjector());
+      x.apiTracker = c.analyticsProvider.get();
+      x.context = c.application;
+      x.presenter = createRebootTimeStore(c);
+      x.taskRunner = c.supportProvider.get();
+    }
+  }
+
+  public static final class PoorSignalStrengthFragmentInjector implements AndroidInjector {
+    public final AppComponentImpl c;
+
+    public PoorSignalStrengthFragmentInjector(AppComponentImpl c) {
+      this.c = c;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+      PoorSignalStrengthFragment x = (PoorSignalStrengthFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(x, c.androidInjector());
+      x.apiTracker = c.analyticsProvider.get();
+      x.signalPreferences = c.analyticsProvider.get();
+      x.presenter = createSignalStrengthPresenter(c);
+    }
+  }
+
+  public static final class QRScannerFragmentInjector implements AndroidInjector {
+    public final AppComponentImpl c;
+
+    public QRScannerFragmentInjector(AppComponentImpl c) {
+      this.c = c;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+      RouterSetupQRScannerFragment x = (RouterSetupQRScannerFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(x, c.androidInjector());
+      x.apiTracker = c.analyticsProvider.get();
+      x.barcodeScanner = new com.google.android.gms.internal.vision.h(c.connectivityInteractorProvider.get(), c.wifiNetworkInteractorProvider.get());
+    }
+  }
+
+  public static final class WhatsInTheBoxFragmentInjector implements AndroidInjector {
+    public final AppComponentImpl c;
+
+    public WhatsInTheBoxFragmentInjector(AppComponentImpl c) {
+      this.c = c;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+      RouterSetupWhatsInTheBoxFragment x = (RouterSetupWhatsInTheBoxFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(x, c.androidInjector());
+      x.apiTracker = c.analyticsProvider.get();
+      x.supportHelper = c.supportProvider.get();
+    }
+  }
+
+  public static final class WhichRouterFragmentInjector implements AndroidInjector {
+    public final AppComponentImpl c;
+
+    public WhichRouterFragmentInjector(AppComponentImpl c) {
+      this.c = c;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+      RouterSetupWhichRouterFragment x = (RouterSetupWhichRouterFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(x, c.androidInjector());
+      x.apiTracker = c.analyticsProvider.get();
+      x.supportHelper = c.supportProvider.get();
+      x.supportLogger = c.analyticsProvider.get();
+    }
+  }
+
+  public static final class GatewayPlacementAcceptAddressFragmentInjector implements AndroidInjector {
+    public final AppComponentImpl c;
+
+    public GatewayPlacementAcceptAddressFragmentInjector(AppComponentImpl c) {
+      this.c = c;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+      GatewayPlacementAcceptAddressFragment x = (GatewayPlacementAcceptAddressFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(x, c.androidInjector());
+      x.apiTracker = c.analyticsProvider.get();
+      x.presenter = c.signalPresenterProvider.get();
+      x.sharedPreferenceService = c.sharedPreferenceServiceProvider.get();
+    }
+  }
+
+  public static final class GatewayPlacementAddressConfirmFragmentInjector implements AndroidInjector {
+    public final AppComponentImpl c;
+
+    public GatewayPlacementAddressConfirmFragmentInjector(AppComponentImpl c) {
+      this.c = c;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+      GatewayPlacementAddressConfirmFragment x = (GatewayPlacementAddressConfirmFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(x, c.androidInjector());
+      x.apiTracker = c.analyticsProvider.get();
+      x.presenter = c.signalPresenterProvider.get();
+      x.sharedPreferenceService = c.sharedPreferenceServiceProvider.get();
+    }
+  }
+
+  public static final class GatewayPlacementCheckLocationFragmentInjector implements AndroidInjector {
+    public final AppComponentImpl c;
+
+    public GatewayPlacementCheckLocationFragmentInjector(AppComponentImpl c) {
+      this.c = c;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+      GatewayPlacementCheckLocationFragment x = (GatewayPlacementCheckLocationFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(x, c.androidInjector());
+      x.apiTracker = c.analyticsProvider.get();
+      x.presenter = c.signalPresenterProvider.get();
+      x.sharedPreferenceService = c.sharedPreferenceServiceProvider.get();
+    }
+  }
+
+  public static final class GatewayPlacementDirectionNotFoundFragmentInjector implements AndroidInjector {
+    public final AppComponentImpl c;
+
+    public GatewayPlacementDirectionNotFoundFragmentInjector(AppComponentImpl c) {
+      this.c = c;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+      GatewayPlacementDirectionNotFoundFragment x = (GatewayPlacementDirectionNotFoundFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(x, c.androidInjector());
+      x.apiTracker = c.analyticsProvider.get();
+      x.presenter = c.signalPresenterProvider.get();
+      x.sharedPreferenceService = c.sharedPreferenceServiceProvider.get();
+    }
+  }
+
+  public static final class GatewayPlacementFoundGoodSpotFragmentInjector implements AndroidInjector {
+    public final AppComponentImpl c;
+
+    public GatewayPlacementFoundGoodSpotFragmentInjector(AppComponentImpl c) {
+      this.c = c;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+      GatewayPlacementFoundGoodSpotFragment x = (GatewayPlacementFoundGoodSpotFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(x, c.androidInjector());
+      x.apiTracker = c.analyticsProvider.get();
+      x.presenter = c.signalPresenterProvider.get();
+      x.sharedPreferenceService = c.sharedPreferenceServiceProvider.get();
+    }
+  }
+
+  public static final class GatewayPlacementGpsCheckFragmentInjector implements AndroidInjector {
+    public final AppComponentImpl c;
+
+    public GatewayPlacementGpsCheckFragmentInjector(AppComponentImpl c) {
+      this.c = c;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+      GatewayPlacementGpsCheckFragment x = (GatewayPlacementGpsCheckFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(x, c.androidInjector());
+      x.apiTracker = c.analyticsProvider.get();
+      x.presenter = c.signalPresenterProvider.get();
+      x.sharedPreferenceService = c.sharedPreferenceServiceProvider.get();
+    }
+  }
+
+  public static final class GatewayPlacementStartFragmentInjector implements AndroidInjector {
+    public final AppComponentImpl c;
+
+    public GatewayPlacementStartFragmentInjector(AppComponentImpl c) {
+      this.c = c;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+      GatewayPlacementStartFragment x = (GatewayPlacementStartFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(x, c.androidInjector());
+      x.apiTracker = c.analyticsProvider.get();
+      x.presenter = c.signalPresenterProvider.get();
+      x.sharedPreferenceService = c.sharedPreferenceServiceProvider.get();
+    }
+  }
+
+  public static final class GatewayPlacementVideoFragmentInjector implements AndroidInjector {
+    public final AppComponentImpl c;
+
+    public GatewayPlacementVideoFragmentInjector(AppComponentImpl c) {
+      this.c = c;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+      GatewayPlacementVideoFragment x = (GatewayPlacementVideoFragment) instance;
+      DaggerFragment_MembersInjector.injectAndroidInjector(x, c.androidInjector());
+      x.apiTracker = c.analyticsProvider.get();
+      x.presenter = c.signalPresenterProvider.get();
+      x.sharedPreferenceService = c.sharedPreferenceServiceProvider.get();
+    }
+  }
+
+  public static final class FinishedSetupActivityInjector implements AndroidInjector {
+    public final AppComponentImpl c;
+
+    public FinishedSetupActivityInjector(AppComponentImpl c) {
+      this.c = c;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+      FinishedSetupActivity x = (FinishedSetupActivity) instance;
+      x.connectionService = (CellTowerService) c.deviceServiceProvider.get();
+      x.supportTracker = c.analyticsProvider.get();
+      x.migrationChecker = c.supportProvider.get();
+      x.setupSession = (com.valsaro.homeisp.service.RouterCredentialManager) c.appService.get();
+    }
+  }
+
+  public static final class GatewayRestartActivityInjector implements AndroidInjector {
+    public final AppComponentImpl c;
+
+    public GatewayRestartActivityInjector(AppComponentImpl c) {
+      this.c = c;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+      GatewayRestartActivity x = (GatewayRestartActivity) instance;
+      x.connectionService = (CellTowerService) c.deviceServiceProvider.get();
+      x.supportTracker = c.analyticsProvider.get();
+      x.migrationChecker = c.supportProvider.get();
+      x.gatewayInfo = c.routerTypeDetectorProvider.get();
+    }
+  }
+
+  public static final class GatewayRestartWaitActivityInjector implements AndroidInjector {
+    public final AppComponentImpl c;
+
+    public GatewayRestartWaitActivityInjector(AppComponentImpl c) {
+      this.c = c;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+      GatewayRestartWaitActivity x = (GatewayRestartWaitActivity) instance;
+      x.connectionService = (CellTowerService) c.deviceServiceProvider.get();
+      x.supportTracker = c.analyticsProvider.get();
+      x.migrationChecker = c.supportProvider.get();
+      x.gatewayInfo = c.routerTypeDetectorProvider.get();
+      x.restartPresenter = createDeviceSyncPresenter(c);
+    }
+  }
+
+  public static final class GoodSpotActivityInjector implements AndroidInjector {
+    public final AppComponentImpl c;
+
+    public GoodSpotActivityInjector(AppComponentImpl c) {
+      this.c = c;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+      GoodSpotActivity x = (GoodSpotActivity) instance;
+      x.connectionService = (CellTowerService) c.deviceServiceProvider.get();
+      x.supportTracker = c.analyticsProvider.get();
+      x.migrationChecker = c.supportProvider.get();
+      x.spotPresenter = createSignalStrengthPresenter(c);
+      x.analytics = c.analyticsProvider.get();
+    }
+  }
+
+  public static final class IntroductionActivityInjector implements AndroidInjector {
+    public final AppComponentImpl c;
+
+    public IntroductionActivityInjector(AppComponentImpl c) {
+      this.c = c;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+      RouterSetupIntroductionActivity x = (RouterSetupIntroductionActivity) instance;
+      x.connectionService = (CellTowerService) c.deviceServiceProvider.get();
+      x.supportTracker = c.analyticsProvider.get();
+      x.migrationChecker = c.supportProvider.get();
+    }
+  }
+
+  public static final class NiceWorkActivityInjector implements AndroidInjector {
+    public final AppComponentImpl c;
+
+    public NiceWorkActivityInjector(AppComponentImpl c) {
+      this.c = c;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+      RouterSetupNiceWorkActivity x = (RouterSetupNiceWorkActivity) instance;
+      x.connectionService = (CellTowerService) c.deviceServiceProvider.get();
+      x.supportTracker = c.analyticsProvider.get();
+      x.migrationChecker = c.supportProvider.get();
+    }
+  }
+
+  public static final class PlugInActivityInjector implements AndroidInjector {
+    public final AppComponentImpl c;
+
+    public PlugInActivityInjector(AppComponentImpl c) {
+      this.c = c;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+      RouterSetupPlugInActivity x = (RouterSetupPlugInActivity) instance;
+      x.connectionService = (CellTowerService) c.deviceServiceProvider.get();
+      x.supportTracker = c.analyticsProvider.get();
+      x.migrationChecker = c.supportProvider.get();
+      x.presenter = createRouterActions(c);
+    }
+  }
+
+  public static final class PoorSignalStrengthActivityInjector implements AndroidInjector {
+    public final AppComponentImpl c;
+
+    public PoorSignalStrengthActivityInjector(AppComponentImpl c) {
+      this.c = c;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+      PoorSignalStrengthActivity x = (PoorSignalStrengthActivity) instance;
+      x.connectionService = (CellTowerService) c.deviceServiceProvider.get();
+      x.supportTracker = c.analyticsProvider.get();
+      x.migrationChecker = c.supportProvider.get();
+    }
+  }
+
+  public static final class RouterSetupLocationActivityInjector implements AndroidInjector {
+    public final AppComponentImpl c;
+
+    public RouterSetupLocationActivityInjector(AppComponentImpl c) {
+      this.c = c;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+      RouterSetupLocationActivity x = (RouterSetupLocationActivity) instance;
+      x.connectionService = (CellTowerService) c.deviceServiceProvider.get();
+      x.supportTracker = c.analyticsProvider.get();
+      x.migrationChecker = c.supportProvider.get();
+    }
+  }
+
+  public static final class WhatsInTheBoxActivityInjector implements AndroidInjector {
+    public final AppComponentImpl c;
+
+    public WhatsInTheBoxActivityInjector(AppComponentImpl c) {
+      this.c = c;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+      RouterSetupWhatsInTheBoxActivity x = (RouterSetupWhatsInTheBoxActivity) instance;
+      x.connectionService = (CellTowerService) c.deviceServiceProvider.get();
+      x.supportTracker = c.analyticsProvider.get();
+      x.migrationChecker = c.supportProvider.get();
     }
   }
 }

@@ -10,7 +10,7 @@ public final class ComponentProvider04 implements Provider<Object> {
 
 	@Override
 	public final Object get() {
-		return new AppComponentImpl.StartFragmentSubcomponentFactory(component.self);
+		return new AppComponentImpl.GatewayPlacementStartFragmentSubcomponentFactory(component.self);
 	}
 
 	public ComponentProvider04(AppComponentImpl component) {

@@ -10,7 +10,7 @@ public final class ComponentProvider09 implements Provider<Object> {
 
 	@Override
 	public final Object get() {
-		return new AppComponentImpl.VideoFragmentSubcomponentFactory(component.self);
+		return new AppComponentImpl.GatewayPlacementVideoFragmentSubcomponentFactory(component.self);
 	}
 
 	public ComponentProvider09(AppComponentImpl component) {

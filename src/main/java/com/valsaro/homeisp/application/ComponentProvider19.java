@@ -10,7 +10,7 @@ public final class ComponentProvider19 implements Provider<Object> {
 
 	@Override
 	public final Object get() {
-		return new AppComponentImpl.AcceptAddressFragmentSubcomponentFactory(component.self);
+		return new AppComponentImpl.GatewayPlacementAcceptAddressFragmentSubcomponentFactory(component.self);
 	}
 
 	public ComponentProvider19(AppComponentImpl component) {

@@ -10,7 +10,7 @@ public final class ComponentProvider24 implements Provider<Object> {
 
 	@Override
 	public final Object get() {
-		return new AppComponentImpl.FoundGoodSpotFragmentSubcomponentFactory(component.self);
+		return new AppComponentImpl.GatewayPlacementFoundGoodSpotFragmentSubcomponentFactory(component.self);
 	}
 
 	public ComponentProvider24(AppComponentImpl component) {

@@ -10,7 +10,7 @@ public final class ComponentProvider29 implements Provider<Object> {
 
 	@Override
 	public final Object get() {
-		return new AppComponentImpl.GpsCheckFragmentSubcomponentFactory(component.self);
+		return new AppComponentImpl.GatewayPlacementGpsCheckFragmentSubcomponentFactory(component.self);
 	}
 
 	public ComponentProvider29(AppComponentImpl component) {

@@ -10,7 +10,7 @@ public final class ComponentProvider34 implements Provider<Object> {
 
 	@Override
 	public final Object get() {
-		return new AppComponentImpl.AddressConfirmFragmentSubcomponentFactory(component.self);
+		return new AppComponentImpl.GatewayPlacementAddressConfirmFragmentSubcomponentFactory(component.self);
 	}
 
 	public ComponentProvider34(AppComponentImpl component) {

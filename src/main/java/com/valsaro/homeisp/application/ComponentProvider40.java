@@ -10,7 +10,7 @@ public final class ComponentProvider40 implements Provider<Object> {
 
 	@Override
 	public final Object get() {
-		return new AppComponentImpl.DirectionNotFoundFragmentSubcomponentFactory(component.self);
+		return new AppComponentImpl.GatewayPlacementDirectionNotFoundFragmentSubcomponentFactory(component.self);
 	}
 
 	public ComponentProvider40(AppComponentImpl component) {

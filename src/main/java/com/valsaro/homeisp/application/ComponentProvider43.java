@@ -10,7 +10,7 @@ public final class ComponentProvider43 implements Provider<Object> {
 
 	@Override
 	public final Object get() {
-		return new AppComponentImpl.ConnectionStatusDialogFragmentSubcomponentBuilder(component.self);
+		return new AppComponentImpl.ConnectionStatusDialogFragmentSubcomponentFactory(component.self);
 	}
 
 	public ComponentProvider43(AppComponentImpl component) {
