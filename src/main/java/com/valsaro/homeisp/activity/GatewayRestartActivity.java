@@ -44,7 +44,7 @@ public class GatewayRestartActivity extends BaseActivity {
             if (ordinal == 1 || ordinal == 2) {
                 setContentView(R.layout.hsi_activity_restart_gateway_nokia);
                 ImageView icon = findViewById(R.id.restart_gateway_icon);
-                int restartIcon = gatewayManager.getGatewayModel().getDrawableResourceId();
+                int restartIcon = connectionService.getDeviceInfo().getDrawableResourceId();
                 icon.setImageResource(restartIcon);
             }
         } else {

@@ -65,13 +65,13 @@ public class GatewayRestartWaitActivity extends BaseActivity {
             estimatedTimeText = findViewById(R.id.estimated_time_text_view_nokia);
 
             TextView textView = findViewById(R.id.restartGateway_info1);
-            textView.setText(gatewayManager.getGatewayModel().getRestartWaitMessage());
+            textView.setText(connectionService.getDeviceInfo().getRestartWaitMessage());
 
             ImageView imageView = findViewById(R.id.iv_restarting_gateway);
-            imageView.setImageResource(gatewayManager.getGatewayModel().getWaitIconResourceId());
+            imageView.setImageResource(connectionService.getDeviceInfo().getWaitIconResourceId());
 
             // Model-specific wait time. 5 minutes gives 300,000 ms.
-            waitMinutes = gatewayManager.getGatewayModel().getRestartWaitTimeInMinutes();
+            waitMinutes = connectionService.getDeviceInfo().getRestartWaitTimeInMinutes();
             initialWaitMillis = TimeUnit.MINUTES.toMillis((waitMinutes));
             remainingWaitMillis = initialWaitMillis;
         } else {

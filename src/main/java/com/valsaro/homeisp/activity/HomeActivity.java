@@ -243,7 +243,7 @@ public class HomeActivity extends BaseActivity {
         // The setup flow receives this class name for its Back navigation, and this activity
         // finishes right after launching it.
         intent.putExtra("backNavigationClass", getClass().getName());
-        intent.putExtra("userSelectGatewayV4", ((WifiSettingsPresenter) presenter).gatewayService.getUserSelectGatewayV4());
+        intent.putExtra("userSelectGatewayV4", preferenceService.getBoolean("IsV4", Boolean.FALSE));
         startActivity(intent);
         finish();
     }

@@ -51,7 +51,7 @@ public class ReturningUserActivity extends BaseActivity {
           if(redirectIfMigrationNeeded()) {
             return;
           }
-          ((WifiSettingsPresenter) startupPresenter).interactor.checkLandingRequired(new OperationCallback() {
+          ((WifiSettingsPresenter) startupPresenter).interactor.unregisterCallback(new OperationCallback() {
             @Override
             public void run() {
               if(success) {
@@ -61,7 +61,7 @@ public class ReturningUserActivity extends BaseActivity {
                 startActivity(next);
                 finish();
               } else {
-                ((WifiSettingsPresenter) startupPresenter).interactor.checkSignedIn(new OperationCallback() {
+                ((WifiSettingsPresenter) startupPresenter).interactor.registerCallback(new OperationCallback() {
                   @Override
                   public void run() {
                     if(success) {

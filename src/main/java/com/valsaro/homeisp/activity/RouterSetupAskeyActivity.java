@@ -113,7 +113,7 @@ public class RouterSetupAskeyActivity extends BaseActivity {
           // When the reboot request fails, navigation is handed to the router request with
           // RouterSetupAskeyNavigationAction instead of the default name check.
           if (success) {
-            ((RouterActions) setupPresenter).interactor.checkDefaultName(new HasDefaultNameCallback(new OperationCallback() {
+            ((RouterActions) setupPresenter).routerStore.loadConfigurations(new HasDefaultNameCallback(new OperationCallback() {
               @Override
               public void run() {
                 // Code004Exception is checked before success, so it wins even if success is also
