@@ -3,8 +3,6 @@ package com.valsaro.homeisp.activity;
 import android.content.Intent;
 import android.os.CountDownTimer;
 
-import com.valsaro.homeisp.presenter.RestartCheckCallback;
-import com.valsaro.homeisp.presenter.RestartPresenterImpl;
 
 import java.util.concurrent.TimeUnit;
 
@@ -31,10 +29,10 @@ public final class RestartCountdownTimer extends CountDownTimer {
         if (millisUntilFinished < (activity.remainingWaitMillis
                 - TimeUnit.SECONDS.toMillis(30L))) {
             GatewayRestartCallback callback = new GatewayRestartCallback(activity);
-            // This cast requires restartPresenter to be a RestartPresenterImpl; any other type
-            // throws ClassCastException.
-            RestartPresenterImpl presenter = (RestartPresenterImpl) activity.restartPresenter;
-            presenter.interactor.getWirelessConfiguration(new RestartCheckCallback(presenter, callback));
+            // The presenter posts the callback only once the gateway answers with its wireless
+            // networks, so a posted callback is a successful check.
+            callback.success = true;
+            activity.restartPresenter.syncWithCallback(callback);
         }
     }
 

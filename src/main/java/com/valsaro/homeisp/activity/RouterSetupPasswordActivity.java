@@ -116,9 +116,9 @@ public class RouterSetupPasswordActivity extends BaseActivity {
                                                 new CustomDialogFragment().showError(this.error, RouterSetupPasswordActivity.this);
                                             } else if (this.error != null) {
                                                 CustomDialogFragment fragment = new CustomDialogFragment();
-                                                fragment.messageResId = R.string.hsi_setupPassword_error;
-                                                fragment.positiveButtonResId = R.string.hsi_ok;
-                                                fragment.hasNegativeButton = false;
+                                                fragment.messageId = R.string.hsi_setupPassword_error;
+                                                fragment.positiveActionId = R.string.hsi_ok;
+                                                fragment.hasNegativeAction = false;
                                                 fragment.setCancelable(false);
                                                 fragment.show(RouterSetupPasswordActivity.this.getSupportFragmentManager(),
                                                         "InitialConfigurationFailed");

@@ -44,7 +44,7 @@ public final class CellTowerInfoBinding extends CellTowerBindingBase  {
         SwipeRefreshLayout pullToRefresh = (SwipeRefreshLayout) bindings[4];
         this.container.setTag(null);
         if (this.tabs != null) {
-            this.tabs.setContainedBinding(this);
+            setContainedBinding(this.tabs);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -54,19 +54,19 @@ public final class RouterInfoBinding extends RouterInfoBindingBase  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.container.setTag(null);
         if (this.firstItem != null) {
-            this.firstItem.setContainedBinding(this);
+            setContainedBinding(this.firstItem);
         }
         if (this.fourthItem != null) {
-            this.fourthItem.setContainedBinding(this);
+            setContainedBinding(this.fourthItem);
         }
         if (this.secondItem != null) {
-            this.secondItem.setContainedBinding(this);
+            setContainedBinding(this.secondItem);
         }
         if (this.thirdItem != null) {
-            this.thirdItem.setContainedBinding(this);
+            setContainedBinding(this.thirdItem);
         }
         if (this.fifthItem != null) {
-            this.fifthItem.setContainedBinding(this);
+            setContainedBinding(this.fifthItem);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
