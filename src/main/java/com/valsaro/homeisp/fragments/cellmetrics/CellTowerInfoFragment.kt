@@ -68,7 +68,7 @@ class CellTowerInfoFragment : ActionBarHolder() {
         adapter =
             CellTowerMetricsAdapter(
                 this,
-                helper,
+                apiTracker,
                 presenter.emptyCellMetrics(selectedNetwork).metricsList,
                 selectedNetwork,
             )
@@ -90,12 +90,12 @@ class CellTowerInfoFragment : ActionBarHolder() {
 
         val callBack = CollectRouterInfoCallback(presenter, completion)
 
-        presenter.apptuitive.collectRouterInfo(callBack)
+        presenter.featureFlags.requestCellTowerInfo(callBack)
 
-        lteTab = binding.cellTowerTabs.lteTab
-        lteDivider = binding.cellTowerTabs.lteDivider
-        fiveGTab = binding.cellTowerTabs.fivegTab
-        fiveGDivider = binding.cellTowerTabs.fivegDivider
+        lteTab = binding.tabs.lteTab
+        lteDivider = binding.tabs.lteDivider
+        fiveGTab = binding.tabs.fivegTab
+        fiveGDivider = binding.tabs.fivegDivider
 
         bindViews(requireView().findViewById(R.id.cell_tower_action_bar))
         // Default selection
@@ -130,7 +130,7 @@ class CellTowerInfoFragment : ActionBarHolder() {
             titleView.setText(R.string.hsi_cell_tower_info_app_bar_title)
             bindListeners()
         }
-        presenter.apptuitive.startUpdates()
+        presenter.featureFlags.start()
 
         // Restart loop after pause/resume
         setRefreshJob()
@@ -138,7 +138,7 @@ class CellTowerInfoFragment : ActionBarHolder() {
 
     override fun onPause() {
         super.onPause()
-        presenter.apptuitive.stopUpdates()
+        presenter.featureFlags.stop()
 
         // stop the loop
         cancelRefreshJob()
@@ -166,12 +166,12 @@ class CellTowerInfoFragment : ActionBarHolder() {
                 } else {
                     Log.d(
                         "CellTowerInfoPresenter",
-                        "Should show tabs = ${presenter.apptuitive.shouldShowTabs()}",
+                        "Should show tabs = ${presenter.featureFlags.isReady()}",
                     )
-                    if (!presenter.apptuitive.shouldShowTabs()) {
-                        binding.cellTowerTabs.tabB.isVisible = false
+                    if (!presenter.featureFlags.isReady()) {
+                        binding.tabs.root.isVisible = false
                     } else {
-                        binding.cellTowerTabs.tabB.isVisible = true
+                        binding.tabs.root.isVisible = true
                     }
                     updateMetrics() // use the fresh apptuitive state
                     pullToRefresh.isRefreshing = false
@@ -206,8 +206,8 @@ class CellTowerInfoFragment : ActionBarHolder() {
             delay(2000L)
 
             try {
-                presenter.apptuitive
-                    .fetchCellInfo()
+                presenter.featureFlags
+                    .getTowerInfo()
                     .let { presenter.cellInfoMap = it }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -228,12 +228,12 @@ class CellTowerInfoFragment : ActionBarHolder() {
 
     private fun reload() {
         updateMetrics()
-        presenter.apptuitive.stopUpdates()
+        presenter.featureFlags.stop()
 
         // stop the loop
         cancelRefreshJob()
 
-        presenter.apptuitive.startUpdates()
+        presenter.featureFlags.start()
         setRefreshJob()
     }
 
@@ -259,8 +259,8 @@ class CellTowerInfoFragment : ActionBarHolder() {
                     delay(10_000L)
 
                     try {
-                        presenter.apptuitive
-                            .fetchCellInfo()
+                        presenter.featureFlags
+                            .getTowerInfo()
                             .let { presenter.cellInfoMap = it }
                     } catch (e: Exception) {
                         e.printStackTrace()
