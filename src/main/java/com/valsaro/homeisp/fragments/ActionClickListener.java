@@ -36,19 +36,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 fragment = (ChangePasswordFragment)this.target;
                 // The cursor position is saved because changing the transformation method moves
                 // it. It is restored below.
-                int selectionEnd = fragment.passwordInput.getSelectionEnd();
+                int selectionEnd = fragment.newPasswordEdit.getSelectionEnd();
                 if (fragment.passwordVisible) {
-                    fragment.passwordInput.setTransformationMethod(new PasswordTransformationMethod());
+                    fragment.newPasswordEdit.setTransformationMethod(new PasswordTransformationMethod());
                     // The end icon's content description follows the visibility state, so
                     // accessibility reads the current state.
-                    fragment.passwordLayout.setEndIconContentDescription(R.string.hsi_accessibility_password_hidden);
+                    fragment.newPasswordLayout.setEndIconContentDescription(R.string.hsi_accessibility_password_hidden);
                     fragment.passwordVisible = false;
                 } else {
-                    fragment.passwordInput.setTransformationMethod(null);
-                    fragment.passwordLayout.setEndIconContentDescription(R.string.hsi_accessibility_password_shown);
+                    fragment.newPasswordEdit.setTransformationMethod(null);
+                    fragment.newPasswordLayout.setEndIconContentDescription(R.string.hsi_accessibility_password_shown);
                     fragment.passwordVisible = true;
                 }
-                fragment.passwordInput.setSelection(selectionEnd);
+                fragment.newPasswordEdit.setSelection(selectionEnd);
                 return;
             case 1:
                 final BottomSheetDialogFragment fragment2;
@@ -59,8 +59,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 final GatewayPasswordSupportDialogFragment fragment3;
                 fragment3 = (GatewayPasswordSupportDialogFragment)this.target;
                 // The care call is tracked before the call starts.
-                fragment3.supportContact.trackCareCall(DashboardView.AccountType.Home, fragment3.callingScreen);
-                fragment3.callSupport(fragment3.getResources().getString(R.string.hsi_care_home_phone));
+                fragment3.apiTracker.trackCareCall(DashboardView.AccountType.Home, fragment3.callingScreenTag);
+                fragment3.dialPhoneNumber(fragment3.getResources().getString(R.string.hsi_care_home_phone));
                 return;
             case 3:
                 final Fragment fragment4;
@@ -70,10 +70,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 OutOfDateFirmwareActivity activity = (OutOfDateFirmwareActivity) fragment4.requireActivity();
                 RebootTimeStore store = (RebootTimeStore) activity.presenter;
                 // The preferences are loaded lazily on first use.
-                if (store.preferences == null) {
-                    store.preferences = store.context.getSharedPreferences("com.valsaro.homeisp.routerConfig", Context.MODE_PRIVATE);
+                if (store.prefs == null) {
+                    store.prefs = store.context.getSharedPreferences("com.valsaro.homeisp.routerConfig", Context.MODE_PRIVATE);
                 }
-                SharedPreferences.Editor editor = store.preferences.edit();
+                SharedPreferences.Editor editor = store.prefs.edit();
                 // Stores the skip time in milliseconds since the epoch, under "skippedDate".
                 editor.putLong("skippedDate", new Date().getTime());
                 // commit writes synchronously, so the value is saved before HomeActivity starts.
@@ -84,8 +84,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:
                 final LteStatusFragment fragment5;
                 fragment5 = (LteStatusFragment)this.target;
-                fragment5.supportContact.trackCareCall(DashboardView.AccountType.Metro, "lte-status-fragment");
-                fragment5.callSupport(fragment5.getResources().getString(R.string.hsi_care_metro_phone_call));
+                fragment5.sessionStore.trackCareCall(DashboardView.AccountType.Metro, "lte-status-fragment");
+                fragment5.dialNumber(fragment5.getResources().getString(R.string.hsi_care_metro_phone_call));
                 return;
 
             // Covers any value other than 0 to 4.

@@ -52,7 +52,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             int i3 = ContactSupportDialogFragment.defaultValue;
             // The contact event is recorded before the call is placed and is tagged with the
             // screen that opened the dialog.
-            contactSupportDialogFragment.sessionStore.trackCareCall(DashboardView.AccountType.Business, contactSupportDialogFragment.callingScreenTag);
+            contactSupportDialogFragment.apiTracker.trackCareCall(DashboardView.AccountType.Business, contactSupportDialogFragment.callingScreenTag);
             contactSupportDialogFragment.callNumber(contactSupportDialogFragment.getResources().getString(R.string.hsi_care_business_phone));
         } else if (i == 3) {
             GatewayUpdateFragment gatewayUpdateFragment = (GatewayUpdateFragment) this.fragment;
@@ -109,7 +109,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             List<SortableViewItem> list = routerSetupNetworkFragment.networkList;
             // The list is saved with the in-place edits made above, and then the host moves on.
             // The host must be a RouterSetupAskeyActivity or the cast fails.
-            wifiSettingsPresenter.interactor.saveNetworks(list);
+            wifiSettingsPresenter.interactor.updateCredentials(list);
             ((RouterSetupAskeyActivity) routerSetupNetworkFragment.requireActivity()).showAdminStep();
         }
     }

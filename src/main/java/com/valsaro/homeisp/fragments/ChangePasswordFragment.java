@@ -49,6 +49,7 @@ public class ChangePasswordFragment extends ActionBarHolder {
     public boolean updating = false;
     public boolean passwordsMatch = false;
     public boolean checkedOnce = false;
+    public boolean passwordVisible = false;
 
     @Override
     public final void onStart() {
@@ -81,7 +82,7 @@ public class ChangePasswordFragment extends ActionBarHolder {
                     boolean oldPasswordEntered = ChangePasswordFragment.this.currentPasswordEdit.getText().toString().length() > 0;
                     String enteredPassword = ChangePasswordFragment.this.newPasswordEdit.getText().toString();
                     String confirmPassword = ChangePasswordFragment.this.confirmPasswordEdit.getText().toString();
-                    PasswordValidationResult validationResult = ((AdminPasswordApi) ChangePasswordFragment.this.passwordHolder.b).validatePassword(enteredPassword);
+                    PasswordValidationResult validationResult = ((AdminPasswordApi) ChangePasswordFragment.this.passwordHolder.b).getAccountForUser(enteredPassword);
                     boolean passwordsMatch = enteredPassword.equals(confirmPassword);
                     // An empty new password counts as valid here, so no error shows before the
                     // user starts typing.
@@ -166,7 +167,7 @@ public class ChangePasswordFragment extends ActionBarHolder {
                 ChangePasswordFragment.this.cancelButton.setEnabled(false);
                 String currentPassword = ChangePasswordFragment.this.currentPasswordEdit.getText().toString();
                 String newPassword = ChangePasswordFragment.this.newPasswordEdit.getText().toString();
-                // The checkbox state is passed unchanged as the third argument of updatePassword.
+                // The checkbox state is passed unchanged as the third argument of applyWifiSettings.
                 boolean resetAdminAuthCredentials = ChangePasswordFragment.this.rememberMeCheckBox.isChecked();
                 ResultRunnable callback = new ResultRunnable() {
                     @Override
@@ -180,7 +181,6 @@ public class ChangePasswordFragment extends ActionBarHolder {
                         if (this.error instanceof Code004Exception) {
                             Intrinsics.checkNotNullParameter(this.error, "tr");
                             Log.e("ChangePasswordFragment", "*** AUTHENTICATION *** IncorrectPassword exception attempting to save/change password - ", this.error);
-                            int ignored = androidx.appcompat.a_2.p;
                             Intrinsics.checkNotNullExpressionValue(Boolean.FALSE, "SPLUNK_ENABLED");
                             CustomDialogFragment fragment = new CustomDialogFragment();
                             fragment.messageId = R.string.hsi_login_incorrectPassword;
@@ -193,7 +193,6 @@ public class ChangePasswordFragment extends ActionBarHolder {
                         if (this.error instanceof DefaultCodeException) {
                             Intrinsics.checkNotNullParameter(this.error, "tr");
                             Log.e("ChangePasswordFragment", "*** GATEWAY *** gateway exception attempting to save/change password - ", this.error);
-                            int ignored = androidx.appcompat.a_2.p;
                             Intrinsics.checkNotNullExpressionValue(Boolean.FALSE, "SPLUNK_ENABLED");
                             CustomDialogFragment dialog = new CustomDialogFragment();
                             dialog.populateDialog(this.error, ChangePasswordFragment.this.getContext());
@@ -202,7 +201,6 @@ public class ChangePasswordFragment extends ActionBarHolder {
                         if (this.error != null) {
                             Intrinsics.checkNotNullParameter(this.error, "tr");
                             Log.e("ChangePasswordFragment", "*** API *** UnableToUpdatePassword exception attempting to save/change password - ", this.error);
-                            int ignored = androidx.appcompat.a_2.p;
                             Intrinsics.checkNotNullExpressionValue(Boolean.FALSE, "SPLUNK_ENABLED");
                             // The generic failure dialog is shown only while the fragment is
                             // visible. Otherwise the error is logged and dropped.
@@ -225,7 +223,7 @@ public class ChangePasswordFragment extends ActionBarHolder {
                         }
                     }
                 };
-                ((AdminPasswordApi) ChangePasswordFragment.this.passwordHolder.b).updatePassword(currentPassword, newPassword, resetAdminAuthCredentials, callback);
+                ((AdminPasswordApi) ChangePasswordFragment.this.passwordHolder.b).applyWifiSettings(currentPassword, newPassword, resetAdminAuthCredentials, callback);
             }
         });
         View actionBarView = requireView().findViewById(R.id.change_pass_action_bar);

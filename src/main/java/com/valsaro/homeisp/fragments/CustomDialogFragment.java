@@ -244,7 +244,7 @@ public class CustomDialogFragment extends DialogFragment {
             Log.d("CustomDialogFragment", errorMsg);
 
             AppComponentImpl service = (AppComponentImpl) IspMappSdk.getInstance().getAppComponent();
-            service.createConnectionPresenter().checkConnection(new OperationCallback() {
+            service.wifiNetworkInteractorProvider.get().checkStatus(new OperationCallback() {
                 @Override
                 public void run() {
                     if (!success) {

@@ -59,10 +59,10 @@ public class GatewayUpdateRestartingFragment extends DeferredApiFragment {
         // presenter must be a RebootTimeStore. Its preferences are loaded lazily from the
         // routerConfig file.
         RebootTimeStore rebootTimeStore = (RebootTimeStore) presenter;
-        if (rebootTimeStore.preferences == null) {
-            rebootTimeStore.preferences = rebootTimeStore.context.getSharedPreferences("com.valsaro.homeisp.routerConfig", 0);
+        if (rebootTimeStore.prefs == null) {
+            rebootTimeStore.prefs = rebootTimeStore.context.getSharedPreferences("com.valsaro.homeisp.routerConfig", 0);
         }
-        long previousReboot = rebootTimeStore.preferences.getLong("previousReboot", 0L);
+        long previousReboot = rebootTimeStore.prefs.getLong("previousReboot", 0L);
         // A missing timestamp reads as 0, so the first run always reboots. toMinutes truncates, so
         // 5 min 59 s left shows as 5 minutes.
         boolean lastRebootWithinLast10 = new Date().getTime() - previousReboot < maxRebootTimeInMilliseconds;
@@ -79,13 +79,13 @@ public class GatewayUpdateRestartingFragment extends DeferredApiFragment {
         if (!verifyReboot) {
             // Store the reboot time, then ask the gateway to reboot
             long rebootTime = new Date().getTime();
-            if (rebootTimeStore.preferences == null) {
-                rebootTimeStore.preferences = rebootTimeStore.context.getSharedPreferences("com.valsaro.homeisp.routerConfig", 0);
+            if (rebootTimeStore.prefs == null) {
+                rebootTimeStore.prefs = rebootTimeStore.context.getSharedPreferences("com.valsaro.homeisp.routerConfig", 0);
             }
-            SharedPreferences.Editor editor = rebootTimeStore.preferences.edit();
+            SharedPreferences.Editor editor = rebootTimeStore.prefs.edit();
             editor.putLong("previousReboot", rebootTime);
             editor.commit();
-            rebootTimeStore.gatewayService.reboot(new ResultRunnable() {
+            rebootTimeStore.scheduler.post(new ResultRunnable() {
                 @Override
                 public void run() {
 

@@ -44,10 +44,10 @@ public class HomeTabBarFragment extends dagger.android.support.DaggerFragment {
         selectedTabIndex = tabIndex;
 
         if (tabLayout != null) {
-            TabLayout.g tab = tabLayout.h(tabIndex);
+            TabLayout.Tab tab = tabLayout.getTabAt(tabIndex);
 
             if (tab != null)
-                tab.a();
+                tab.select();
         }
     }
 
@@ -55,10 +55,10 @@ public class HomeTabBarFragment extends dagger.android.support.DaggerFragment {
      * Only the first TextView child of the tab's view is styled. If the tab has no TextView,
      * nothing changes.
      */
-    public static void setTabTextBold(TabLayout.g tab, boolean bold) {
+    public static void setTabTextBold(TabLayout.Tab tab, boolean bold) {
         TextView textView = null;
 
-        ViewGroup tabViewGroup = (ViewGroup)tab.g;
+        ViewGroup tabViewGroup = (ViewGroup)tab.view;
 
         int t = 0;
         int numTabChildren = tabViewGroup.getChildCount();
@@ -94,7 +94,7 @@ public class HomeTabBarFragment extends dagger.android.support.DaggerFragment {
 
         tabLayout = view.findViewById(R.id.navigationTabLayout);
 
-        tabLayout.a(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             // Last click time per tab, used to ignore repeated taps within 500 ms
             private final WeakHashMap clickTimes;
             private final HomeTabBarFragment owner;
@@ -105,29 +105,29 @@ public class HomeTabBarFragment extends dagger.android.support.DaggerFragment {
             }
 
             @Override
-            public final void a(TabLayout.g tab) {
+            public final void onTabReselected(TabLayout.Tab tab) {
                 handleTabSelection(tab);
             }
 
             @Override
-            public final void c(TabLayout.g tab) {
-                // a and c both run the selection handling, but only c also bolds the text; b
-                // clears the bold.
+            public final void onTabSelected(TabLayout.Tab tab) {
+                // Reselection and selection both run the selection handling, but only selection also
+                // bolds the text; unselection clears the bold.
                 handleTabSelection(tab);
                 setTabTextBold(tab, true);
             }
 
             @Override
-            public final void b(TabLayout.g tab) {
+            public final void onTabUnselected(TabLayout.Tab tab) {
                 setTabTextBold(tab, false);
             }
 
-            private void handleTabSelection(TabLayout.g tab) {
-                int tabIndex = tab.d;
+            private void handleTabSelection(TabLayout.Tab tab) {
+                int tabIndex = tab.getPosition();
 
                 // The index is recorded before the guards below, so it is kept even when no
                 // navigation happens.
-                owner.selectedTabIndex = tab.d;
+                owner.selectedTabIndex = tab.getPosition();
 
                 if (owner.restoringState) {
                     owner.restoringState = false;
@@ -188,7 +188,7 @@ public class HomeTabBarFragment extends dagger.android.support.DaggerFragment {
             tabViewChild.setPadding(0, 0, 0, 0);
             tabViewChild.setLayoutParams(lp);
 
-            TabLayout.g tab = tabLayout.h(i);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
             setTabTextBold(tab, false);
         }
 
@@ -199,7 +199,7 @@ public class HomeTabBarFragment extends dagger.android.support.DaggerFragment {
         if (selectedTabIndex >= 0) {
             selectTab(selectedTabIndex);
 
-            TabLayout.g tab = tabLayout.h(selectedTabIndex);
+            TabLayout.Tab tab = tabLayout.getTabAt(selectedTabIndex);
             setTabTextBold(tab, true);
         }
     }

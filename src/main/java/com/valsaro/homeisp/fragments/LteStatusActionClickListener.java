@@ -34,7 +34,7 @@ public final class LteStatusActionClickListener implements View.OnClickListener 
                 bundle.putString("previousScreenName", simpleName);
                 ConnectionStatusDialogFragment connectionStatusDialogFragment = new ConnectionStatusDialogFragment();
                 connectionStatusDialogFragment.setArguments(bundle);
-                connectionStatusDialogFragment.n(false);
+                connectionStatusDialogFragment.setCancelable(false);
                 connectionStatusDialogFragment.show(fragment2.getChildFragmentManager(), "InfoDialog");
                 return;
         }

@@ -184,7 +184,7 @@ public class LteStatusFragment extends dagger.android.support.DaggerFragment {
 
             Resources resources = context.getResources();
             int resource = this.connectionInfo.getDrawableResourceId();
-            Drawable drawable = androidx.core.content.res.f.a_2.a(resources, resource, null);
+            Drawable drawable = androidx.core.content.res.ResourcesCompat.getDrawable(resources, resource, null);
 
             imageView.setImageDrawable(drawable);
         }

@@ -37,7 +37,7 @@ public final class LteStatusInfoClickListener implements View.OnClickListener {
                 bundle.putString("previousScreenName", simpleName);
                 ConnectionQualityDialogFragment connectionQualityDialogFragment = new ConnectionQualityDialogFragment();
                 connectionQualityDialogFragment.setArguments(bundle);
-                connectionQualityDialogFragment.n(false);
+                connectionQualityDialogFragment.setCancelable(false);
                 connectionQualityDialogFragment.show(fragment2.getChildFragmentManager(), "InfoDialog");
                 return;
         }

@@ -21,7 +21,7 @@ public final class MoreCellTowerClickListener implements View.OnClickListener {
                 int i = MoreFragment.DEFAULT_VALUE;
                 // The event is tracked before navigation. Navigation requires a HomeActivity host
                 // or the cast fails.
-                moreFragment.analyticsTracker.trackCellTowerInfo();
+                moreFragment.apiTracker.hideChart();
                 CellTowerInfoFragment cellTowerInfoFragment = new CellTowerInfoFragment();
                 ((HomeActivity) moreFragment.requireActivity()).showFragment(cellTowerInfoFragment, false);
                 return;

@@ -18,7 +18,7 @@ public final class MoreClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 MoreFragment moreFragment = fragment;
-                moreFragment.openLink(((DeviceSyncPresenter) moreFragment.morePresenter).networkInteractor.getUrl());
+                moreFragment.openLink(((DeviceSyncPresenter) moreFragment.morePresenter).networkInteractor.getSessionName());
                 return;
             default:
                 MoreFragment moreFragment2 = fragment;

@@ -20,7 +20,7 @@ public final class MoreLogoutClickListener implements View.OnClickListener {
             case 0:
                 MoreFragment moreFragment = fragment;
                 int i = MoreFragment.DEFAULT_VALUE;
-                moreFragment.analyticsTracker.trackLogout();
+                moreFragment.apiTracker.stop();
                 ((DeviceSyncPresenter) moreFragment.morePresenter).wifiInteractor.logout();
                 Intent intent = new Intent(moreFragment.requireActivity().getApplicationContext(), LandingActivity.class);
                 intent.putExtra("showToolBar", true);

@@ -51,8 +51,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                 final ContactSupportDialogFragment fragment3;
                 fragment3 = (ContactSupportDialogFragment)this.target;
                 // The care call is tracked before the dialer or dialog opens.
-                fragment3.supportContact.trackCareCall(DashboardView.AccountType.Metro, fragment3.callingScreen);
-                fragment3.callSupport(fragment3.getResources().getString(R.string.hsi_care_metro_phone_call));
+                fragment3.apiTracker.trackCareCall(DashboardView.AccountType.Metro, fragment3.callingScreenTag);
+                fragment3.callNumber(fragment3.getResources().getString(R.string.hsi_care_metro_phone_call));
                 return;
             case 3:
                 final BottomSheetDialogFragment fragment4;
@@ -62,14 +62,14 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 4:
                 final GatewayUpdateSkipConfirmFragment fragment5;
                 fragment5 = (GatewayUpdateSkipConfirmFragment)this.target;
-                ((OutOfDateFirmwareActivity) fragment5.requireActivity()).resumeUpdate();
+                ((OutOfDateFirmwareActivity) fragment5.requireActivity()).showGatewayUpdate();
                 fragment5.dismiss();
                 return;
             case 5:
                 final LteStatusFragment fragment6;
                 fragment6 = (LteStatusFragment)this.target;
-                fragment6.supportContact.trackCareCall(DashboardView.AccountType.Business, "lte-status-fragment");
-                fragment6.callSupport(fragment6.getResources().getString(R.string.hsi_care_business_phone));
+                fragment6.sessionStore.trackCareCall(DashboardView.AccountType.Business, "lte-status-fragment");
+                fragment6.dialNumber(fragment6.getResources().getString(R.string.hsi_care_business_phone));
                 return;
             // Covers 6 and any other value not listed above.
             default:

@@ -40,9 +40,8 @@ public class RouterInfoFragment extends ActionBarHolder {
         View layoutAsView = mInflater.inflate(mLayoutResource, container, false);
         View inflateByInt = layoutAsView;
 
-        RouterInfoBindingBase binding = (RouterInfoBindingBase) androidx.databinding.c_2.a(
-                inflateByInt,
-                mLayoutResource
+        RouterInfoBindingBase binding = (RouterInfoBindingBase) androidx.databinding.DataBindingUtil.bind(
+                inflateByInt
         );
 
         this.binding = binding;
@@ -62,7 +61,7 @@ public class RouterInfoFragment extends ActionBarHolder {
                 // revealed below.
                 if (error != null) {
                     CustomDialogFragment infoRouterDialog = new CustomDialogFragment();
-                    Throwable dialogError = error;
+                    Exception dialogError = error;
                     Context dialogContext = fragment.getContext();
 
                     infoRouterDialog.populateDialog(dialogError, dialogContext);
@@ -73,19 +72,19 @@ public class RouterInfoFragment extends ActionBarHolder {
 
                     // Binding slots do not follow call order: the second item holds the ICCID and
                     // the third the IMEI.
-                    firmwareBinding.firstItem.setInfoItem(securityInfo.getFirmware());
+                    firmwareBinding.firstItem.setItem(securityInfo.getFirmware());
 
                     RouterInfoBindingBase binding = fragment.binding;
-                    binding.thirdItem.setInfoItem(securityInfo.getImei());
+                    binding.thirdItem.setItem(securityInfo.getImei());
 
                     RouterInfoBindingBase imsiBinding = fragment.binding;
-                    imsiBinding.fourthItem.setInfoItem(securityInfo.getImsi());
+                    imsiBinding.fourthItem.setItem(securityInfo.getImsi());
 
                     RouterInfoBindingBase iccidBinding = fragment.binding;
-                    iccidBinding.secondItem.setInfoItem(securityInfo.getIccid());
+                    iccidBinding.secondItem.setItem(securityInfo.getIccid());
 
                     RouterInfoBindingBase msisdnBinding = fragment.binding;
-                    msisdnBinding.fifthItem.setInfoItem(securityInfo.getMsisdn());
+                    msisdnBinding.fifthItem.setItem(securityInfo.getMsisdn());
                 }
 
                 // Null checks are needed because the request starts in onCreateView, before
@@ -110,9 +109,9 @@ public class RouterInfoFragment extends ActionBarHolder {
 
         RouterInfoCallback listener = new RouterInfoCallback(onNextCallback);
 
-        holder.interactor.requestRouterInfo(listener);
+        holder.interactor.execute(listener);
 
-        View view = binding.d0;
+        View view = binding.getRoot();
 
         return view;
     }

@@ -54,7 +54,7 @@ public class RouterSetupAdminFragment extends DeferredApiFragment {
     public PasswordLengthPresenter adminPresenter;
     public SignalStrengthContract setupPresenter;
 
-    private static final int DEFAULT_VALUE = 0;
+    static final int DEFAULT_VALUE = 0;
     public String passwordRequirements;
     public Button whyRequireButton, saveButton;
     public EditText firstPasswordEntry, secondPasswordEntry;
@@ -81,7 +81,7 @@ public class RouterSetupAdminFragment extends DeferredApiFragment {
         setBusy(false);
         final FragmentActivity hostActivity = getActivity();
         if (stepIndex < 2) {
-            adminPresenter.wifiInteractor.isWifiEnable(new OperationCallback() {
+            adminPresenter.config.selectVendor(new OperationCallback() {
                 @Override
                 public void run() {
                     final OperationCallback action = new OperationCallback() {
@@ -240,7 +240,7 @@ public class RouterSetupAdminFragment extends DeferredApiFragment {
             // Locks the screen and shows progress until onAdminSet runs.
             setBusy(false);
             navigationController.navigate(ContentMode.NORMAL);
-            ((SignalStrengthPresenter) setupPresenter).settingsModel.setStatus(DEFAULT_VALUE);
+            ((SignalStrengthPresenter) setupPresenter).modemSettings.setSignalStrengthTestState(DEFAULT_VALUE);
             String password = firstPasswordEntry.getText().toString();
             boolean rememberMe = rememberMeCheckBox.isChecked();
             ResultRunnable onAdminSet = new ResultRunnable() {
@@ -276,8 +276,8 @@ public class RouterSetupAdminFragment extends DeferredApiFragment {
                 }
             };
             // The current Wi-Fi network list is sent along with the password.
-            List<WifiNetwork> wifiNetworks = adminPresenter.wifiInteractor.getWifiNetworks();
-            adminPresenter.setupInteractor.setAdmin(wifiNetworks, password, rememberMe, onAdminSet);
+            List<WifiNetwork> wifiNetworks = adminPresenter.interactor.getConfigurations();
+            adminPresenter.config.uploadTowers(wifiNetworks, password, rememberMe, onAdminSet);
 
         });
 
@@ -300,7 +300,7 @@ public class RouterSetupAdminFragment extends DeferredApiFragment {
         String currentPassword = firstPasswordEntry.getText().toString();
         String secondCurrentPassword = secondPasswordEntry.getText().toString();
 
-        PasswordValidationResult result = adminPresenter.validator.validateAdminPassword(currentPassword);
+        PasswordValidationResult result = adminPresenter.config.validatePassword(currentPassword);
         boolean passwordsMatch = currentPassword.equals(secondCurrentPassword);
 
         // Should we show invalid according to the validation results?

@@ -78,8 +78,8 @@ public class RouterSetupNetworkFragment extends DeferredApiFragment {
                     return;
                 }
 
-                PasswordValidationResult result = networkPresenter.validator.validateSsid(ssidEditText.getText().toString());
-                PasswordValidationResult resultP = networkPresenter.validator.validateNetworkPassword(passwordEditText.getText().toString());
+                PasswordValidationResult result = networkPresenter.interactor.getSsidValue(ssidEditText.getText().toString());
+                PasswordValidationResult resultP = networkPresenter.interactor.getPasswordValue(passwordEditText.getText().toString());
 
                 // Save is offered only when both the SSID and the password pass validation.
                 boolean isValid = result.getResult() == PasswordValidationStatus.VALID

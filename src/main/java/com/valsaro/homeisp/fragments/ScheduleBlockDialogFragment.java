@@ -45,7 +45,7 @@ public class ScheduleBlockDialogFragment extends PendingApiBottomSheetFragment {
     /**
      * Compared against Calendar.HOUR, which reports 0 for both 12 AM and 12 PM.
      */
-    private final static int ZERO = 0;
+    final static int ZERO = 0;
 
     public Spinner minuteEndSpinner;
     public Spinner hourEndSpinner;
@@ -467,7 +467,7 @@ public class ScheduleBlockDialogFragment extends PendingApiBottomSheetFragment {
      */
     public final void setLoading(boolean loading) {
         if (loading) {
-            isCancelable = false;
+            setCancelable(false);
             overlayLayout.setVisibility(View.VISIBLE);
             closeButton.setEnabled(false);
 
@@ -476,7 +476,7 @@ public class ScheduleBlockDialogFragment extends PendingApiBottomSheetFragment {
                 getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             }
         } else {
-            isCancelable = true;
+            setCancelable(true);
             overlayLayout.setVisibility(View.GONE);
             closeButton.setEnabled(true);
 
@@ -503,12 +503,12 @@ public class ScheduleBlockDialogFragment extends PendingApiBottomSheetFragment {
             fragment.apiTracker.trackAddSchedule();
 
             ScheduleBlockDialogFragment$2 runnable = new ScheduleBlockDialogFragment$2(fragment);
-            ((DeviceInfoProvider) fragment.presenter).deviceRepository.setDeviceSchedule(fragment.macAddress, weekdays, fragment.startCalendar, fragment.endCalendar, true, runnable);
+            ((DeviceInfoProvider) fragment.presenter).gateway.setBlockSchedule(fragment.macAddress, weekdays, fragment.startCalendar, fragment.endCalendar, true, runnable);
         } else {
             fragment.apiTracker.trackEditSchedule();
 
             ScheduleBlockDialogFragment$3 runnable = new ScheduleBlockDialogFragment$3(fragment);
-            ((DeviceInfoProvider) fragment.presenter).deviceRepository.editDeviceSchedule(fragment.macAddress, weekdays, fragment.oldStartCalendar, fragment.oldEndCalendar, fragment.startCalendar, fragment.endCalendar, runnable);
+            ((DeviceInfoProvider) fragment.presenter).gateway.setSchedule2(fragment.macAddress, weekdays, fragment.oldStartCalendar, fragment.oldEndCalendar, fragment.startCalendar, fragment.endCalendar, runnable);
         }
     }
 
@@ -523,7 +523,7 @@ public class ScheduleBlockDialogFragment extends PendingApiBottomSheetFragment {
         fragment.apiTracker.trackDeleteSchedule();
 
         ScheduleBlockDialogFragment$1 runnable = new ScheduleBlockDialogFragment$1(fragment);
-        ((DeviceInfoProvider) fragment.presenter).deviceRepository.setDeviceSchedule(fragment.macAddress, weekdays, fragment.oldStartCalendar, fragment.oldEndCalendar, false, runnable);
+        ((DeviceInfoProvider) fragment.presenter).gateway.setBlockSchedule(fragment.macAddress, weekdays, fragment.oldStartCalendar, fragment.oldEndCalendar, false, runnable);
     }
 
     /**

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.valsaro.homeisp.R;
 import com.valsaro.homeisp.activity.support.DeferredApiFragment;
-import com.valsaro.homeisp.presenter.SupportView;
+import com.valsaro.homeisp.presenter.StringCallback;
 import com.valsaro.homeisp.support.AccountType;
 import com.valsaro.homeisp.support.DashboardView;
 import com.valsaro.homeisp.support.Preferences;
@@ -32,11 +32,12 @@ import com.valsaro.homeisp.utils.AppUtils;
 public class SupportFragment extends DeferredApiFragment {
 
     public TextView needSupportLabel;
-    public SupportView presenter;
+    public StringCallback presenter;
     public DashboardView supportContact;
     public Preferences supportConfig;
     public String accountMsisdn = "";
     public String helpVideosUrl;
+    static final int defaultValue = 0;
 
 
     @Override
@@ -177,7 +178,7 @@ public class SupportFragment extends DeferredApiFragment {
         // leaves the previous value unchanged.
         presenter.onResult(_account -> {
             if (null != _account) {
-                String msisdn = _account.getMsisdn();
+                String msisdn = _account.c() ? null : (String) _account.a;
                 // The first three characters are dropped, e.g. "12345678901" (11 chars) becomes
                 // "45678901". A null value, or one of five characters or fewer, gives "".
                 accountMsisdn = msisdn != null && msisdn.length() > 5 ? msisdn.substring(3, msisdn.length()) : "";

@@ -74,10 +74,10 @@ public class WifiSettingsFragment extends DeferredApiFragment {
             this.manageLabel = requireView().findViewById(R.id.wifiSettings_manageLabel);
             FloatingActionButton addNetworkBtn = requireView().findViewById(R.id.wifiSettings_addNetworkButton);
             if (settingsPresenter.isNetworkAvailable()) {
-                addNetworkBtn.o(null,true);
+                addNetworkBtn.show();
                 addNetworkBtn.setOnClickListener(new apptentive.com.android.feedback.enjoyment.d_2(this, 12));
             } else {
-                addNetworkBtn.i(null, true);
+                addNetworkBtn.hide();
             }
             // The SSID is read only when on Wi-Fi with location enabled. Otherwise currentSsid
             // stays null and no network matches as current.

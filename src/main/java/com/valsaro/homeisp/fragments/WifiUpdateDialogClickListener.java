@@ -46,8 +46,8 @@ public final class WifiUpdateDialogClickListener implements DialogInterface.OnCl
       case 0:
         // The progress dialog is shown before the request is issued.
         wifiUpdateFragment.progressDialog = ProgressBarDialogFragment.show(wifiUpdateFragment.getChildFragmentManager());
-        WifiUpdateFragment.AddNetworkCallback addCallback = new WifiUpdateFragment.AddNetworkCallback(wifiUpdateFragment);
-        wifiUpdateFragment.onRequestStarted();
+        WifiAddOperation addCallback = new WifiAddOperation(wifiUpdateFragment);
+        wifiUpdateFragment.incrementPendingCalls();
         String msSsid = wifiUpdateFragment.ssidEditText.getText().toString();
         WifiSecurityMode securityMode = wifiUpdateFragment.securityMode;
         WifiEncryptionMode encryptionMode = wifiUpdateFragment.encryptionMode;
@@ -64,7 +64,7 @@ public final class WifiUpdateDialogClickListener implements DialogInterface.OnCl
         }
         boolean isHidden = wifiUpdateFragment.hiddenSwitch.isChecked();
         NewWifiNetwork newWifiNetwork = new NewWifiNetwork(msSsid, securityMode, encryptionMode, dxPassword, frequencies, isHidden);
-        ((WifiSettingsPresenter) wifiUpdateFragment.presenter).interactor.addWifiNetwork(newWifiNetwork, addCallback);
+        ((WifiSettingsPresenter) wifiUpdateFragment.presenter).interactor.process(newWifiNetwork, addCallback);
 
         // Tagged as soon as the request is issued, before its result arrives, so it counts
         // attempts, not successes.
@@ -72,11 +72,11 @@ public final class WifiUpdateDialogClickListener implements DialogInterface.OnCl
         break;
       case 1:
         wifiUpdateFragment.progressDialog = ProgressBarDialogFragment.show(wifiUpdateFragment.getChildFragmentManager());
-        WifiUpdateFragment.DeleteNetworkCallback deleteCallback = new WifiUpdateFragment.DeleteNetworkCallback(wifiUpdateFragment);
-        wifiUpdateFragment.onRequestStarted();
+        WifiDeleteOperation deleteCallback = new WifiDeleteOperation(wifiUpdateFragment);
+        wifiUpdateFragment.incrementPendingCalls();
         WifiSettingsContract deleteContract = wifiUpdateFragment.presenter;
         WifiNetwork currentNetwork = wifiUpdateFragment.currentNetwork;
-        ((WifiSettingsPresenter) deleteContract).interactor.deleteWifiNetwork(currentNetwork, deleteCallback);
+        ((WifiSettingsPresenter) deleteContract).interactor.validate(currentNetwork, deleteCallback);
         break;
       case 2:
         // While attached, the local connection is dropped and the tab bar marked disconnected
@@ -86,8 +86,8 @@ public final class WifiUpdateDialogClickListener implements DialogInterface.OnCl
           ((HomeActivity) wifiUpdateFragment.getActivity()).tabBarFragment.connected = false;
         }
         wifiUpdateFragment.progressDialog = ProgressBarDialogFragment.show(wifiUpdateFragment.getChildFragmentManager());
-        WifiUpdateFragment.UpdateNetworkCallback updateCallback = new WifiUpdateFragment.UpdateNetworkCallback(wifiUpdateFragment);
-        wifiUpdateFragment.onRequestStarted();
+        WifiUpdateRunnable updateCallback = new WifiUpdateRunnable(wifiUpdateFragment);
+        wifiUpdateFragment.incrementPendingCalls();
         // When the network is available, originalNetwork is edited in place and sent whole.
         // Otherwise only SSID and password are sent, keyed by networkIdentifier. The in-place
         // edits stay even if the update later fails.
@@ -116,11 +116,11 @@ public final class WifiUpdateDialogClickListener implements DialogInterface.OnCl
           Objects.requireNonNull(wifiSettingsPresenter);
           String msg = "WifiNetwork = " + wifiNetwork;
           Log.d("WifiSettingsPresenter", msg);
-          wifiSettingsPresenter.interactor.updateWifiNetwork(wifiNetwork, updateCallback);
+          wifiSettingsPresenter.interactor.saveConfiguration(wifiNetwork, updateCallback);
         } else {
           WifiSettingsContract wifiSettingsContract2 = wifiUpdateFragment.presenter;
           String str = wifiUpdateFragment.networkIdentifier;
-          ((WifiSettingsPresenter) wifiSettingsContract2).interactor.updateWifiCredentials(str, wifiUpdateFragment.ssidEditText.getText().toString(), wifiUpdateFragment.passwordEditText.getText().toString(), updateCallback);
+          ((WifiSettingsPresenter) wifiSettingsContract2).interactor.updateConfiguration(str, wifiUpdateFragment.ssidEditText.getText().toString(), wifiUpdateFragment.passwordEditText.getText().toString(), updateCallback);
         }
         AppUtils.tagAnalyticsForAction("network_details_updated", wifiUpdateFragment.errorHandler, wifiUpdateFragment.getActivity());
         break;

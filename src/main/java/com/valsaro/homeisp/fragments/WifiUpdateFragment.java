@@ -130,7 +130,7 @@ public class WifiUpdateFragment extends ActionBarHolder
      * The result is stored before the attach check, so the latest text is kept even after detach.
      * An error takes priority; requirements text comes back only while the field has focus.
      */
-    public final DebouncedTextWatcher ssidWatcher  = new DebouncedTextWatcher(new ResultRunnable<String>() {
+    public final DebouncedTextWatcher ssidWatcher  = new DebouncedTextWatcher(new ResultRunnable() {
         @Override
         public void run() {
 
@@ -144,7 +144,7 @@ public class WifiUpdateFragment extends ActionBarHolder
             updateSaveButtonState();
 
             // If the current SSID is invalid, show an error until the user changes it.
-            PasswordValidationResult ssidValidation = ((WifiSettingsPresenter) presenter).interactor.validateSsid(ssidText);
+            PasswordValidationResult ssidValidation = ((WifiSettingsPresenter) presenter).interactor.getSsidValue(ssidText);
 
             boolean ssidInvalid = ssidValidation.getResult() != PasswordValidationStatus.VALID;
 
@@ -159,7 +159,7 @@ public class WifiUpdateFragment extends ActionBarHolder
     /**
      * Works the same way as ssidWatcher, for the network password.
      */
-    public final DebouncedTextWatcher passwordWatcher  = new DebouncedTextWatcher(new ResultRunnable<String>() {
+    public final DebouncedTextWatcher passwordWatcher  = new DebouncedTextWatcher(new ResultRunnable() {
         @Override
         public void run() {
 
@@ -173,7 +173,7 @@ public class WifiUpdateFragment extends ActionBarHolder
             updateSaveButtonState();
 
             // If the current password is invalid, show an error until the user changes it.
-            PasswordValidationResult passwordValidation = ((WifiSettingsPresenter) presenter).interactor.validateNetworkPassword(passwordText);
+            PasswordValidationResult passwordValidation = ((WifiSettingsPresenter) presenter).interactor.getPasswordValue(passwordText);
 
             boolean passwordInvalid = passwordValidation.getResult() != PasswordValidationStatus.VALID;
 
@@ -285,7 +285,7 @@ public class WifiUpdateFragment extends ActionBarHolder
 
         if (networkIdentifier != null) {
             // A null result here takes the error-dialog branch.
-            currentNetwork = ((WifiSettingsPresenter) presenter).interactor.getNetwork(networkIdentifier);
+            currentNetwork = ((WifiSettingsPresenter) presenter).interactor.findConfigurationById(networkIdentifier);
             if (currentNetwork != null) {
                 WifiSecuritySettings security = currentNetwork.getSecurity();
                 // A snapshot taken before any field is edited.
@@ -398,7 +398,7 @@ public class WifiUpdateFragment extends ActionBarHolder
         }
         // The switch is greyed out for every vendor, but the availability note is shown only on
         // NOKIA.
-        if (!((WifiSettingsPresenter) presenter).interactor.isHiddenNetworkSupported()) {
+        if (!((WifiSettingsPresenter) presenter).interactor.isNetworkConnected()) {
             hiddenSwitch.setEnabled(false);
             hiddenSwitch.setAlpha(.5f);
             hiddenTextView.setTextColor(getResources().getColor(R.color.hsi_mid_grey_aa, null));
@@ -535,8 +535,8 @@ public class WifiUpdateFragment extends ActionBarHolder
      * both are VALID.
      */
     public void updateSaveButtonState() {
-        boolean ssidValid = ((WifiSettingsPresenter) presenter).interactor.validateSsid(ssidText).getResult() == PasswordValidationStatus.VALID ;
-        boolean validPassword = ssidValid && ((WifiSettingsPresenter) presenter).interactor.validateNetworkPassword(passwordText).getResult() == PasswordValidationStatus.VALID;
+        boolean ssidValid = ((WifiSettingsPresenter) presenter).interactor.getSsidValue(ssidText).getResult() == PasswordValidationStatus.VALID ;
+        boolean validPassword = ssidValid && ((WifiSettingsPresenter) presenter).interactor.getPasswordValue(passwordText).getResult() == PasswordValidationStatus.VALID;
         saveButton.setEnabled(ssidValid && validPassword);
     }
 
@@ -641,7 +641,7 @@ public class WifiUpdateFragment extends ActionBarHolder
     }
 
     private boolean isPendingOperationInProgress() {
-        return pendingOperations > 0;
+        return pendingApiCalls > 0;
     }
 
     /**
@@ -650,7 +650,7 @@ public class WifiUpdateFragment extends ActionBarHolder
      */
     public void exitToHome() {
         if (getActivity()!=null) {
-            ((HomeActivity) getActivity()).tabBarFragment.forceTabSelection = true;
+            ((HomeActivity) getActivity()).tabBarFragment.tabClickEnabled = true;
             ((HomeActivity) getActivity()).tabBarFragment.selectTab(2);
         }
 
@@ -722,7 +722,7 @@ public class WifiUpdateFragment extends ActionBarHolder
             bundle.putLong("countdown", 90000L);
         else if(wifiUpdateFragment.deviceService.getDetectedType() == GatewayVendor.NOKIA)
             bundle.putLong("countdown", 45000L);
-        bundle.putInt("gateway_wait_icon", ((WifiSettingsPresenter) wifiUpdateFragment.presenter).interactor.getGatewayWaitIcon());
+        bundle.putInt("gateway_wait_icon", ((WifiSettingsPresenter) wifiUpdateFragment.presenter).interactor.getWaitIconResourceId2());
         wifiUpdateFragment.gatewayDialog = new GatewayReconfigureFullScreenDialog();
         wifiUpdateFragment.gatewayDialog.setArguments(bundle);
         return wifiUpdateFragment.gatewayDialog;
@@ -747,7 +747,7 @@ public class WifiUpdateFragment extends ActionBarHolder
         ReconnectWifiDialogFragment reconnectWifiDialogFragment = new ReconnectWifiDialogFragment();
         reconnectWifiDialogFragment.setArguments(bundle);
         // This fragment receives the reconnect outcome.
-        reconnectWifiDialogFragment.listener = this;
+        reconnectWifiDialogFragment.setListener(this);
         return reconnectWifiDialogFragment;
 
     }

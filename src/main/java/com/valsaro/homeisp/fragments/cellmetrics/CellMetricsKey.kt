@@ -3,7 +3,7 @@ package com.valsaro.homeisp.fragments.cellmetrics
 /**
  * Each label is the constant's own name, e.g. RSSI has the label "RSSI".
  */
-enum class CellMetricsKey (val label: String) {
+enum class CellMetricsKey (@JvmField val label: String) {
     RSSI(
         "RSSI"
     ),

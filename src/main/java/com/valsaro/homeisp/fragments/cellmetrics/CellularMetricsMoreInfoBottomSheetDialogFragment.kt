@@ -15,7 +15,7 @@ import com.valsaro.homeisp.activity.support.PendingApiBottomSheetFragment
  * arguments.
  */
 class CellularMetricsMoreInfoBottomSheetDialogFragment : PendingApiBottomSheetFragment() {
-    companion object
+    companion object {}
 
     private var statusKeyView: TextView? = null
     private var statusValueView: TextView? = null

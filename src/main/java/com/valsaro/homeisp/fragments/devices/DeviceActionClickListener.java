@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.room.x;
 
 import com.valsaro.homeisp.R;
 import com.valsaro.homeisp.fragments.CustomDialogFragment;
@@ -33,19 +32,12 @@ public final class DeviceActionClickListener implements View.OnClickListener {
                 Fragment destinationFragment = new DeviceSchedulingFragment();
                 destinationFragment.setArguments(bundle);
 
-                n activity = (n)view.getContext();
-                w fragmentManager = activity.getSupportFragmentManager();
-                androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-                fragmentTransaction.e(R.id.fragmentHolder, destinationFragment);
-
-                // Throws if this transaction does not allow the back stack, before the back-stack
-                // fields below are set.
-                if (!fragmentTransaction.h_2) {
-                    throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                }
-                fragmentTransaction.g = true;
-                fragmentTransaction.i = null;
-                fragmentTransaction.g();
+                FragmentActivity activity = (FragmentActivity)view.getContext();
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                fragmentManager.beginTransaction()
+                        .replace(R.id.fragmentHolder, destinationFragment)
+                        .addToBackStack(null)
+                        .commit();
                 return;
             }
 
@@ -62,9 +54,9 @@ public final class DeviceActionClickListener implements View.OnClickListener {
                 dialog.setCancelable(true);
 
                 dialog.show(deviceFragment.requireActivity().getSupportFragmentManager(), "ClearSchedule");
-                deviceFragment.getActivity().getSupportFragmentManager().d0(
-                        deviceFragment,
-                        new x(deviceFragment)
+                deviceFragment.getActivity().getSupportFragmentManager().setFragmentResultListener(
+                        CustomDialogFragment.DIALOG_RESULT_KEY, deviceFragment,
+                        (requestKey, bundle) -> DeviceSchedulingFragment.onPositiveResult(deviceFragment, bundle)
                 );
 
                 return;

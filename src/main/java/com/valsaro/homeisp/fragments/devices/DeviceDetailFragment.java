@@ -90,12 +90,12 @@ public class DeviceDetailFragment extends ActionBarHolder {
             // Passing false sets FLAG_NOT_TOUCHABLE, so this blocks touch input.
             fragment.setTouchBlocked(false);
             fragment.connectionOverlay.setVisibility(View.VISIBLE);
-            ((DeviceInfoProvider) fragment.presenter).service.removeFromBlacklist(fragment.mac,
+            ((DeviceInfoProvider) fragment.presenter).gateway.unblockDevice(fragment.mac,
                     new BlockDeviceResultRunnable(fragment));
         } else {
             fragment.setTouchBlocked(false);
             fragment.connectionOverlay.setVisibility(View.VISIBLE);
-            ((DeviceInfoProvider) fragment.presenter).service.addToBlacklist(fragment.mac,
+            ((DeviceInfoProvider) fragment.presenter).gateway.refreshDevice(fragment.mac,
                     new UnblockDeviceResultRunnable(fragment));
         }
     }
@@ -134,7 +134,7 @@ public class DeviceDetailFragment extends ActionBarHolder {
         // The service scan starts only when a device was found for this MAC.
         device = ((DeviceInfoProvider) presenter).loadDeviceInfo(mac);
         if (device != null) {
-            ((DeviceInfoProvider) presenter).service.startDeviceScan(device);
+            ((DeviceInfoProvider) presenter).gateway.setCurrentDevice(device);
         }
 
         // The delayed call does not reload the device. It reads whatever device holds a second
@@ -270,7 +270,7 @@ public class DeviceDetailFragment extends ActionBarHolder {
             d.setCancelable(false);
             d.show(getChildFragmentManager(), "DevicesFragment");
 
-            getChildFragmentManager().d0(this, (requestKey, bundle) -> {
+            getChildFragmentManager().setFragmentResultListener(CustomDialogFragment.DIALOG_RESULT_KEY, this, (requestKey, bundle) -> {
             });
 
             return;
@@ -305,8 +305,8 @@ public class DeviceDetailFragment extends ActionBarHolder {
         if (device.getDeviceIp() != null && device.getDeviceIp().equals(localIp)) {
             connectionSwitchLabel.setVisibility(View.VISIBLE);
             connectionSwitchLabel.setText(R.string.hsi_devices_current_device);
-        } else if (((DeviceInfoProvider) presenter).service.isWhitelistEnabled()
-                && !((DeviceInfoProvider) presenter).service.isWhitelistEditable()) {
+        } else if (((DeviceInfoProvider) presenter).gateway.isGuestEnabled()
+                && !((DeviceInfoProvider) presenter).gateway.isOnline()) {
             whitelistInfoButton.setVisibility(View.VISIBLE);
         } else {
             connectionSwitch.setVisibility(View.VISIBLE);
@@ -333,9 +333,9 @@ public class DeviceDetailFragment extends ActionBarHolder {
                 DeviceInfoProvider provider = (DeviceInfoProvider) presenter;
                 TimeSlotStatus timeSlotStatus = new TimeSlotStatus();
                 Calendar now = Calendar.getInstance();
-                now.setTime(provider.service.getCurrentDate());
-                boolean blocked = provider.service.isScheduleBlocked(deviceMac);
-                Calendar scheduleEnd = provider.service.getScheduleEndTime(deviceMac);
+                now.setTime(provider.gateway.getCurrentTime());
+                boolean blocked = provider.gateway.isBlockedBySchedule2(deviceMac);
+                Calendar scheduleEnd = provider.gateway.getNextScheduleStart(deviceMac);
                 timeSlotStatus.setBlocked(blocked);
                 if (scheduleEnd != null) {
                     // "h:mm a" uses the default locale, so an 18:00 end reads "6:00 PM".

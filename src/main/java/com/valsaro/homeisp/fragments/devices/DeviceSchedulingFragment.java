@@ -113,7 +113,7 @@ public class DeviceSchedulingFragment extends ActionBarHolder implements Schedul
         }
 
         scheduleRecycler = root.findViewById(R.id.deviceScheduling_scheduleRecycler);
-        WeeklySchedule schedule = ((DeviceInfoProvider) presenter).repository.getSchedule(device.getDeviceMac());
+        WeeklySchedule schedule = ((DeviceInfoProvider) presenter).gateway.getDeviceSchedule2(device.getDeviceMac());
         scheduleAdapter = new ScheduleDayAdapter(schedule, this);
         int[] attrs = new int[] {
                 android.R.attr.listDivider
@@ -132,11 +132,11 @@ public class DeviceSchedulingFragment extends ActionBarHolder implements Schedul
         array.recycle();
 
         // This local shadows the divider field, which is the separate view bound in bindViews.
-        androidx.recyclerview.widget.DividerItemDecoration divider = new androidx.recyclerview.widget.i(context);
+        androidx.recyclerview.widget.DividerItemDecoration divider = new androidx.recyclerview.widget.DividerItemDecoration(context, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
         // The inset drawable built above is assigned here before the decoration is added to the
         // recycler.
-        divider.a = insetDivider;
-        scheduleRecycler.g(divider);
+        divider.setDrawable(insetDivider);
+        scheduleRecycler.addItemDecoration(divider);
         scheduleRecycler.setAdapter(scheduleAdapter);
 
         float density = context.getResources().getDisplayMetrics().density;
@@ -156,7 +156,7 @@ public class DeviceSchedulingFragment extends ActionBarHolder implements Schedul
         if (result.getBoolean("positive_key")) {
             fragment.setOverlayVisible(true);
             DeviceInfoContract presenter = fragment.presenter;
-            ((DeviceInfoProvider) presenter).repository.deleteSchedule(
+            ((DeviceInfoProvider) presenter).gateway.clearSchedule(
                     fragment.device.getDeviceMac(),
                     new ResultRunnable() {
                         @Override
@@ -270,8 +270,8 @@ public class DeviceSchedulingFragment extends ActionBarHolder implements Schedul
         // Null on the first call from onViewCreated, because the adapter is created after that
         // call. Later calls replace its days.
         if (scheduleAdapter != null) {
-            WeeklySchedule schedule = ((DeviceInfoProvider) presenter).repository.getSchedule(device.getDeviceMac());
-            scheduleAdapter.dayList = schedule.getDayList();
+            WeeklySchedule schedule = ((DeviceInfoProvider) presenter).gateway.getDeviceSchedule2(device.getDeviceMac());
+            scheduleAdapter.days = schedule.getDayList();
             scheduleAdapter.notifyDataSetChanged();
         }
 
@@ -359,7 +359,7 @@ public class DeviceSchedulingFragment extends ActionBarHolder implements Schedul
         // state.
         connectionSwitch.setOnClickListener(view -> {
             setOverlayVisible(true);
-            ((DeviceInfoProvider) presenter).repository.setFollowingSchedule(
+            ((DeviceInfoProvider) presenter).gateway.setParentalControlEnabled2(
                     device.getDeviceMac(),
                     connectionSwitch.isChecked(),
                     new ResultRunnable() {

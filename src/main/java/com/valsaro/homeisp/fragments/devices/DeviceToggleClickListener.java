@@ -19,10 +19,10 @@ public final class DeviceToggleClickListener implements View.OnClickListener {
         fragment.overlayView.setVisibility(View.VISIBLE);
         fragment.setTouchBlocked(false);
         DeviceInfoContract presenter = fragment.presenter;
-        ((DeviceInfoProvider) presenter).repository.setFollowingSchedule(
+        ((DeviceInfoProvider) presenter).gateway.setParentalControlEnabled2(
                 fragment.device.getDeviceMac(),
                 enabled,
-                new DeviceDetailFragment.ToggleResultCallback(fragment)
+                new ScheduleOverlayResultRunnable(fragment)
         );
     }
 

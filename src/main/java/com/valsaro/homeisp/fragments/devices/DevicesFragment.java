@@ -90,7 +90,7 @@ public class DevicesFragment extends DeferredApiFragment {
     public void onResume() {
         super.onResume();
 
-        n.a(populateCallback);
+        presenter.fetchDeviceInfo(populateCallback);
         // Moves accessibility focus to the header on each resume.
         headerText.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
     }
@@ -131,19 +131,19 @@ public class DevicesFragment extends DeferredApiFragment {
                         // Results are dropped unless the fragment is visible and resumed, so a
                         // late result after leaving the screen leaves the views untouched.
                         if (isVisible() && isResumed()) {
-                            if (error != null) {
+                            if (exception != null) {
                                 AppLogger.logErrorWithThrowable(
-                                        "DevicesFragment", "*** UI *** Error going to populate dialog", error);
+                                        "DevicesFragment", "*** UI *** Error going to populate dialog", exception);
 
 
                                 ((HomeActivity) requireContext()).setupFragmentResultListener();
 
                                 CustomDialogFragment.newInstance().populateDialog(
-                                            error,
+                                            exception,
                                         getContext()
                                 );
                             } else {
-                                if (getView() != null && result != null) {
+                                if (getView() != null && data != null) {
                                     // The adapter is created once and reused; its contents are
                                     // replaced on every result.
                                     if (deviceAdapter == null) {
@@ -151,7 +151,7 @@ public class DevicesFragment extends DeferredApiFragment {
                                                 new ConnectedDeviceList());
                                     }
                                     deviceList.setAdapter(deviceAdapter);
-                                    ConnectedDeviceList deviceUpdateMessage = result;
+                                    ConnectedDeviceList deviceUpdateMessage = data;
                                     deviceAdapter.clear();
                                     List<ConnectedDevice> devices = deviceUpdateMessage.getDeviceList();
                                     deviceAdapter.addAll(devices);
