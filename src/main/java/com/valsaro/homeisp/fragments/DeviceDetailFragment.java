@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.valsaro.homeisp.R;
 import com.valsaro.homeisp.activity.support.ActionBarFragment;
 import com.valsaro.homeisp.activity.support.DeviceStatusHelper;
+import com.valsaro.homeisp.fragments.devices.DeviceSchedulingFragment;
 import com.valsaro.homeisp.model.Device;
 import com.valsaro.homeisp.model.ParentalControlInformation;
 import com.valsaro.homeisp.model.ParentalControlNextScheduleChange;

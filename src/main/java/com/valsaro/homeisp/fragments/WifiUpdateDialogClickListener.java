@@ -83,7 +83,7 @@ public final class WifiUpdateDialogClickListener implements DialogInterface.OnCl
         // before the update is sent.
         if (wifiUpdateFragment.getActivity() != null) {
           wifiUpdateFragment.connectionHelper.disconnect();
-          ((HomeActivity) wifiUpdateFragment.getActivity()).tabBarFragment.connected = false;
+          ((HomeActivity) wifiUpdateFragment.getActivity()).tabBarFragment.tabClickEnabled = false;
         }
         wifiUpdateFragment.progressDialog = ProgressBarDialogFragment.show(wifiUpdateFragment.getChildFragmentManager());
         WifiUpdateRunnable updateCallback = new WifiUpdateRunnable(wifiUpdateFragment);

@@ -31,6 +31,7 @@ import com.valsaro.homeisp.activity.ConnectToWiFiActivity;
 import com.valsaro.homeisp.activity.HomeActivity;
 import com.valsaro.homeisp.activity.support.ActionBarHolder;
 import com.valsaro.homeisp.activity.support.DebouncedTextWatcher;
+import com.valsaro.homeisp.interactor.LoginContract;
 import com.valsaro.homeisp.model.PasswordValidationResult;
 import com.valsaro.homeisp.model.PasswordValidationStatus;
 import com.valsaro.homeisp.model.CredentialType;
@@ -74,6 +75,7 @@ public class WifiUpdateFragment extends ActionBarHolder
     public Preferences errorHandler;
     public WifiSettingsContract presenter;
     public RouterTypeDetectorContract deviceService;
+    public LoginContract connectionHelper;
     public TextInputLayout ssidInputLayout;
     public EditText ssidEditText;
     public TextInputLayout passwordInputLayout;
