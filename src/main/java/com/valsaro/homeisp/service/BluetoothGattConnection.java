@@ -12,6 +12,7 @@ import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 
 import com.valsaro.homeisp.activity.viewModel.SortableViewItem;
+import com.valsaro.homeisp.interactor.LoginContract;
 import com.valsaro.homeisp.interactor.LoginInteractor;
 import com.valsaro.homeisp.model.WifiEncryptionMode;
 import com.valsaro.homeisp.model.WifiSecurityMode;
@@ -101,8 +102,8 @@ public final class BluetoothGattConnection implements RouterConnection {
         byte[] enc = crypt(2, characteristic.getValue());
         String data = new String(enc, StandardCharsets.UTF_8);
         if(callback != null) {
-          switch (androidx.compose.animation.core.g.c(((LoginInteractor) callback).state)) {
-            case 1:
+          switch (((LoginInteractor) callback).state) {
+            case LoginContract.STARTING:
               if (((LoginInteractor) callback).sessionCallback != null) {
                 WlanResponse response =
                   ((LoginInteractor) callback).gson.fromJson(
@@ -126,7 +127,7 @@ public final class BluetoothGattConnection implements RouterConnection {
                       null
                     );
                     List<SortableViewItem> items = Collections.singletonList(item);
-                    ((LoginInteractor) callback).store.setWifiNetworks(items);
+                    ((LoginInteractor) callback).store.updateCredentials(items);
 
                     String ssid = credentials.getSsid();
                     WifiSecurityMode securityMode = WifiSecurityMode.Wpa2Wpa3;
@@ -139,7 +140,7 @@ public final class BluetoothGattConnection implements RouterConnection {
                       encryptionMode,
                       password
                     );
-                    Boolean isAdmin = ((LoginInteractor) callback).store.isAdmin();
+                    Boolean isAdmin = ((LoginInteractor) callback).store.isNetworkConnected();
                     WifiNetworkConfig network = new WifiNetworkConfig(
                       id,
                       null,
@@ -149,7 +150,7 @@ public final class BluetoothGattConnection implements RouterConnection {
                       true,
                       isAdmin
                     );
-                    ((LoginInteractor) callback).sessionCallback.networks = Collections.singletonList(network);
+                    ((LoginInteractor) callback).sessionCallback.items = Collections.singletonList(network);
                     ((LoginInteractor) callback).postToMainThread(
                         ((LoginInteractor) callback).sessionCallback
                       );
@@ -158,7 +159,7 @@ public final class BluetoothGattConnection implements RouterConnection {
                   }
                 }
               }
-            case 2:
+            case LoginContract.RESETTING:
               if (((LoginInteractor) callback).loginCallback != null) {
                 ((LoginInteractor) callback).connectionService.closeConnection();
                 ((LoginInteractor) callback).loginCallback.success = true;
@@ -220,32 +221,32 @@ public final class BluetoothGattConnection implements RouterConnection {
   }
 
   @Override
-  public Boolean isBluetoothAvailable() {
+  public Boolean isSupported() {
     return this.bluetoothAdapter != null;
   }
 
   @Override
-  public Boolean isBluetoothEnabled() {
+  public Boolean isLoggedIn() {
     return this.bluetoothAdapter != null && this.bluetoothAdapter.isEnabled();
   }
 
   @Override
-  public Boolean isConnected() {
+  public Boolean isOnline() {
     return this.gatt != null;
   }
 
   @Override
-  public void setMacAddress(String address) {
+  public void setPath(String address) {
     this.mac = address;
   }
 
   @Override
-  public void setSerialNumber(String serialKey) {
+  public void setToken(String serialKey) {
     this.serialSuffix = serialKey;
   }
 
   @Override
-  public void connect(ConnectionListener listener) {
+  public void setListener(ConnectionListener listener) {
     this.callback = listener;
     this.closeConnection();
     // Derive the Bluetooth address from the MAC prefix and the serial suffix
@@ -278,7 +279,7 @@ public final class BluetoothGattConnection implements RouterConnection {
   }
 
   @Override
-  public void setKey(String deviceKey) {
+  public void setHost(String deviceKey) {
     this.key = deviceKey;
   }
 
@@ -288,7 +289,7 @@ public final class BluetoothGattConnection implements RouterConnection {
    * @return indicates status of the write operation
    */
   @Override
-  public boolean requestWlanList() {
+  public boolean isReady() {
     boolean result = false;
 
     if(writeCharacteristic != null && gatt != null) {
@@ -301,7 +302,7 @@ public final class BluetoothGattConnection implements RouterConnection {
     return result;
   }
   @Override
-  public void sendWifiCredentials(String name, String password)
+  public void sendRequest(String name, String password)
     throws UnsupportedEncodingException {
     if(writeCharacteristic != null && gatt != null) {
       final String ssid = URLEncoder.encode(name, "UTF-8");

@@ -13,6 +13,10 @@ public interface DashboardView {
 
     void logGatewayPasswordSupportOpened();
 
+    void onPinResetShown();
+
+    void onPinResetSuccessful();
+
     void showBand(int count);
 
     void setLocked(boolean locked);

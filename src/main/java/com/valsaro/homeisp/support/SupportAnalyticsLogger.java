@@ -295,6 +295,16 @@ public final class SupportAnalyticsLogger implements DashboardView {
     }
 
     @Override
+    public final void onPinResetShown() {
+        logResourceEvent(this, R.string.hsi_pinResetStartedEvent);
+    }
+
+    @Override
+    public final void onPinResetSuccessful() {
+        logResourceEvent(this, R.string.hsi_pinResetSuccessEvent);
+    }
+
+    @Override
     public final void setWifiEnabled(boolean value) {
         logResourceEvent(this, R.string.hsi_gpaStartedEvent);
         if (value) logResourceEvent(this, R.string.hsi_gpaCoreStartedEvent);

@@ -9,7 +9,7 @@ import com.valsaro.homeisp.activity.viewModel.ItemSummary;
 import com.valsaro.homeisp.fragments.CustomDialogFragment;
 import com.valsaro.homeisp.fragments.first_time_flow_shared.PoorSignalStrengthFragment;
 import com.valsaro.homeisp.interactor.OperationCallback;
-import com.valsaro.homeisp.presenter.PasswordMessagePresenter;
+import com.valsaro.homeisp.presenter.PasswordMessageProvider;
 import com.valsaro.homeisp.presenter.SignalStrengthPresenter;
 import com.valsaro.homeisp.presenter.SignalStrengthResult;
 import com.valsaro.homeisp.service.support.DefaultCodeException;
@@ -73,7 +73,7 @@ class AdminPasswordSubmitCallback extends OperationCallback {
                 public void run() {
                     _fragment.setLoading(false);
 
-                    // A true result from verifyConnection shows an error dialog. A false result
+                    // A true result from the connection check (selectVendor) shows an error dialog. A false result
                     // routes to the reconnect steps.
                     if (success) {
                         // A DefaultCodeException is rendered from the error itself. Anything else
@@ -94,7 +94,7 @@ class AdminPasswordSubmitCallback extends OperationCallback {
                 }
             };
 
-            ((PasswordMessagePresenter) _fragment.presenter).routerInteractor.verifyConnection(handleReconnectionRedirect);
+            ((PasswordMessageProvider) _fragment.presenter).networkService.selectVendor(handleReconnectionRedirect);
         }
     }
 

@@ -2,7 +2,7 @@ package com.valsaro.homeisp.fragments.first_time_flow;
 
 import com.valsaro.homeisp.model.PasswordValidationResult;
 import com.valsaro.homeisp.model.PasswordValidationStatus;
-import com.valsaro.homeisp.presenter.PasswordMessagePresenter;
+import com.valsaro.homeisp.presenter.PasswordMessageProvider;
 import com.valsaro.homeisp.service.task.ResultRunnable;
 
 /**
@@ -20,11 +20,11 @@ class AdminPasswordValidator extends ResultRunnable {
 
         String password = _fragment.passwordEditText.getText().toString();
         PasswordValidationResult status =
-                ((PasswordMessagePresenter) _fragment.presenter).routerInteractor.validatePassword(password);
+                ((PasswordMessageProvider) _fragment.presenter).networkService.validatePassword(password);
 
         // An empty field shows no error, even though it cannot enable Submit.
         _fragment.passwordLayout.setError(password.isEmpty() || status.getResult() == PasswordValidationStatus.VALID ? null :
-                ((PasswordMessagePresenter) _fragment.presenter).getValidationMessage(status, _fragment.getContext()));
+                ((PasswordMessageProvider) _fragment.presenter).getValidationMessage(status, _fragment.getContext()));
 
         // The password must be valid and differ from the loaded one. A null original counts as
         // differing.

@@ -4,7 +4,7 @@ import com.valsaro.homeisp.activity.viewModel.SortableViewItem;
 import com.valsaro.homeisp.interactor.OperationCallback;
 import com.valsaro.homeisp.presenter.SessionManager;
 import com.valsaro.homeisp.presenter.WifiProfilesCallback;
-import com.valsaro.homeisp.presenter.WifiProfilesTask;
+import com.valsaro.homeisp.presenter.SaveWifiProfileCallback;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ class BluetoothConnectionCallback extends OperationCallback {
                 }
             };
             SessionManager sessionManager = (SessionManager) _fragment.presenter;
-            sessionManager.bluetoothInteractor.fetchWifiProfiles(new WifiProfilesTask(sessionManager, profilesCallback));
+            sessionManager.session.startSession(new SaveWifiProfileCallback(sessionManager, profilesCallback));
         } else {
             // Cancelled first so the timeout cannot close the session and show the failure screen
             // a second time.

@@ -68,14 +68,14 @@ public final class FirstTimeFlowClickListener implements View.OnClickListener {
                     break;
                 }
                 // Wi-Fi setup is chosen if the user opted for manual entry, Bluetooth is
-                // unsupported, or hsi prefers Wi-Fi. The Bluetooth path is taken only when none of
-                // these hold.
+                // unsupported, or the gateway is not a Nokia one (needsPasswordChange is never true for
+                // Nokia). The Bluetooth path is taken only when none of these hold.
                 if (fragment.activity.getOptsToEnterInformationManually()
                         || !((SessionManager) fragment.presenter).session.isReady()
-                        || ((SessionManager) fragment.presenter).hsi.prefersWifiSetup()) {
+                        || Boolean.TRUE.equals(((SessionManager) fragment.presenter).network.needsPasswordChange())) {
                     fragment.activity.showFragment(RouterSetupConnectingToWifiFragment.newInstance());
                 } else {
-                    if (((SessionManager) fragment.presenter).isBluetoothAvailable()) {
+                    if (((SessionManager) fragment.presenter).session.isConnected()) {
                         // On Android 12 (API 31) and later, Bluetooth needs runtime permissions.
                         // If any are missing, the user is sent to the permission screen first.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

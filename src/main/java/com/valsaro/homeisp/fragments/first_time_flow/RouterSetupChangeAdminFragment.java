@@ -22,10 +22,9 @@ import com.valsaro.homeisp.activity.support.DispatchClickListener;
 import com.valsaro.homeisp.fragments.ProgressBarDialogFragment;
 import com.valsaro.homeisp.fragments.explainers.ExplainerBaseFragment;
 import com.valsaro.homeisp.fragments.explainers.RouterSetupWifiAdminSkipExplainer;
-import com.valsaro.homeisp.presenter.AdminPasswordChangeTask;
-import com.valsaro.homeisp.presenter.PasswordMessagePresenter;
 import com.valsaro.homeisp.presenter.PasswordMessageProvider;
 import com.valsaro.homeisp.presenter.SignalStrengthContract;
+import com.valsaro.homeisp.presenter.TaskResultCallback;
 import com.valsaro.homeisp.support.ContentMode;
 import com.valsaro.homeisp.support.DashboardView;
 
@@ -77,7 +76,7 @@ public class RouterSetupChangeAdminFragment extends DeferredApiFragment {
         // screen comes back.
         activity.setBackButtonVisible(false);
 
-        ((PasswordMessagePresenter) presenter).routerInteractor.resumeSession();
+        ((PasswordMessageProvider) presenter).networkService.resetValidator();
     }
 
     @Override
@@ -101,7 +100,7 @@ public class RouterSetupChangeAdminFragment extends DeferredApiFragment {
 
         // Kept so the validator can disable Submit while the text still equals the current
         // password.
-        originalPassword = ((PasswordMessagePresenter) presenter).routerInteractor.getAdminPassword();
+        originalPassword = ((PasswordMessageProvider) presenter).networkService.getPassword();
 
         passwordEditText.setText(originalPassword);
 
@@ -171,8 +170,8 @@ public class RouterSetupChangeAdminFragment extends DeferredApiFragment {
     public void submitAdminPassword() {
         setLoading(true);
         AdminPasswordSubmitCallback callback = new AdminPasswordSubmitCallback(this);
-        PasswordMessagePresenter messagePresenter = (PasswordMessagePresenter) presenter;
-        messagePresenter.routerInteractor.changeAdminPassword(
-                new AdminPasswordChangeTask(messagePresenter, callback));
+        PasswordMessageProvider messagePresenter = (PasswordMessageProvider) presenter;
+        messagePresenter.networkService.login(passwordEditText.getText().toString(), true,
+                new TaskResultCallback(callback));
     }
 }

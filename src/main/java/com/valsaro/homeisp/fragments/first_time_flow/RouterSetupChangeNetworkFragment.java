@@ -231,9 +231,9 @@ public class RouterSetupChangeNetworkFragment extends DeferredApiFragment implem
                 // A logged-in session changes the credentials through the session. Otherwise the
                 // gateway receives them as its initial configuration.
                 if (defaultProfileProvider.session.isLoggedIn() == true) {
-                    defaultProfileProvider.session.updateWifiCredentials(ssid, psk, new SaveProfileCallback(defaultProfileProvider, ssid, psk, securityMode, resultCallback));
+                    defaultProfileProvider.session.login(ssid, psk, new SaveProfileCallback(defaultProfileProvider, ssid, psk, securityMode, resultCallback));
                 } else {
-                    defaultProfileProvider.repository.applyInitialConfiguration(securityMode, ssid, psk, new TaskResultCallback(resultCallback));
+                    defaultProfileProvider.repository.updateConfiguration(securityMode, ssid, psk, new TaskResultCallback(resultCallback));
                 }
             }
         });
@@ -293,11 +293,11 @@ public class RouterSetupChangeNetworkFragment extends DeferredApiFragment implem
                         }
 
                     } else if (!this.success) { // Gateway not in Factory Status
-                        ((DefaultProfileProvider) presenter).repository.canAuthenticate(new OperationCallback() {
+                        ((DefaultProfileProvider) presenter).repository.registerCallback(new OperationCallback() {
                             @Override
                             public void run() {
                                 if (this.success) { // Successfully authenticated
-                                    ((DefaultProfileProvider) RouterSetupChangeNetworkFragment.this.presenter).repository.saveAuthenticatedState();
+                                    ((DefaultProfileProvider) RouterSetupChangeNetworkFragment.this.presenter).repository.refresh();
                                     activity.showFragment(new RouterSetupAlreadySetupFragment());
                                 } else { // Gateway proposed already in use / onboarded
                                     activity.showFragment(new RouterSetupAlreadySetupLoginFragment());
@@ -306,9 +306,10 @@ public class RouterSetupChangeNetworkFragment extends DeferredApiFragment implem
                         });
                     } else { // Gateway is in Factory Status
                         // Non-Nokia gateways authenticate first, then take the cached default
-                        // profile, loading profiles only if none is cached yet.
-                        if (((DefaultProfileProvider) RouterSetupChangeNetworkFragment.this.presenter).network.isNonNokiaGateway() == true) {
-                            ((DefaultProfileProvider) presenter).repository.canAuthenticate(new OperationCallback() {
+                        // profile, loading profiles only if none is cached yet (needsPasswordChange is never
+                        // true for a Nokia gateway).
+                        if (((DefaultProfileProvider) RouterSetupChangeNetworkFragment.this.presenter).network.needsPasswordChange() == true) {
+                            ((DefaultProfileProvider) presenter).repository.registerCallback(new OperationCallback() {
 
                                 @Override
                                 public void run() {
@@ -334,7 +335,7 @@ public class RouterSetupChangeNetworkFragment extends DeferredApiFragment implem
                                                 }
                                             };
 
-                                            ((DefaultProfileProvider) presenter).repository.loadWifiProfiles(listCallback);
+                                            ((DefaultProfileProvider) presenter).repository.loadConfigurations(listCallback);
                                         }
                                     } else {
                                         Intrinsics.checkNotNullParameter(this.error, "tr");
@@ -345,7 +346,7 @@ public class RouterSetupChangeNetworkFragment extends DeferredApiFragment implem
                                 }
                             });
                         } else {
-                            ((DefaultProfileProvider) presenter).repository.loadWifiProfiles(new FirstProfileCallback(new WifiProfilesCallback() {
+                            ((DefaultProfileProvider) presenter).repository.loadConfigurations(new FirstProfileCallback(new WifiProfilesCallback() {
                                 @Override
                                 public void run() {
                                     showProgress(false, null);
@@ -374,7 +375,7 @@ public class RouterSetupChangeNetworkFragment extends DeferredApiFragment implem
                 }
             };
 
-            ((DefaultProfileProvider) presenter).repository.isGatewayInFactoryStatus(factoryStatusCallback);
+            ((DefaultProfileProvider) presenter).repository.unregisterCallback(factoryStatusCallback);
 
         }
 

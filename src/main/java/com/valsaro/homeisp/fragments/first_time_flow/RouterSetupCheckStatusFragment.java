@@ -99,7 +99,7 @@ public class RouterSetupCheckStatusFragment extends DeferredApiFragment {
         });
         noButton.setOnClickListener(new FirstTimeFlowClickListener(this, 1));
         // The Boolean can be null. Both null and false keep the layout's default image and texts.
-        Boolean isRouterConnected = ((SessionManager) presenter).gatewayInteractor.isGatewayConnected();
+        Boolean isRouterConnected = ((SessionManager) presenter).repository.isNetworkConnected();
         if (isRouterConnected != null) {
             if (isRouterConnected) {
                 // The null checks let a layout leave out any of these views without crashing.

@@ -114,11 +114,11 @@ public class RouterSetupEnterAdminFragment extends DeferredApiFragment {
                 // starts.
                 String password = passwordInput.getText().toString();
                 ((AdminInteractor) presenter.a).setDefaultPassword(password);
-                ((WifiInteractor) presenter.b).hsi_connectToGateway(new OperationCallback() {
+                ((WifiInteractor) presenter.b).checkStatus(new OperationCallback() {
                     @Override
                     public final void run() {
                         if(success) {
-                            ((WifiInteractor) presenter.b).hsi_authenticateGateway(new OperationCallback() {
+                            ((WifiInteractor) presenter.b).registerCallback(new OperationCallback() {
                                 @Override
                                 public final void run() {
                                     // Busy is cleared on both authentication outcomes, before

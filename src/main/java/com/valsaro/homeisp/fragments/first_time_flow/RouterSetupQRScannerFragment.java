@@ -90,7 +90,7 @@ public class RouterSetupQRScannerFragment extends FlowQRScannerFragment {
                             setupActivity.showFragment(failedFragment);
                         } else {
                             setOverlayVisible(true);
-                            ((WifiInteractor) barcodeScanner.c).checkNetwork(new OperationCallback() {
+                            ((WifiInteractor) barcodeScanner.c).checkStatus(new OperationCallback() {
                                 @Override
                                 public void run() {
                                     setOverlayVisible(false);

@@ -11,7 +11,7 @@ import com.valsaro.homeisp.presenter.PasswordMessageProvider;
 import com.valsaro.homeisp.service.support.DefaultCodeException;
 
 /**
- * On success it moves to ReturningUserActivity. Otherwise it falls back to changeUser, whose
+ * On success it moves to ReturningUserActivity. Otherwise it falls back to a connection check (selectVendor), whose
  * outcome picks between an error dialog and MainActivity.
  */
 class ChangeAdminCallback extends OperationCallback {
@@ -31,7 +31,7 @@ class ChangeAdminCallback extends OperationCallback {
             fragment.activity.startActivity(i);
             fragment.activity.finish();
         } else {
-            ((PasswordMessageProvider) fragment.messageProvider).networkService.changeUser(new OperationCallback() {
+            ((PasswordMessageProvider) fragment.messageProvider).networkService.selectVendor(new OperationCallback() {
                 @Override
                 public final void run() {
                     // success and error here are the inner callback's own fields, not the outer

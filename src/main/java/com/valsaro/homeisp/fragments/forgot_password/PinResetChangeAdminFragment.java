@@ -25,7 +25,7 @@ import com.valsaro.homeisp.fragments.explainers.AdminSkipExplainer;
 import com.valsaro.homeisp.fragments.explainers.ExplainerBaseFragment;
 import com.valsaro.homeisp.presenter.MessageProvider;
 import com.valsaro.homeisp.presenter.PasswordMessageProvider;
-import com.valsaro.homeisp.presenter.PasswordSubmitTask;
+import com.valsaro.homeisp.presenter.TaskResultCallback;
 
 import javax.inject.Inject;
 
@@ -102,7 +102,7 @@ public class PinResetChangeAdminFragment extends DeferredApiFragment {
     public final void submitPassword(){
         setLoading(true);
         PasswordMessageProvider provider = (PasswordMessageProvider) messageProvider;
-        provider.networkService.submitPassword(new PasswordSubmitTask(provider, new ChangeAdminCallback(this)));
+        provider.networkService.login(inputEditText.getText().toString(), true, new TaskResultCallback(new ChangeAdminCallback(this)));
     }
 
 

@@ -116,13 +116,13 @@ public class PinResetEnterAdminFragment extends DeferredApiFragment {
                 adminInteractor.setDefaultPassword(currentInputPASSWORD);
 
                 WifiInteractor wifiInteractor =(WifiInteractor) interactors.b;
-                // Two-stage chain: verifyGateway runs first, and authenticate runs only if it
+                // Two-stage chain: the gateway check runs first, and authentication runs only if it
                 // succeeds. Progress is hidden on every exit path.
                 OperationCallback callback = new OperationCallback() {
                     @Override
                     public final void run() {
                         if (success) {
-                            ((WifiInteractor) interactors.b).authenticate(new OperationCallback() {
+                            ((WifiInteractor) interactors.b).registerCallback(new OperationCallback() {
                                 @Override
                                 public final void run() {
                                     if (success) {
@@ -164,7 +164,7 @@ public class PinResetEnterAdminFragment extends DeferredApiFragment {
                         }
                     }
                 };
-                wifiInteractor.verifyGateway(callback);
+                wifiInteractor.checkStatus(callback);
             }
         });
 

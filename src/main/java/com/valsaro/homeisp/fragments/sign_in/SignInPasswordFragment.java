@@ -198,7 +198,7 @@ public class SignInPasswordFragment extends DeferredApiFragment {
                 // Inputs are unlocked on every error path so the user can retry.
                 setLoading(false);
               } else {
-                ((WifiInteractor) passwordInteractorHolder.c).checkSetupRequired(callback);
+                ((WifiInteractor) passwordInteractorHolder.c).unregisterCallback(callback);
               }
             }
           });
