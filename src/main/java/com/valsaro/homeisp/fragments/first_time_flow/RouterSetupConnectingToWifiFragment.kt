@@ -33,7 +33,7 @@ class RouterSetupConnectingToWifiFragment(
     -1
 ) {
     private lateinit var wifiSettingsLauncher: ActivityResultLauncher<Intent>
-    private lateinit var splunkLogger: DashboardView
+    lateinit var splunkLogger: DashboardView
 
     lateinit var parentActivity: RouterSetupNokiaActivity
     lateinit var presenter: androidx.compose.ui.input.pointer.util.a_2
