@@ -22,9 +22,9 @@ import com.valsaro.homeisp.activity.support.DispatchClickListener;
 import com.valsaro.homeisp.fragments.ProgressBarDialogFragment;
 import com.valsaro.homeisp.fragments.explainers.ExplainerBaseFragment;
 import com.valsaro.homeisp.fragments.explainers.RouterSetupWifiAdminSkipExplainer;
+import com.valsaro.homeisp.presenter.LoadRouterTask;
 import com.valsaro.homeisp.presenter.PasswordMessageProvider;
 import com.valsaro.homeisp.presenter.SignalStrengthContract;
-import com.valsaro.homeisp.presenter.TaskResultCallback;
 import com.valsaro.homeisp.support.ContentMode;
 import com.valsaro.homeisp.support.DashboardView;
 
@@ -171,7 +171,7 @@ public class RouterSetupChangeAdminFragment extends DeferredApiFragment {
         setLoading(true);
         AdminPasswordSubmitCallback callback = new AdminPasswordSubmitCallback(this);
         PasswordMessageProvider messagePresenter = (PasswordMessageProvider) presenter;
-        messagePresenter.networkService.login(passwordEditText.getText().toString(), true,
-                new TaskResultCallback(callback));
+        messagePresenter.networkService.login(passwordEditText.getText().toString(), rememberMeCheckbox.isChecked(),
+                new LoadRouterTask(messagePresenter, callback));
     }
 }

@@ -23,13 +23,15 @@ import com.valsaro.homeisp.activity.support.DispatchClickListener;
 import com.valsaro.homeisp.fragments.ProgressBarDialogFragment;
 import com.valsaro.homeisp.fragments.explainers.AdminSkipExplainer;
 import com.valsaro.homeisp.fragments.explainers.ExplainerBaseFragment;
+import com.valsaro.homeisp.presenter.LoadRouterTask;
 import com.valsaro.homeisp.presenter.MessageProvider;
 import com.valsaro.homeisp.presenter.PasswordMessageProvider;
-import com.valsaro.homeisp.presenter.TaskResultCallback;
 
 import javax.inject.Inject;
 
 public class PinResetChangeAdminFragment extends DeferredApiFragment {
+
+    public static final int DEFAULT_FLAG = 0;
     public ForgotPasswordActivity activity;
     public EditText inputEditText;
     public Button primaryButton;
@@ -102,7 +104,7 @@ public class PinResetChangeAdminFragment extends DeferredApiFragment {
     public final void submitPassword(){
         setLoading(true);
         PasswordMessageProvider provider = (PasswordMessageProvider) messageProvider;
-        provider.networkService.login(inputEditText.getText().toString(), true, new TaskResultCallback(new ChangeAdminCallback(this)));
+        provider.networkService.login(inputEditText.getText().toString(), rememberMeCheckBox.isChecked(), new LoadRouterTask(provider, new ChangeAdminCallback(this)));
     }
 
 
