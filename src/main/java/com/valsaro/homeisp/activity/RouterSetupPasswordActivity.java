@@ -89,11 +89,11 @@ public class RouterSetupPasswordActivity extends BaseActivity {
                 new View.OnClickListener() {
                     @Override
                     public final void onClick(View v) {
-                        // Analytics and the experiment update run before the request is sent, so
+                        // Analytics and the signal-test state reset run before the request is sent, so
                         // they happen even if setting the password fails.
                         RouterSetupPasswordActivity.this.analytics.navigate(ContentMode.ABRIDGED);
                         ((SignalStrengthPresenter) RouterSetupPasswordActivity.this.routerPresenter)
-                                .experiment.update(0);
+                                .modemSettings.setSignalStrengthTestState(0);
                         RouterSetupPasswordActivity setupPasswordActivity = RouterSetupPasswordActivity.this;
                         final PasswordLengthPresenter presenter = setupPasswordActivity.presenter;
                         // Only the first entry is sent. The button is enabled only while the
@@ -113,7 +113,7 @@ public class RouterSetupPasswordActivity extends BaseActivity {
                                         Class poorSignalClass = PoorSignalStrengthActivity.class;
                                         if (!(this.error instanceof ConnectException) && !(this.error instanceof SocketException)) {
                                             if (this.error instanceof DefaultCodeException) {
-                                                new CustomDialogFragment().showError(this.error, RouterSetupPasswordActivity.this);
+                                                new CustomDialogFragment().populateDialog(this.error, RouterSetupPasswordActivity.this);
                                             } else if (this.error != null) {
                                                 CustomDialogFragment fragment = new CustomDialogFragment();
                                                 fragment.messageId = R.string.hsi_setupPassword_error;
@@ -151,7 +151,7 @@ public class RouterSetupPasswordActivity extends BaseActivity {
                                         }
                                     }
                                 };
-                        presenter.config.setAdminPassword(password, rememberPassword, callback);
+                        presenter.config.login(password, rememberPassword, callback);
                     }
                 });
     }
@@ -165,7 +165,7 @@ public class RouterSetupPasswordActivity extends BaseActivity {
         String confirmation = secondEntry.getText().toString();
         // Validation runs on every call, even for an empty password, because its status also
         // decides canProceed.
-        PasswordValidationResult validationResult = presenter.wifiInteractor.validatePassword(password);
+        PasswordValidationResult validationResult = presenter.wifiInteractor.getAccountForUser(password);
         boolean passwordsMatch = password.equals(confirmation);
         // An empty field is never flagged, so fresh or cleared fields show no error.
         boolean wifiPasswordValid = password.isEmpty() || validationResult.getResult() == PasswordValidationStatus.VALID;

@@ -44,16 +44,16 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // The listener is cast to DeviceSchedulingFragment. Any other implementation
                     // fails here.
                     final DeviceSchedulingFragment schedulingFragment = (DeviceSchedulingFragment) listener;
-                    schedulingFragment.presenter.onScheduleBlockSelected();
-                    schedulingFragment.prepareForDialog();
+                    schedulingFragment.apiTracker.showConnecting();
+                    schedulingFragment.collapseDropdown();
                     final ScheduleBlockDialogFragment dialog = ScheduleBlockDialogFragment.newInstance(
                             schedulingFragment.getClass().getSimpleName(),
                             schedulingFragment.device.getDeviceMac(),
                             startCalendar.getTimeInMillis(),
                             endCalendar.getTimeInMillis());
-                    // Schedule data and the dismiss listener are set before show, so they are in
+                    // The presenter and the dismiss listener are set before show, so they are in
                     // place before the dialog can be dismissed.
-                    dialog.scheduleData = schedulingFragment.scheduleData;
+                    dialog.presenter = schedulingFragment.presenter;
                     dialog.dismissListener = new SchedulingDismissListener(schedulingFragment);
                     dialog.show(schedulingFragment.requireActivity().getSupportFragmentManager(),
                             "ScheduleBlockDialogFragment");
@@ -67,20 +67,20 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // LoadRouterTask built from the presenter and the caller's callback. The presenter
                 // must be a PasswordMessageProvider.
                 fragment.setLoading(true);
-                final String string = fragment.passwordField.getText().toString();
-                final Boolean checked = fragment.checkBox.isChecked();
+                final String string = fragment.passwordEditText.getText().toString();
+                final Boolean checked = fragment.rememberMeCheckbox.isChecked();
                 final PasswordMessageProvider t = (PasswordMessageProvider) fragment.presenter;
-                t.interactor.updateAdminPassword(string, checked, new LoadRouterTask(t, callback));
+                t.networkService.login(string, checked, new LoadRouterTask(t, callback));
                 break;
             default:
                 final PinResetChangeAdminFragment changePin = (PinResetChangeAdminFragment) target;
                 final OperationCallback callback1 = (OperationCallback) payload;
-                final int j = PinResetChangeAdminFragment.DEFAULT_FLAG;
+                final int j = RouterSetupChangeAdminFragment.DEFAULT_FLAG;
                 changePin.setLoading(true);
-                final String j2 = changePin.passwordField.getText().toString();
-                final Boolean checked1 = changePin.checkBox.isChecked();
-                final PasswordMessageProvider e = (PasswordMessageProvider) changePin.presenter;
-                e.interactor.updateAdminPassword(j2, checked1, new LoadRouterTask(e, callback1));
+                final String j2 = changePin.inputEditText.getText().toString();
+                final Boolean checked1 = changePin.rememberMeCheckBox.isChecked();
+                final PasswordMessageProvider e = (PasswordMessageProvider) changePin.messageProvider;
+                e.networkService.login(j2, checked1, new LoadRouterTask(e, callback1));
         }
     }
 }
