@@ -47,7 +47,7 @@ abstract public class FragmentManagingSharedBaseActivity extends SharedBaseActiv
         contactSupportRunnable = new Runnable() {
             @Override
             public void run() {
-                new ContactSupportDialogFragment(this.getClass().getSimpleName()).show(getSupportFragmentManager(), "ContactSupportDialogFragment");
+                ContactSupportDialogFragment.newInstance(this.getClass().getSimpleName()).show(getSupportFragmentManager(), "ContactSupportDialogFragment");
             }
         };
 

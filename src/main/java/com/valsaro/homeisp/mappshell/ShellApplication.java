@@ -5,6 +5,10 @@ import android.app.Application;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import com.valsaro.homeisp.R;
+
 import apptentive.com.android.feedback.a_2;
 import apptentive.com.android.feedback.k;
 import apptentive.com.android.util.c_2;
@@ -22,6 +26,11 @@ public final class ShellApplication extends Application {
     // before any activity runs.
     builder.setMinimumLoggingLevel(4);
     WorkManager.initialize(this, builder.build());
+
+    // Set up the default Firebase app (read by the launch router); Firebase's own start-up provider
+    // sits in a library manifest that this build doesn't merge.
+    FirebaseApp.initializeApp(this, new FirebaseOptions.Builder().setApplicationId(getString(R.string.google_app_id))
+        .setApiKey(getString(R.string.google_api_key)).setProjectId(getString(R.string.project_id)).build());
 
     // Disable test fairy by default
     Intrinsics.checkNotNullExpressionValue(Boolean.FALSE, "TEST_FAIRY");
