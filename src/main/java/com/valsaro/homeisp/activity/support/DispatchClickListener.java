@@ -75,7 +75,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             default:
                 final PinResetChangeAdminFragment changePin = (PinResetChangeAdminFragment) target;
                 final OperationCallback callback1 = (OperationCallback) payload;
-                final int j = RouterSetupChangeAdminFragment.DEFAULT_FLAG;
+                final int j = PinResetChangeAdminFragment.DEFAULT_FLAG;
                 changePin.setLoading(true);
                 final String j2 = changePin.inputEditText.getText().toString();
                 final Boolean checked1 = changePin.rememberMeCheckBox.isChecked();

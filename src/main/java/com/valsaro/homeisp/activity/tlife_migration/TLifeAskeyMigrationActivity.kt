@@ -8,6 +8,10 @@ import com.valsaro.homeisp.support.Preferences
 import javax.inject.Inject
 
 class TLifeAskeyMigrationActivity : BaseActivity() {
+	companion object {
+		const val DEFAULT_VALUE = 0
+	}
+
 	@Inject
 	lateinit var configManager: Preferences
 	@Inject
