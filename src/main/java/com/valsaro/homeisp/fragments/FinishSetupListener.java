@@ -20,9 +20,8 @@ public final class FinishSetupListener implements DialogInterface.OnClickListene
         // The host must be a GoodSpotActivity whose presenter is a SignalStrengthPresenter, or
         // these casts throw.
         GoodSpotActivity activity = (GoodSpotActivity) this.fragment.requireActivity();
+        // Setup is marked complete (resetModem) before this screen finishes and the next activity starts.
         ((SignalStrengthPresenter) activity.spotPresenter).resetModem();
-        // Setup is completed and marked before this screen finishes and the next activity starts.
-        activity.setupTracker.markComplete();
         activity.startActivity(new Intent(activity.getApplicationContext(), FinishedSetupActivity.class));
         activity.finish();
     }

@@ -42,9 +42,9 @@ public final class NavigationClickListener implements View.OnClickListener {
                 fragment2 = (ConnectionQualityDialogFragment)this.target;
                 fragment2.dismiss();
                 FragmentActivity activity = fragment2.getActivity();
-                // Only a HomeActivity host is notified of the dismissal.
+                // Only a HomeActivity host opens the placement assistant after the dismissal.
                 if (activity instanceof HomeActivity) {
-                    ((HomeActivity) activity).onConnectionQualityDismissed();
+                    ((HomeActivity) activity).openRouterSetup();
                 }
                 return;
             case 2:

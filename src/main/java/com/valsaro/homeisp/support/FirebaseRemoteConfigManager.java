@@ -44,8 +44,8 @@ public final class FirebaseRemoteConfigManager implements RemoteConfigSource {
 
   @Override
   public final void fetchRemoteConfig(ResultCallback<Boolean> callback) {
-    // With no remote config the callback is never invoked, so a caller waiting on it gets no
-    // result.
+    // With no remote config the callback gets a failure at once, so the caller goes on with the
+    // defaults.
     if (this.remoteConfig != null) {
       // The fetch listener and the defaults listener below share this guard and counter. The
       // starting count must equal the number of listeners attached: one in debug builds, two in
@@ -60,6 +60,8 @@ public final class FirebaseRemoteConfigManager implements RemoteConfigSource {
         this.remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults_prod)
             .addOnCompleteListener(completionListener(multiCallbackGuard, remainingTasks, callback));
       }
+    } else {
+      callback.onResult(new v1(new IllegalStateException("Remote config is unavailable")));
     }
 
   }

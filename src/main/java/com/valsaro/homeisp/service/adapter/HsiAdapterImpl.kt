@@ -54,7 +54,7 @@ class HsiAdapterImpl(
 ):HomeDataAdapter {
     private val logTag = "HSIAdapter"
 
-    override fun getSessionId(): String {
+    override fun getSessionId(): String? {
         return sharedPreferences.getString("gatewayVendorString")
     }
 

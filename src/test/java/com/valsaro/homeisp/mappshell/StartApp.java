@@ -1,0 +1,73 @@
+package com.valsaro.homeisp.mappshell;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.valsaro.homeisp.activity.ReturningUserActivity;
+import com.valsaro.homeisp.standin.StandInGateway;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The README's start command: runs the launcher in Robolectric (the app's host) against the stand-in
+ * gateway (data file stubs/com/valsaro/homeisp/standin/gateway.json, or -Dgateway.data=FILE) and prints
+ * each screen the app opens and the texts of the one it stops on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void start() throws Exception {
+        String data = System.getProperty("gateway.data");
+        StandInGateway gateway = data == null ? StandInGateway.start(0)
+                : StandInGateway.start(0, java.nio.file.Paths.get(data));
+        System.setProperty("com.valsaro.homeisp.hsiUrl", gateway.baseUrl());
+        for (String key : new String[] {"nokiaHost", "askeyHost", "askeyIp"}) {
+            System.setProperty("com.valsaro.homeisp." + key, "127.0.0.1:9");
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        Activity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
+        try {
+            for (int i = 0; i < 500; i++) {
+                Intent next = shadowOf(app).getNextStartedActivity();
+                if (next == null) {
+                    Thread.sleep(20);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    continue;
+                }
+                System.out.println("screen: " + next.getComponent().getClassName());
+                screen = Robolectric.buildActivity((Class<Activity>) Class.forName(next.getComponent().getClassName()), next)
+                        .setup().get();
+                if (!(screen instanceof com.valsaro.homeisp.activity.MainActivity) && !(screen instanceof ReturningUserActivity)) {
+                    break;
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            printTexts(screen.getWindow().getDecorView());
+        } finally {
+            gateway.stop();
+        }
+    }
+
+    private static void printTexts(View view) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("  text: " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) printTexts(((ViewGroup) view).getChildAt(i));
+        }
+    }
+}
