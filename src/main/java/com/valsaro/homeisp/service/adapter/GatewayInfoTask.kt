@@ -19,7 +19,7 @@ internal class GatewayInfoTask(
                 // This telemetry is carried into DeviceInfoTask, which reads gateway info from the
                 // second request and runs the output.
                 val telemetry = result as NetworkTelemetry?
-                adapter.apiService.fetchGatewayByName(
+                adapter.apiService.fetchStatusByName(
                     "all",
                     DeviceInfoTask(
                         output,
