@@ -16,7 +16,6 @@ import com.valsaro.homeisp.activity.support.DeferredApiFragment;
 import com.valsaro.homeisp.interactor.OperationCallback;
 import com.valsaro.homeisp.presenter.RebootTimeContract;
 import com.valsaro.homeisp.presenter.RebootTimeStore;
-import com.valsaro.homeisp.service.task.ResultRunnable;
 import com.valsaro.homeisp.support.Preferences;
 
 import java.util.Date;
@@ -85,7 +84,7 @@ public class GatewayUpdateRestartingFragment extends DeferredApiFragment {
             SharedPreferences.Editor editor = rebootTimeStore.prefs.edit();
             editor.putLong("previousReboot", rebootTime);
             editor.commit();
-            rebootTimeStore.scheduler.post(new ResultRunnable() {
+            rebootTimeStore.scheduler.post(new OperationCallback() {
                 @Override
                 public void run() {
 

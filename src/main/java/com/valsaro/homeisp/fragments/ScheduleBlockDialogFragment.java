@@ -228,7 +228,7 @@ public class ScheduleBlockDialogFragment extends PendingApiBottomSheetFragment {
 
         // Calendar.HOUR reports 12 o'clock as 0, so the label lookup is bypassed for that case.
         if (startCalendar.get(Calendar.HOUR) == ZERO) {
-            hourStartSpinner.setSelection(12);
+            hourStartSpinner.setSelection(11);
         } else {
             // getPosition matches on label text, so labels must be plain numbers such as "7". It
             // returns -1 when no label matches.
@@ -237,7 +237,7 @@ public class ScheduleBlockDialogFragment extends PendingApiBottomSheetFragment {
         startAdapter.notifyDataSetChanged();
 
         if (endCalendar.get(Calendar.HOUR) == ZERO) {
-            hourEndSpinner.setSelection(12);
+            hourEndSpinner.setSelection(11);
         } else {
             hourEndSpinner.setSelection(endAdapter.getPosition(String.valueOf(endCalendar.get(Calendar.HOUR))));
         }

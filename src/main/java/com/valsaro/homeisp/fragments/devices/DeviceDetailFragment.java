@@ -259,7 +259,7 @@ public class DeviceDetailFragment extends ActionBarHolder {
     public final void refreshDeviceDetails() {
         // Showing a dialog after the state is saved throws IllegalStateException, so the whole
         // refresh is skipped then.
-        if (getActivity() == null || isStateSaved()) return;
+        if (getActivity() == null || getChildFragmentManager().isStateSaved()) return;
 
         String macSuffix = "xxxx";
         if (device == null) {
