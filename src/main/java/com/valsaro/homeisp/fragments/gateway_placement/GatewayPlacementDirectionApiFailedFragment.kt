@@ -104,7 +104,7 @@ internal class GatewayPlacementDirectionApiFailedFragment : GatewayPlacementFrag
             val context = requireContext()
             // An HttpException fills the message placeholder with its numeric code. Any other
             // Throwable fills it with its class's simple name.
-            text = error.let {
+            text = this@GatewayPlacementDirectionApiFailedFragment.error.let {
                 when (it) {
                     is HttpException -> String.format(
                         context.resources.getString(R.string.hsi_signal_direction_api_failed_desc),
