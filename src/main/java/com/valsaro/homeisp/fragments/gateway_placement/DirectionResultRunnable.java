@@ -3,8 +3,6 @@ package com.valsaro.homeisp.fragments.gateway_placement;
 import kotlin.jvm.internal.Intrinsics;
 import com.valsaro.homeisp.service.backend.CardinalDirection;
 
-import results.ResultErrors;
-
 /**
  * Handles the direction lookup result for the API-failed screen and picks the next screen from it.
  */
@@ -27,9 +25,9 @@ public final class DirectionResultRunnable implements Runnable {
         // activity.
         if (apiFailedFragment.getActivity() != null) {
             apiFailedFragment.setKeepScreenOn(true);
-            // A null exception means success. The value is then cast to CardinalDirection, and a
-            // null direction means none was found.
-            Throwable error = ResultErrors.exceptionOrNull(result);
+            // The result is the direction or, on failure, the exception. A null direction means
+            // none was found.
+            Throwable error = result instanceof Throwable ? (Throwable) result : null;
             if (error == null) {
                 CardinalDirection direction = (CardinalDirection) result;
                 if (direction != null) {

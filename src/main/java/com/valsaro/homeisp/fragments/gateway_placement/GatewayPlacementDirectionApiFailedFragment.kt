@@ -56,7 +56,7 @@ internal class GatewayPlacementDirectionApiFailedFragment : GatewayPlacementFrag
                     // The delay is 2000 minus the elapsed time, never below 0. A reply after 500
                     // ms is posted 1500 ms later, and a reply after 3000 ms is posted at once.
                     result -> frag.handler.postDelayed(
-                DirectionResultRunnable(frag, result),
+                DirectionResultRunnable(frag, result.getOrElse { it }),
                 // Keep the spinner up for at least two seconds.
                 max(0L, 2000 - (System.currentTimeMillis() - startMillis))
             )
