@@ -81,6 +81,7 @@ import com.valsaro.homeisp.fragments.explainers.WaitForStartSkipExplainer;
 import com.valsaro.homeisp.fragments.explainers.WhereAdminPasswordExplainer;
 import com.valsaro.homeisp.fragments.explainers.WherePasswordExplainer;
 import com.valsaro.homeisp.fragments.explainers.WifiNameSkipExplainer;
+import com.valsaro.homeisp.fragments.explainers.WhereExtenderSerialNumberExplainer;
 import com.valsaro.homeisp.fragments.first_time_flow.RouterSetupAlreadySetupFragment;
 import com.valsaro.homeisp.fragments.first_time_flow.RouterSetupAlreadySetupLoginFragment;
 import com.valsaro.homeisp.fragments.first_time_flow.RouterSetupBluetoothFailedFragment;
@@ -1054,6 +1055,7 @@ public final class AppComponentImpl implements AppComponent {
     // This class has its own entry, separate from the explainer classes listed above. Each of
     // those classes needs its own entry to be found.
     map.put(ExplainerBaseFragment.class, explainerBaseFragmentSubcomponentFactory);
+    map.put(WhereExtenderSerialNumberExplainer.class, explainerBaseFragmentSubcomponentFactory);
     map.put(PowerButtonLocationExplainer.class, powerButtonLocationExplainerSubcomponentFactory);
     map.put(SSIDSettingsTermsBottomSheetDialogFragment.class, sSIDSettingsTermsBottomSheetDialogFragmentSubcomponentFactory);
     map.put(CellularMetricsMoreInfoBottomSheetDialogFragment.class, cellularMetricsMoreInfoBottomSheetDialogFragmentSubcomponentFactory);

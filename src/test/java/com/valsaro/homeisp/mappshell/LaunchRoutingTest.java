@@ -13,6 +13,9 @@ import com.valsaro.homeisp.activity.HomeActivity;
 import com.valsaro.homeisp.activity.ReturningUserActivity;
 import com.valsaro.homeisp.standin.StandInGateway;
 
+import androidx.work.impl.WorkManagerImpl;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,6 +57,13 @@ public class LaunchRoutingTest {
             Robolectric.buildActivity((Class<Activity>) screen, next).setup();
         }
         return screens;
+    }
+
+    /** ShellApplication initializes WorkManager and Firebase once per app; the next test's app starts them anew. */
+    @After
+    public void forgetWorkManager() {
+        WorkManagerImpl.setDelegate(null);
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
     }
 
     @Test

@@ -150,7 +150,9 @@ class RouterSetupConnectingToWifiFragment(
             // Without a suggestion, Android Q+ explains the suggestion first. Older versions
             // connect at once.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                parentActivity.showFragment(RouterSetupExplainWifiSuggestionFragment())
+                // Posted: showFragment commits at once, which cannot run inside this fragment's
+                // own transaction.
+                view.post { parentActivity.showFragment(RouterSetupExplainWifiSuggestionFragment()) }
             } else {
                 connectWithPresenter()
             }
