@@ -59,11 +59,12 @@ public class LaunchRoutingTest {
         return screens;
     }
 
-    /** ShellApplication initializes WorkManager and Firebase once per app; the next test's app starts them anew. */
+    /** ShellApplication initializes WorkManager, Firebase and the DI graph once per app; the next test's app starts them anew. */
     @After
     public void forgetWorkManager() {
         WorkManagerImpl.setDelegate(null);
         com.google.firebase.FirebaseApp.clearInstancesForTest();
+        com.valsaro.homeisp.application.IspMappSdk.instance.appComponent = null;
     }
 
     @Test
