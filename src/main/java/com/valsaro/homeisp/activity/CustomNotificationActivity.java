@@ -40,6 +40,10 @@ public final class CustomNotificationActivity extends BaseActivity {
             finish();
             return;
         }
+        // Each showing counts toward the alert's notify_count, which ConfigManager reads from these prefs.
+        if (savedInstanceState == null) {
+            prefs.edit().putInt(failureInfo.id, prefs.getInt(failureInfo.id, 0) + 1).commit();
+        }
 
         View titleTextView = findViewById(R.id.routerSetup_failure_titleText);
 

@@ -89,9 +89,10 @@ public class HomeActivity extends BaseActivity {
             }
             tabBarFragment.selectTab(requestedTab);
             // A request of 5 selects tab 4 right after and then shows ChangePasswordFragment, so
-            // the final selection is tab 4.
+            // the final selection is tab 4; the tab bar applies that selection without opening More.
             if (requestedTab == 5) {
                 tabBarFragment.selectTab(4);
+                tabBarFragment.restoringState = true;
                 showFragment(new ChangePasswordFragment(), true);
             }
         } else {

@@ -77,13 +77,6 @@ public class OutOfDateFirmwareActivity extends BaseActivity {
         }
     }
 
-    @Override
-    public final void onStart() {
-        super.onStart();
-        // Always start at the gateway update screen
-        showGatewayUpdate();
-    }
-
     public int currentStep = 0;
 
     public final void showFragment(Fragment fragment) {

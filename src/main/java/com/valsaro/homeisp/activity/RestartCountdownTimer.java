@@ -3,6 +3,8 @@ package com.valsaro.homeisp.activity;
 import android.content.Intent;
 import android.os.CountDownTimer;
 
+import com.valsaro.homeisp.interactor.ListCallback;
+import com.valsaro.homeisp.presenter.DeviceSyncPresenter;
 
 import java.util.concurrent.TimeUnit;
 
@@ -28,11 +30,15 @@ public final class RestartCountdownTimer extends CountDownTimer {
         // poll only after 30 seconds of the wait have passed
         if (millisUntilFinished < (activity.remainingWaitMillis
                 - TimeUnit.SECONDS.toMillis(30L))) {
-            GatewayRestartCallback callback = new GatewayRestartCallback(activity);
-            // The presenter posts the callback only once the gateway answers with its wireless
-            // networks, so a posted callback is a successful check.
-            callback.success = true;
-            activity.restartPresenter.syncWithCallback(callback);
+            final GatewayRestartCallback callback = new GatewayRestartCallback(activity);
+            // The check succeeds once the gateway answers with its wireless networks.
+            ((DeviceSyncPresenter) activity.restartPresenter).settingsInteractor.loadConfigurations(new ListCallback() {
+                @Override
+                public void run() {
+                    callback.success = items != null && !items.isEmpty() && error == null;
+                    callback.run();
+                }
+            });
         }
     }
 

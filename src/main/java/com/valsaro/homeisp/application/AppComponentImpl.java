@@ -2828,6 +2828,7 @@ public final class AppComponentImpl implements AppComponent {
             wifiUpdateFragment.deviceService = appComponentImpl.routerTypeDetectorProvider.get();
             // errorHandler receives the SupportConfig from supportProvider.
             wifiUpdateFragment.errorHandler = appComponentImpl.supportProvider.get();
+            wifiUpdateFragment.connectionHelper = appComponentImpl.loginContractProvider.get();
         }
     }
     public static final class ReconnectWifiDialogFragmentInjector implements AndroidInjector {

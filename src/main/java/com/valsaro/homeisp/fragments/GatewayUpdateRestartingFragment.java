@@ -11,6 +11,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.valsaro.homeisp.R;
+import com.valsaro.homeisp.activity.DefaultWaitTask;
+import com.valsaro.homeisp.activity.NokiaWaitTask;
+import com.valsaro.homeisp.activity.OtherWaitTask;
 import com.valsaro.homeisp.activity.OutOfDateFirmwareActivity;
 import com.valsaro.homeisp.activity.support.DeferredApiFragment;
 import com.valsaro.homeisp.interactor.OperationCallback;
@@ -84,12 +87,9 @@ public class GatewayUpdateRestartingFragment extends DeferredApiFragment {
             SharedPreferences.Editor editor = rebootTimeStore.prefs.edit();
             editor.putLong("previousReboot", rebootTime);
             editor.commit();
-            rebootTimeStore.scheduler.post(new OperationCallback() {
-                @Override
-                public void run() {
-
-                }
-            });
+            // The reboot takes the callback type each vendor's adapter reads, as on the restart screen.
+            int ordinal = ((OutOfDateFirmwareActivity) requireActivity()).connectionService.getVendor().ordinal();
+            rebootTimeStore.scheduler.post(ordinal == 0 ? new DefaultWaitTask() : ordinal == 1 ? new NokiaWaitTask() : new OtherWaitTask());
         }
 
         // CountdowntTimer uses milliseconds

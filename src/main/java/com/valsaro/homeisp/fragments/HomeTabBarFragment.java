@@ -25,8 +25,9 @@ public class HomeTabBarFragment extends dagger.android.support.DaggerFragment {
     public TabLayout tabLayout;
     public DashboardView session;
     /**
-     * Set in onViewCreated when state is being restored. The first selection callback after that
-     * only records the index and clears the flag, so restoring does not push a new fragment.
+     * Set in onViewCreated when state is being restored, or by HomeActivity when it shows a screen
+     * of its own over a tab. The first selection callback after that only records the index and
+     * clears the flag, so restoring does not push a new fragment.
      */
     public boolean restoringState = false;
     public boolean tabClickEnabled = true;
@@ -90,7 +91,7 @@ public class HomeTabBarFragment extends dagger.android.support.DaggerFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        this.restoringState = savedInstanceState != null;
+        this.restoringState |= savedInstanceState != null;
 
         tabLayout = view.findViewById(R.id.navigationTabLayout);
 

@@ -179,9 +179,9 @@ public class SupportFragment extends DeferredApiFragment {
         presenter.onResult(_account -> {
             if (null != _account) {
                 String msisdn = _account.c() ? null : (String) _account.a;
-                // The first three characters are dropped, e.g. "12345678901" (11 chars) becomes
-                // "45678901". A null value, or one of five characters or fewer, gives "".
-                accountMsisdn = msisdn != null && msisdn.length() > 5 ? msisdn.substring(3, msisdn.length()) : "";
+                // The presenter has already formatted the number, e.g. "234 567 8901". A null
+                // value, or one of five characters or fewer, gives "".
+                accountMsisdn = msisdn != null && msisdn.length() > 5 ? msisdn : "";
             }
         });
     }

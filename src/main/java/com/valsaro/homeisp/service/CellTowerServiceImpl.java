@@ -170,29 +170,38 @@ public final class CellTowerServiceImpl implements CellTowerService {
     public void logDeviceInfo(final ResponseCallback callback) {
         HomeDataAdapter homeDataAdapter = this.delegate;
         if (homeDataAdapter != null) {
-            // The callback's fields are read right after this call, so only values present on
-            // return are stored; null ones are skipped rather than written.
-            homeDataAdapter.setPreferences(callback);
-            // One timestamp is shared by all entries written in this call.
-            long currentTimeMillis = System.currentTimeMillis();
-            SoftwareVersions response = callback.data;
-            SimIdentity status = callback.status;
-            HomeDataAdapter homeDataAdapter2 = this.delegate;
-            String sessionId = homeDataAdapter2 != null ? homeDataAdapter2.getSessionId() : "";
-            // Only a null session id is skipped.
-            if (sessionId != null) {
-                // The GATEWAY_VENDOR key holds the adapter's session id, not the vendor enum.
-                this.logger.putString("GATEWAY_VENDOR", currentTimeMillis + " " + sessionId);
-            }
-            if (response != null) {
-                this.logger.putString("FIRMWARE_VERSION", currentTimeMillis + " " + response.getApps());
-            }
-            if (status != null) {
-                this.logger.putString("IMEI", currentTimeMillis + " " + status.getImei());
-                this.logger.putString("IMSI", currentTimeMillis + " " + status.getImsi());
-                this.logger.putString("ICCID", currentTimeMillis + " " + status.getIccid());
-                this.logger.putString("MSISDN", currentTimeMillis + " " + status.getMsisdn());
-            }
+            // The values are stored when the answer arrives, then handed on to the caller;
+            // null ones are skipped rather than written.
+            homeDataAdapter.setPreferences(new ResponseCallback() {
+                @Override
+                public void run() {
+                    callback.status = this.status;
+                    callback.data = this.data;
+                    callback.exception = this.exception;
+                    callback.cause = this.cause;
+                    // One timestamp is shared by all entries written in this call.
+                    long currentTimeMillis = System.currentTimeMillis();
+                    SoftwareVersions response = this.data;
+                    SimIdentity status = this.status;
+                    HomeDataAdapter homeDataAdapter2 = CellTowerServiceImpl.this.delegate;
+                    String sessionId = homeDataAdapter2 != null ? homeDataAdapter2.getSessionId() : "";
+                    // Only a null session id is skipped.
+                    if (sessionId != null) {
+                        // The GATEWAY_VENDOR key holds the adapter's session id, not the vendor enum.
+                        CellTowerServiceImpl.this.logger.putString("GATEWAY_VENDOR", currentTimeMillis + " " + sessionId);
+                    }
+                    if (response != null) {
+                        CellTowerServiceImpl.this.logger.putString("FIRMWARE_VERSION", currentTimeMillis + " " + response.getApps());
+                    }
+                    if (status != null) {
+                        CellTowerServiceImpl.this.logger.putString("IMEI", currentTimeMillis + " " + status.getImei());
+                        CellTowerServiceImpl.this.logger.putString("IMSI", currentTimeMillis + " " + status.getImsi());
+                        CellTowerServiceImpl.this.logger.putString("ICCID", currentTimeMillis + " " + status.getIccid());
+                        CellTowerServiceImpl.this.logger.putString("MSISDN", currentTimeMillis + " " + status.getMsisdn());
+                    }
+                    callback.run();
+                }
+            });
         } else {
             // The callback runs without any error set, unlike most other fallbacks here.
             callback.run();

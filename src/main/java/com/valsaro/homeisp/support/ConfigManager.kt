@@ -120,14 +120,9 @@ class ConfigManager(
             }
         }
 
-        // Without a target version, it is fetched before the check. Otherwise the check runs at
-        // once.
-        if (targetVersion == null) {
-            firmwareVersionInteractor.dispatch(AppsResultTask(task, this))
-        } else {
-            task.success = true
-            task.run()
-        }
+        // The version is fetched before each check, since an update changes it; on an error the
+        // last known version is checked.
+        firmwareVersionInteractor.dispatch(AppsResultTask(task, this))
     }
 
     @JvmField

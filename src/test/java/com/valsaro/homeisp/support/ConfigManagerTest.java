@@ -116,13 +116,14 @@ public class ConfigManagerTest {
                 + "{\"version\":\"1.3\",\"shouldForceUpdate\":false}]");
         gatewayFirmware = "1.2.a";
         assertTrue(forceUpdate());
-        // The version is asked once; later checks use the cached one.
-        gatewayFirmware = "9.9";
+        // Each check asks the gateway again, so an installed update counts; while the gateway
+        // can't answer, the last known version is checked.
+        firmwareError = new IllegalStateException("gateway restarting");
         assertTrue(forceUpdate());
-
-        config.targetVersion = "1.3";
+        firmwareError = null;
+        gatewayFirmware = "1.3";
         assertFalse(forceUpdate());
-        config.targetVersion = "9.9";
+        gatewayFirmware = "9.9";
         assertFalse(forceUpdate());
 
         config.targetVersion = null;

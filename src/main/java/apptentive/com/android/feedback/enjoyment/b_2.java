@@ -2,6 +2,7 @@ package apptentive.com.android.feedback.enjoyment;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
@@ -61,7 +62,11 @@ public final class b_2 implements View.OnClickListener {
             }
             case 13: {
                 DevicesFragment fragment = (DevicesFragment) target;
-                new DevicesMoreInfoBottomSheetDialogFragment().show(fragment.getChildFragmentManager(), "DevicesMoreInfoBottomSheetDialogFragment");
+                DevicesMoreInfoBottomSheetDialogFragment sheet = new DevicesMoreInfoBottomSheetDialogFragment();
+                Bundle bundle = new Bundle();
+                bundle.putString(DevicesMoreInfoBottomSheetDialogFragment.CALLING_SCREEN, fragment.getClass().getSimpleName());
+                sheet.setArguments(bundle);
+                sheet.show(fragment.getChildFragmentManager(), "DevicesMoreInfoBottomSheetDialogFragment");
                 return;
             }
             case 14: {

@@ -106,12 +106,12 @@ class CellTowerInfoFragment : ActionBarHolder() {
         }
 
         fiveGTab.setOnClickListener {
-            selectTab(fiveGTab, fiveGDivider, lteTab, lteDivider)
             selectedNetwork = "5G"
+            selectTab(fiveGTab, fiveGDivider, lteTab, lteDivider)
         }
         lteTab.setOnClickListener {
-            selectTab(lteTab, lteDivider, fiveGTab, fiveGDivider)
             selectedNetwork = "LTE"
+            selectTab(lteTab, lteDivider, fiveGTab, fiveGDivider)
         }
 
         // RecyclerView throws if stable ids are changed after an adapter has observers, so this
