@@ -51,9 +51,10 @@ public final class FirebaseRemoteConfigManager implements RemoteConfigSource {
       // starting count must equal the number of listeners attached: one in debug builds, two in
       // release.
       AtomicBoolean multiCallbackGuard = new AtomicBoolean(false);
-      // Tasks to wait for: the fetch, plus loading the defaults in release builds.
+      // Tasks to wait for: the fetch with the activation of what it got, plus loading the defaults
+      // in release builds.
       AtomicInteger remainingTasks = new AtomicInteger(this.debugBuild ? 1 : 2);
-      this.remoteConfig.fetch()
+      this.remoteConfig.fetchAndActivate()
           .addOnCompleteListener(completionListener(multiCallbackGuard, remainingTasks, callback));
       if (!this.debugBuild) {
         Log.i(FirebaseRemoteConfigManager.class.getSimpleName(), "Loading remote config defaults for release build");

@@ -21,7 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The README's start command: runs the launcher in Robolectric (the app's host) against the stand-in
- * gateway (data file stubs/com/valsaro/homeisp/standin/gateway.json, or -Dgateway.data=FILE) and prints
+ * gateway (data file stubs/com/valsaro/homeisp/standin/gateway.json, or -Dgateway.data=FILE), with the
+ * remote settings' defaults or the activated values in -Dremote.config=FILE (a JSON object), and prints
  * each screen the app opens and the texts of the one it stops on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +39,15 @@ public class StartApp {
             System.setProperty("com.valsaro.homeisp." + key, "127.0.0.1:9");
         }
         Application app = RuntimeEnvironment.getApplication();
+        String remote = System.getProperty("remote.config");
+        if (remote != null) {
+            // activated remote values, kept as Remote Config keeps them
+            String values = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(remote)), "UTF-8");
+            java.nio.file.Files.write(new java.io.File(app.getFilesDir(), "frc_YOUR_FIREBASE_APPLICATION_ID_firebase_activate.json").toPath(),
+                    ("{\"configs_key\":" + values + ",\"fetch_time_key\":" + System.currentTimeMillis() + ",\"abt_experiments_key\":[]}").getBytes("UTF-8"));
+        }
+        // the system creates the manifest's start-up provider when the process starts; Robolectric doesn't
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.valsaro.homeisp.androidx-startup");
         Activity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
         try {
             for (int i = 0; i < 500; i++) {
