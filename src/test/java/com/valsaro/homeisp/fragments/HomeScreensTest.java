@@ -56,11 +56,10 @@ public class HomeScreensTest {
 
     @Test
     public void screensOpenWithTheirViews() {
-        DashboardFragment dashboard = open(new DashboardFragment());
-        assertNotNull(dashboard.statusTitle);
+        PleaseReadFragment pleaseRead = open(new PleaseReadFragment());
         // each resume reports the screen to analytics under its class name
-        InjectingApp app = (InjectingApp) dashboard.requireActivity().getApplication();
-        assertEquals("DashboardFragment", app.titles.get(app.titles.size() - 1));
+        InjectingApp app = (InjectingApp) pleaseRead.requireActivity().getApplication();
+        assertEquals("PleaseReadFragment", app.titles.get(app.titles.size() - 1));
 
         SignalBarsFragment bars = open(new SignalBarsFragment());
         for (View v : new View[]{bars.barOne, bars.barTwo, bars.barThree, bars.barFour, bars.barFive,
@@ -68,7 +67,7 @@ public class HomeScreensTest {
             assertNotNull(v);
         }
 
-        for (Fragment step : new Fragment[]{new PleaseReadFragment(), new AlmostThereFragment(),
+        for (Fragment step : new Fragment[]{new AlmostThereFragment(),
                 new SuccessUpToDateFragment()}) {
             assertNotNull(open(step).getView());
         }

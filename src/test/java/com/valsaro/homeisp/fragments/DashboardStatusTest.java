@@ -1,0 +1,99 @@
+package com.valsaro.homeisp.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.valsaro.homeisp.R;
+import com.valsaro.homeisp.activity.HomeActivity;
+import com.valsaro.homeisp.mappshell.MainActivity;
+import com.valsaro.homeisp.standin.StandInGateway;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/** J2: the Home tab shows the gateway's status, signal bars and line number, and opens its status dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardStatusTest {
+
+    @After
+    public void forgetWorkManager() {
+        WorkManagerImpl.setDelegate(null);
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
+        com.valsaro.homeisp.application.IspMappSdk.instance.appComponent = null;
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void homeTabShowsSignalBarsAndLineNumber() throws Exception {
+        StandInGateway gateway = StandInGateway.start(0);
+        System.setProperty("com.valsaro.homeisp.hsiUrl", gateway.baseUrl());
+        for (String key : new String[] {"nokiaHost", "askeyHost", "askeyIp"}) {
+            System.setProperty("com.valsaro.homeisp." + key, "127.0.0.1:9");
+        }
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.valsaro.homeisp.routerConfig", 0).edit()
+                .putBoolean("priorAuthentication", true).putString("adminUser", "Gateway-Admin-1").commit();
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup();
+            Activity home = null;
+            for (int i = 0; i < 500 && home == null; i++) {
+                Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                if (next == null) {
+                    Thread.sleep(20);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    continue;
+                }
+                Activity screen = Robolectric.buildActivity((Class<Activity>) Class.forName(next.getComponent().getClassName()), next)
+                        .setup().get();
+                if (screen instanceof HomeActivity) home = screen;
+            }
+            assertNotNull(home);
+            idle();
+
+            assertEquals(View.VISIBLE, home.findViewById(R.id.lteStatus_connectionQualityLayout).getVisibility());
+            // the stand-in's 5G sector reports 4 bars: four in the primary colour, the fifth grey
+            int primary = ContextCompat.getColor(home, R.color.hsi_color_primary);
+            int grey = ContextCompat.getColor(home, R.color.hsi_light_grey_e8);
+            int[] bars = {R.id.lteStatus_barOne, R.id.lteStatus_barTwo, R.id.lteStatus_barThree, R.id.lteStatus_barFour, R.id.lteStatus_barFive};
+            for (int i = 0; i < bars.length; i++) {
+                GradientDrawable bar = (GradientDrawable) ((ImageView) home.findViewById(bars[i])).getDrawable();
+                assertEquals(i < 4 ? primary : grey, bar.getColor().getDefaultColor());
+            }
+            assertEquals(View.VISIBLE, home.findViewById(R.id.lteStatus_internetLineNumber).getVisibility());
+            assertEquals("234 567 8901", ((TextView) home.findViewById(R.id.lteStatus_msisdn)).getText().toString());
+
+            home.findViewById(R.id.lteStatus_moreAboutConnectStatus).performClick();
+            idle();
+            LteStatusFragment status = (LteStatusFragment) ((FragmentActivity) home).getSupportFragmentManager()
+                    .findFragmentById(R.id.fragmentHolder).getChildFragmentManager().findFragmentById(R.id.dashboard_lteStatusFragment);
+            assertNotNull(status.getChildFragmentManager().findFragmentByTag("InfoDialog"));
+        } finally {
+            gateway.stop();
+        }
+    }
+}
