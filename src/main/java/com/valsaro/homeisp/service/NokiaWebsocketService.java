@@ -76,7 +76,8 @@ public final class NokiaWebsocketService extends WebSocketListener
         builder.connectTimeout(5L, TimeUnit.SECONDS);
 
         OkHttpClient client = builder.build();
-        String host = this.gateway.getVersion();
+        // The gateway address may carry the CGI port (host:port); the websocket has its own port.
+        String host = this.gateway.getVersion().replaceFirst(":\\d+$", "");
         Request.Builder requestBuilder = new Request.Builder();
         // System property com.valsaro.homeisp.nokiaWebsocketUrl replaces the whole address.
         requestBuilder.url(System.getProperty("com.valsaro.homeisp.nokiaWebsocketUrl", String.format("ws://%s:%s", host, "8099")));

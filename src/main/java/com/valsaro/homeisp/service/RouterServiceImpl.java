@@ -65,7 +65,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
  * The Askey client of the current adapters, on the protocol of the older AskeyApiService: a JSON
  * login on auth.fcgi gives a token, then wrcp.fcgi?AuthID=token takes "!"-separated file commands
  * and answers XML. Writes are followed by the folder's set_service.xml reset. An empty reply with no
- * error means the token expired: it signs in again and repeats the request.
+ * error means the token expired: it signs in again and repeats the request once.
  */
 public final class RouterServiceImpl implements RouterService {
     public static final String INVALID_LOGIN = "User or Password Invalid";
@@ -283,7 +283,12 @@ public final class RouterServiceImpl implements RouterService {
     }
 
     /** Signs in if needed, then posts the commands behind a fresh transaction id. */
-    private void execute(final String commands, final ResultRunnable callback, final Exception failure) {
+    private void execute(String commands, ResultRunnable callback, Exception failure) {
+        execute(commands, callback, failure, false);
+    }
+
+    /** A second reply without an answer, after signing in again, fails with the request's exception. */
+    private void execute(final String commands, final ResultRunnable callback, final Exception failure, final boolean retried) {
         final String payload = "transactionid=" + transactionId(Calendar.getInstance()) + "&!" + commands;
         login(new OperationCallback() {
             @Override
@@ -296,10 +301,13 @@ public final class RouterServiceImpl implements RouterService {
                 new QueryAskeySettingsTask(authToken, payload, new ResultRunnable() {
                     @Override
                     public void run() {
-                        if (error == null && result == null) {
+                        if (error == null && result == null && !retried) {
                             authToken = null;
-                            execute(commands, callback, failure);
+                            execute(commands, callback, failure, true);
                             return;
+                        }
+                        if (error == null && result == null) {
+                            error = failure;
                         }
                         callback.result = result;
                         callback.error = error;

@@ -11,7 +11,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.valsaro.homeisp.activity.ReturningUserActivity;
+import com.valsaro.homeisp.standin.StandInAskeyGateway;
 import com.valsaro.homeisp.standin.StandInGateway;
+import com.valsaro.homeisp.standin.StandInNokiaGateway;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,9 +21,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.file.Paths;
+
 /**
  * The README's start command: runs the launcher in Robolectric (the app's host) against the stand-in
- * gateway (data file stubs/com/valsaro/homeisp/standin/gateway.json, or -Dgateway.data=FILE) and prints
+ * gateway (data file stubs/com/valsaro/homeisp/standin/gateway.json, or -Dgateway.data=FILE; -Dgateway.vendor=nokia
+ * or askey for the Nokia or Askey stand-in) and prints
  * each screen the app opens and the texts of the one it stops on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,11 +36,26 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     public void start() throws Exception {
         String data = System.getProperty("gateway.data");
-        StandInGateway gateway = data == null ? StandInGateway.start(0)
-                : StandInGateway.start(0, java.nio.file.Paths.get(data));
-        System.setProperty("com.valsaro.homeisp.hsiUrl", gateway.baseUrl());
+        String vendor = System.getProperty("gateway.vendor", "hsi");
         for (String key : new String[] {"nokiaHost", "askeyHost", "askeyIp"}) {
             System.setProperty("com.valsaro.homeisp." + key, "127.0.0.1:9");
+        }
+        System.setProperty("com.valsaro.homeisp.hsiUrl", "http://127.0.0.1:9/TMI/v1/");
+        Runnable stop;
+        if (vendor.equals("nokia")) {
+            StandInNokiaGateway nokia = StandInNokiaGateway.start(0, 0, Paths.get(data == null ? StandInNokiaGateway.DEFAULT_DATA : data));
+            System.setProperty("com.valsaro.homeisp.nokiaHost", nokia.host());
+            System.setProperty("com.valsaro.homeisp.nokiaWebsocketUrl", nokia.websocketUrl());
+            stop = nokia::stop;
+        } else if (vendor.equals("askey")) {
+            StandInAskeyGateway askey = StandInAskeyGateway.start(0, Paths.get(data == null ? StandInAskeyGateway.DEFAULT_DATA : data));
+            System.setProperty("com.valsaro.homeisp.askeyHost", askey.host());
+            System.setProperty("com.valsaro.homeisp.askeyIp", askey.host());
+            stop = askey::stop;
+        } else {
+            StandInGateway gateway = StandInGateway.start(0, Paths.get(data == null ? StandInGateway.DEFAULT_DATA : data));
+            System.setProperty("com.valsaro.homeisp.hsiUrl", gateway.baseUrl());
+            stop = gateway::stop;
         }
         Application app = RuntimeEnvironment.getApplication();
         Activity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -57,7 +77,7 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idle();
             printTexts(screen.getWindow().getDecorView());
         } finally {
-            gateway.stop();
+            stop.run();
         }
     }
 
