@@ -9,7 +9,7 @@ import android.widget.ToggleButton;
 
 import com.valsaro.homeisp.R;
 import com.valsaro.homeisp.activity.support.BaseSetupActivity;
-import com.valsaro.homeisp.fragments.DoItYourselfInfoFragment;
+import com.valsaro.homeisp.fragments.DoItYourselfDialogFragment;
 
 import lib.core.app.data.LevelRepository;
 import lib.core.app.profile.ProfileManager;
@@ -101,7 +101,7 @@ public class DoItYourselfActivity extends BaseSetupActivity {
     }
 
     public void showExplanation(View helpButton) {
-        DoItYourselfInfoFragment infoFragment = new DoItYourselfInfoFragment();
+        DoItYourselfDialogFragment infoFragment = new DoItYourselfDialogFragment();
         infoFragment.show(getSupportFragmentManager(), "DoItYourselfInfoFragment");
     }
 
