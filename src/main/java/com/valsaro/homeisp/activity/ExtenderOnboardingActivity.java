@@ -5,12 +5,18 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import com.valsaro.homeisp.R;
+import com.valsaro.homeisp.interactor.IntegerRunnable;
+import com.valsaro.homeisp.interactor.NokiaTestResultRunnable;
+import com.valsaro.homeisp.presenter.ExtenderOnboardingPresenter;
+import com.valsaro.homeisp.service.task.ResultRunnable;
 
 import onboarding.OnboardingFragment;
 
 import java.net.NetworkInterface;
 import java.util.Collections;
 import java.util.List;
+
+import javax.inject.Inject;
 
 import callback.ConfigCallback;
 import callback.RegistrationCallback;
@@ -19,7 +25,10 @@ import data.OnboardingRepository;
 
 import status.StatusCallback;
 
-public class ExtenderOnboardingActivity extends BaseActivity {
+public class ExtenderOnboardingActivity extends FragmentManagingSharedBaseActivity {
+
+    @Inject
+    ExtenderOnboardingPresenter extenderOnboardingPresenter;
 
     OnboardingRepository repository;
 
@@ -31,6 +40,8 @@ public class ExtenderOnboardingActivity extends BaseActivity {
     int progress;
     boolean skippable = false;
     boolean setupComplete = false;
+    boolean tryingNewLocation = false;
+    int backhaulQuality;
 
     /**
      * Returns this device's wlan0 hardware address as uppercase hex pairs joined by colons, e.g.
@@ -119,11 +130,11 @@ public class ExtenderOnboardingActivity extends BaseActivity {
         super.onStart();
         // Runs on every start; shows the held fragment if there is one, otherwise a new onboarding
         // fragment.
-        Fragment fragment = this.fragment;
+        Fragment fragment = this.currentFragment;
         if (fragment != null) {
-            replaceFragment(fragment);
+            showFragment(fragment);
         } else {
-            replaceFragment(new OnboardingFragment());
+            showFragment(new OnboardingFragment());
         }
     }
 
@@ -139,7 +150,7 @@ public class ExtenderOnboardingActivity extends BaseActivity {
         return progress;
     }
 
-    public void setProgress(int progress) {
+    public void setOnboardingProgress(int progress) {
         this.progress = progress;
     }
 
@@ -188,6 +199,52 @@ public class ExtenderOnboardingActivity extends BaseActivity {
     }
 
     public void setSkipAction(Runnable action) {
-        replaceFragmentFooter(getString(R.string.skip), action);
+        setToolbarActionButtonBehavior(getString(R.string.skip), action);
+    }
+
+    // The flow screens' calls, passed to the presenter for the cached serial (or this phone's MAC).
+
+    public void getDeviceAverageRssiValue(NokiaTestResultRunnable completion) {
+        extenderOnboardingPresenter.getDeviceAverageRssiValue(getWlanMacAddress(), completion);
+    }
+
+    public int getCachedLocationTestResult() {
+        return extenderOnboardingPresenter.getCachedLocationTestResult();
+    }
+
+    public String getCachedLocationTestNetworkType() {
+        return extenderOnboardingPresenter.getCachedLocationTestNetworkType();
+    }
+
+    public void onboardExtender(ResultRunnable completion) {
+        extenderOnboardingPresenter.onboardExtender(serialNumber, completion);
+    }
+
+    public void listenForExtenderPowerCycle(ResultRunnable completion) {
+        extenderOnboardingPresenter.listenForExtenderPowerCycle(serialNumber, completion);
+    }
+
+    public boolean isExtenderInMeshList(String serial) {
+        return extenderOnboardingPresenter.isExtenderInMeshList(serial);
+    }
+
+    public void getBackhaulQuality(IntegerRunnable completion) {
+        extenderOnboardingPresenter.getBackhaulQuality(serialNumber, completion);
+    }
+
+    public void cacheBackhaulQuality(Integer quality) {
+        backhaulQuality = quality;
+    }
+
+    public int getCachedBackhaulQuality() {
+        return backhaulQuality;
+    }
+
+    public boolean isTryingNewLocation() {
+        return tryingNewLocation;
+    }
+
+    public void setTryingNewLocation(boolean tryingNewLocation) {
+        this.tryingNewLocation = tryingNewLocation;
     }
 }

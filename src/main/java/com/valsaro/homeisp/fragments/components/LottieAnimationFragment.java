@@ -25,6 +25,8 @@ import com.valsaro.homeisp.R;
  */
 public class LottieAnimationFragment extends dagger.android.support.DaggerFragment {
     public static final int DEFAULT_FLAG;
+    public static final String ANIMATION_ID_KEY = "animationId";
+    public static final String FALLBACK_IMAGE_ID_KEY = "fallbackImageId";
 
     public LottieAnimationView animationView;
     public ImageView fallbackImage;

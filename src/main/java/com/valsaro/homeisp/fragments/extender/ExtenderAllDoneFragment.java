@@ -43,7 +43,7 @@ public class ExtenderAllDoneFragment extends FlowAnimationBaseFragment {
         parentActivity.showToolbarActionButton(false);
 
         // Primary leaves the flow, and secondary restarts it for a new extender.
-        setPrimaryBtnAction(view1 -> parentActivity.exitFlow());
-        setSecondaryBtnAction(view1 -> parentActivity.startNewExtenderOnboardingFlow());
+        setPrimaryClickListener(view1 -> parentActivity.openReturningUser());
+        setSecondaryClickListener(view1 -> parentActivity.restartOnboarding());
     }
 }

@@ -47,11 +47,11 @@ public class ExtenderAlreadySetUpFragment extends FlowAnimationBaseFragment {
         parentActivity.showBackButton(true);
         parentActivity.showContactButton(true);
 
-        setPrimaryBtnAction(view1 -> {
-            parentActivity.exitFlow();
+        setPrimaryClickListener(view1 -> {
+            parentActivity.openReturningUser();
         });
 
-        setSecondaryBtnAction(view1 -> {
+        setSecondaryClickListener(view1 -> {
             parentActivity.showFragment(new ExtenderLocateQRFragment());
         });
     }

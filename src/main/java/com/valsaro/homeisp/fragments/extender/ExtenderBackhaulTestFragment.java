@@ -78,7 +78,7 @@ public class ExtenderBackhaulTestFragment extends AnalyticDaggerFragment {
         // The naming screen gets the serial cached earlier in the flow.
         View.OnClickListener acceptAndContinueBtn = view ->
                 parentActivity.showFragment(new ExtenderNamingFragment(
-                        parentActivity.getCachedSerial()));
+                        parentActivity.getSerialNumber()));
 
         // Any strength other than 3, 4 or 5 is shown as poor
         Resources.Theme theme = resultsFragment.getResources().newTheme();

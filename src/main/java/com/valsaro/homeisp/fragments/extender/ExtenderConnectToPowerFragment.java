@@ -34,7 +34,7 @@ public class ExtenderConnectToPowerFragment extends FlowAnimationBaseFragment {
         parentActivity.showBackButton(true);
         parentActivity.showContactButton(true);
 
-        setPrimaryBtnAction(view1 -> {
+        setPrimaryClickListener(view1 -> {
             parentActivity.showFragment(new ExtenderPressPowerFragment());
         });
     }

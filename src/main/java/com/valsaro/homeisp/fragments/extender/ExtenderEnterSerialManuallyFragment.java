@@ -71,7 +71,7 @@ public class ExtenderEnterSerialManuallyFragment extends AnalyticDaggerFragment 
         entryEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         // The watcher is added after this setText, so a restored serial is not validated until the
         // user edits it.
-        entryEditText.setText(parentActivity.getCachedSerial());
+        entryEditText.setText(parentActivity.getSerialNumber());
         ValidatingTextWatcher textWatcher = buildValidatingTextWatcher();
         entryEditText.addTextChangedListener(textWatcher);
 
@@ -93,7 +93,7 @@ public class ExtenderEnterSerialManuallyFragment extends AnalyticDaggerFragment 
                 // The serial is uppercased, then trimmed, before caching and the mesh lookup, so "
                 // ab12 " becomes "AB12".
                 String serial = entryEditText.getText().toString().toUpperCase().trim();
-                parentActivity.cacheSerial(serial);
+                parentActivity.setSerialNumber(serial);
 
                 if (parentActivity.isExtenderInMeshList(serial))
                     parentActivity.showFragment(new ExtenderAlreadySetUpFragment());

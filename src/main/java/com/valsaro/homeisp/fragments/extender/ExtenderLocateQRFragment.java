@@ -37,7 +37,7 @@ public class ExtenderLocateQRFragment extends FlowAnimationBaseFragment {
         parentActivity.showBackButton(true);
         parentActivity.showContactButton(true);
 
-        setPrimaryBtnAction(new View.OnClickListener() {
+        setPrimaryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 parentActivity.showFragment(new ExtenderScanQRInformationalFragment());

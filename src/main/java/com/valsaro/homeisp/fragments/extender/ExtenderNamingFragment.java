@@ -15,12 +15,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.valsaro.homeisp.R;
 import com.valsaro.homeisp.activity.ExtenderOnboardingActivity;
 import com.valsaro.homeisp.activity.HomeActivity;
-import com.valsaro.homeisp.activity.SharedBaseActivity;
 import com.valsaro.homeisp.activity.support.AnalyticDaggerFragment;
 import com.valsaro.homeisp.activity.support.ValidatingTextWatcher;
 import com.valsaro.homeisp.interactor.BooleanRunnable;
@@ -49,7 +49,7 @@ public class ExtenderNamingFragment extends AnalyticDaggerFragment {
     InputMethodManager imm;
 
     String serial;
-    SharedBaseActivity sharedBaseActivity;
+    AppCompatActivity sharedBaseActivity;
     boolean isUpdating = false;
     String name;
     /**
@@ -64,9 +64,9 @@ public class ExtenderNamingFragment extends AnalyticDaggerFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The host must be a SharedBaseActivity. Its concrete type decides the button text, the
+        // The host must be an AppCompatActivity. Its concrete type decides the button text, the
         // back handling and what happens after the rename.
-        sharedBaseActivity = (SharedBaseActivity) getActivity();
+        sharedBaseActivity = (AppCompatActivity) getActivity();
 
         return inflater.inflate(R.layout.extender_naming_fragment, container, false);
     }

@@ -36,7 +36,7 @@ public class ExtenderOnboardStartFragment extends FlowAnimationBaseFragment {
         parentActivity.showBackButton(true);
         parentActivity.showContactButton(true);
 
-        setPrimaryBtnAction(new View.OnClickListener() {
+        setPrimaryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 parentActivity.showFragment(new ExtenderPlacementTipsFragment());
@@ -52,7 +52,7 @@ public class ExtenderOnboardStartFragment extends FlowAnimationBaseFragment {
         parentActivity.setBackButtonOnClickListener(new Runnable() {
             @Override
             public void run() {
-                parentActivity.exitFlow();
+                parentActivity.openReturningUser();
             }
         });
     }

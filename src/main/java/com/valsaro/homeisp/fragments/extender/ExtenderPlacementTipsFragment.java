@@ -83,7 +83,7 @@ public class ExtenderPlacementTipsFragment extends FlowPaginationBaseFragment
             }});
 
 
-        parentActivity.showSkipButton(new Runnable() {
+        parentActivity.setSkipAction(new Runnable() {
             @Override
             public void run() {
 

@@ -32,7 +32,7 @@ public class ExtenderPressPowerFragment  extends FlowAnimationBaseFragment
         parentActivity.showBackButton(true);
         parentActivity.showContactButton(true);
 
-        setPrimaryBtnAction(new View.OnClickListener() {
+        setPrimaryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 parentActivity.showFragment(new ExtenderConnectingToExtenderFragment());

@@ -31,7 +31,7 @@ public class ExtenderQRScannerFragment extends FlowQRScannerFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
 
-        // Assigned here because onCreateView runs before onViewCreated and onResume. onFailure and
+        // Assigned here because onCreateView runs before onViewCreated and onResume. onCameraFailed and
         // the scan callback also rely on this field.
         parentActivity = (ExtenderOnboardingActivity)getActivity();
         View view = inflater.inflate(R.layout.flow_screens_qr_scanner, container, false);
@@ -61,28 +61,33 @@ public class ExtenderQRScannerFragment extends FlowQRScannerFragment
     public void onViewCreated(View view, Bundle savedInstance)
     {
         super.onViewCreated(view, savedInstance);
-        // explainerTextView comes from the base class and exists only after super.onViewCreated
+        // infoText comes from the base class and exists only after super.onViewCreated
         // has run.
-        explainerTextView.setText(R.string.extender_captureQRCode_info);
+        infoText.setText(R.string.extender_captureQRCode_info);
     }
 
 
 
     @Override
-    public void onFailure(){
+    public void onCameraFailed(){
 
         parentActivity.showFragment(new ExtenderScanFailedFragment());
 
 
     }
 
+    @Override
+    public void onScanTimeout() {
+        onCameraFailed();
+    }
+
 
     @Override
-    public void onQRDetected(Barcode barcode){
+    public void onBarcodeDetected(Barcode barcode){
 
         // The spinner stays up while the presenter checks the code. It is hidden at the end of the
         // callback on both the success and failure paths.
-        showSpinner(true);
+        setOverlayVisible(true);
 
         presenter.verifyQRCode(barcode.displayValue, new ResultRunnable() {
             public void run() {
@@ -94,7 +99,7 @@ public class ExtenderQRScannerFragment extends FlowQRScannerFragment
                 if (success) {
 
                     String imei = result;
-                    parentActivity.cacheSerial(imei);
+                    parentActivity.setSerialNumber(imei);
 
                     // An extender already in the mesh list goes to "already set up", unless the
                     // user is re-placing it at a new location.
@@ -104,7 +109,7 @@ public class ExtenderQRScannerFragment extends FlowQRScannerFragment
                     }
                     else
                     {
-                        parentActivity.cacheSerial(imei);
+                        parentActivity.setSerialNumber(imei);
                         parentActivity.showFragment(new ExtenderConnectToPowerFragment());
                     }
 
@@ -112,7 +117,7 @@ public class ExtenderQRScannerFragment extends FlowQRScannerFragment
 
                     parentActivity.showFragment(new ExtenderScanFailedFragment());
                 }
-                showSpinner(false);
+                setOverlayVisible(false);
             }
 
         });

@@ -32,7 +32,7 @@ public class ExtenderScanFailedFragment extends FlowFailureBaseFragment
         parentActivity.showContactButton(true);
 
         // Primary retries with a fresh scanner; secondary falls back to typing the serial by hand.
-        setPrimaryBtnAction(new View.OnClickListener() {
+        setPrimaryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 parentActivity.showFragment(new ExtenderQRScannerFragment());
@@ -40,7 +40,7 @@ public class ExtenderScanFailedFragment extends FlowFailureBaseFragment
         });
 
 
-        setSecondaryBtnAction(new View.OnClickListener() {
+        secondaryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 parentActivity.showFragment(new ExtenderEnterSerialManuallyFragment());

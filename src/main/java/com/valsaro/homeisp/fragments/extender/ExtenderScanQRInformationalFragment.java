@@ -34,7 +34,7 @@ public class ExtenderScanQRInformationalFragment extends FlowAnimationBaseFragme
 
         // Primary opens the camera scanner; secondary skips scanning and goes to manual serial
         // entry.
-        setPrimaryBtnAction(new View.OnClickListener() {
+        setPrimaryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 parentActivity.showFragment(new ExtenderQRScannerFragment());
@@ -42,7 +42,7 @@ public class ExtenderScanQRInformationalFragment extends FlowAnimationBaseFragme
         });
 
 
-        setSecondaryBtnAction(new View.OnClickListener() {
+        setSecondaryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 parentActivity.showFragment(new ExtenderEnterSerialManuallyFragment());

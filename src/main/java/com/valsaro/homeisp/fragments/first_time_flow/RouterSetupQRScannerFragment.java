@@ -1,20 +1,14 @@
 package com.valsaro.homeisp.fragments.first_time_flow;
 
-import android.content.Context;
-import android.content.res.Resources;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.Vibrator;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.gms.vision.barcode.Barcode;
 import com.valsaro.homeisp.R;
@@ -59,23 +53,7 @@ public class RouterSetupQRScannerFragment extends FlowQRScannerFragment {
             @Override
             public void run() {
                 boolean valid = success;
-                RouterSetupQRScannerFragment fragment = RouterSetupQRScannerFragment.this;
-                // Show the scan result on the viewfinder and vibrate
-                try {
-                    // requireContext throws IllegalStateException once the fragment is detached.
-                    // The catch still stops scanning, so the camera does not keep running after
-                    // detach.
-                    Context context = fragment.requireContext();
-                    Resources resources = context.getResources();
-                    int bordersId = valid ? R.drawable.hsi_viewfinder_success_borders : R.drawable.hsi_viewfinder_failure_borders;
-                    Drawable drawable = ResourcesCompat.getDrawable(resources, bordersId, null);
-                    fragment.viewFinder.setBackground(drawable);
-                    ((Vibrator) context.getSystemService("vibrator")).vibrate(500L);
-                    fragment.stopCamera();
-                } catch (IllegalStateException e) {
-                    Log.i("FlowQRScannerFragment", e.getMessage());
-                    fragment.stopCamera();
-                }
+                runQRFoundBehavior(valid);
                 // The 1000 ms delay lets the green or red viewfinder border stay visible before
                 // leaving the screen.
                 new Handler(Looper.getMainLooper()).postDelayed(() -> {

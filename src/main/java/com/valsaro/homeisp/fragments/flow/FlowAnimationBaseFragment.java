@@ -14,9 +14,11 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.valsaro.homeisp.R;
 import com.valsaro.homeisp.activity.RouterSetupNokiaActivity;
 import com.valsaro.homeisp.activity.support.DeferredApiFragment;
+import com.valsaro.homeisp.fragments.components.AnimationResultListener;
 import com.valsaro.homeisp.fragments.components.LottieAnimationFragment;
 
 /**
@@ -43,6 +45,7 @@ public class FlowAnimationBaseFragment extends DeferredApiFragment {
     public LottieAnimationFragment animationFragment;
     public Button primaryButton;
     public Button secondaryButton;
+    public TextView titleText;
     public TextView infoText;
 
     public int animationDescriptionId;
@@ -98,6 +101,13 @@ public class FlowAnimationBaseFragment extends DeferredApiFragment {
     }
 
     /**
+     * No animation description.
+     */
+    public FlowAnimationBaseFragment(int titleTextId, int infoTextId, int animationId, int fallbackImageId, int primaryButtonTextId, int secondaryButtonTextId) {
+        this(titleTextId, infoTextId, animationId, fallbackImageId, primaryButtonTextId, secondaryButtonTextId, -1);
+    }
+
+    /**
      * Valid only after onViewCreated has assigned primaryButton.
      */
     public final void setPrimaryClickListener(View.OnClickListener callback){
@@ -106,6 +116,18 @@ public class FlowAnimationBaseFragment extends DeferredApiFragment {
 
     public final void setSecondaryClickListener(View.OnClickListener callback){
         secondaryButton.setOnClickListener(callback);
+    }
+
+    /**
+     * Loads another animation and fallback image into the animation child; -1 leaves either as it is.
+     */
+    public final void setNewAnimation(int newAnimationId, int newFallbackImageId) {
+        if (newAnimationId != -1) {
+            LottieCompositionFactory.fromRawRes(requireContext(), newAnimationId).addListener(new AnimationResultListener(animationFragment));
+        }
+        if (newFallbackImageId != -1) {
+            animationFragment.fallbackImage.setImageResource(newFallbackImageId);
+        }
     }
 
     @Nullable
@@ -117,9 +139,8 @@ public class FlowAnimationBaseFragment extends DeferredApiFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         FragmentActivity parentActivity = getActivity();
-        // Overrides apply only when the host's selectGatewayV4 is set. A non-null host is always
-        // cast to RouterSetupNokiaActivity.
-        if (parentActivity != null && ((RouterSetupNokiaActivity) parentActivity).selectGatewayV4) {
+        // Overrides apply only when the host is a RouterSetupNokiaActivity with selectGatewayV4 set.
+        if (parentActivity instanceof RouterSetupNokiaActivity && ((RouterSetupNokiaActivity) parentActivity).selectGatewayV4) {
             if(overrideAnimationId != -1){
                 animationId = overrideAnimationId;
             }
@@ -149,8 +170,8 @@ public class FlowAnimationBaseFragment extends DeferredApiFragment {
 
         animationFragment.setArguments(animationBundle);
 
-        TextView title = view.findViewById(R.id.flow_animation_titleText);
-        title.setText(titleTextId);
+        titleText = view.findViewById(R.id.flow_animation_titleText);
+        titleText.setText(titleTextId);
 
         infoText = view.findViewById(R.id.flow_animation_infoText);
         // The hsi_empty_string id works as a "hide" marker. The comparison is by resource id, not

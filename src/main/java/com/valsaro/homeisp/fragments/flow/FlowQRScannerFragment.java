@@ -3,10 +3,14 @@ package com.valsaro.homeisp.fragments.flow;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Vibrator;
 import android.util.DisplayMetrics;
+import android.util.Log;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.SurfaceHolder;
@@ -23,6 +27,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.gms.vision.CameraSource;
 import com.google.android.gms.vision.Detector;
@@ -98,6 +103,27 @@ public abstract class FlowQRScannerFragment extends DeferredApiFragment {
             if(getActivity() != null) {
                 getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             }
+        }
+    }
+
+    /**
+     * Shows the scan result on the viewfinder, vibrates and stops scanning.
+     */
+    public final void runQRFoundBehavior(boolean valid) {
+        try {
+            // requireContext throws IllegalStateException once the fragment is detached.
+            // The catch still stops scanning, so the camera does not keep running after
+            // detach.
+            Context context = requireContext();
+            Resources resources = context.getResources();
+            int bordersId = valid ? R.drawable.hsi_viewfinder_success_borders : R.drawable.hsi_viewfinder_failure_borders;
+            Drawable drawable = ResourcesCompat.getDrawable(resources, bordersId, null);
+            viewFinder.setBackground(drawable);
+            ((Vibrator) context.getSystemService("vibrator")).vibrate(500L);
+            stopCamera();
+        } catch (IllegalStateException e) {
+            Log.i("FlowQRScannerFragment", e.getMessage());
+            stopCamera();
         }
     }
 

@@ -34,7 +34,7 @@ public class SignalStrengthArrivedAtLocationFragment extends FlowAnimationBaseFr
         parentActivity.showBackButton(true);
         parentActivity.showContactButton(true);
 
-        setPrimaryBtnAction(new View.OnClickListener() {
+        setPrimaryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 parentActivity.showFragment(new SignalStrengthTestingLocationFragment());

@@ -40,7 +40,7 @@ public class SignalStrengthMoveToLocationFragment extends FlowAnimationBaseFragm
         parentActivity.showBackButton(true);
         parentActivity.showContactButton(true);
 
-        setPrimaryBtnAction(new View.OnClickListener() {
+        setPrimaryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 parentActivity.showFragment(new SignalStrengthArrivedAtLocationFragment());

@@ -100,7 +100,7 @@ public class SignalStrengthResultsFragment extends AnalyticDaggerFragment {
             public void onClick(View view) {
                 // Accepting skips to the power step only when retrying a location with a cached
                 // serial. Otherwise it goes to the QR step.
-                if(parentActivity.isTryingNewLocation() && parentActivity.getCachedSerial() != null) {
+                if(parentActivity.isTryingNewLocation() && parentActivity.getSerialNumber() != null) {
                     parentActivity.showFragment(new ExtenderConnectToPowerFragment());
                 } else {
                     parentActivity.showFragment(new ExtenderLocateQRFragment());
