@@ -10,10 +10,11 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.valsaro.homeisp.R;
@@ -30,12 +31,18 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** J2: the Home tab shows the gateway's status, signal bars and line number, and opens its status dialog. */
+/**
+ * From the launcher against the stand-in gateway: the Home tab shows the gateway's status, signal bars and line
+ * number and opens its status dialog; a block on a device's schedule opens its editor at the block's start hour.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class DashboardStatusTest {
+public class HomeTabsTest {
+
+    private StandInGateway gateway;
 
     @After
     public void forgetWorkManager() {
+        gateway.stop();
         WorkManagerImpl.setDelegate(null);
         com.google.firebase.FirebaseApp.clearInstancesForTest();
         com.valsaro.homeisp.application.IspMappSdk.instance.appComponent = null;
@@ -48,52 +55,84 @@ public class DashboardStatusTest {
         }
     }
 
-    @Test
+    /** Starts the launcher as a returning user and returns Home once it has loaded. */
     @SuppressWarnings("unchecked")
-    public void homeTabShowsSignalBarsAndLineNumber() throws Exception {
-        StandInGateway gateway = StandInGateway.start(0);
+    private HomeActivity openHome() throws Exception {
+        gateway = StandInGateway.start(0);
         System.setProperty("com.valsaro.homeisp.hsiUrl", gateway.baseUrl());
         for (String key : new String[] {"nokiaHost", "askeyHost", "askeyIp"}) {
             System.setProperty("com.valsaro.homeisp." + key, "127.0.0.1:9");
         }
         RuntimeEnvironment.getApplication().getSharedPreferences("com.valsaro.homeisp.routerConfig", 0).edit()
                 .putBoolean("priorAuthentication", true).putString("adminUser", "Gateway-Admin-1").commit();
-        try {
-            Robolectric.buildActivity(MainActivity.class).setup();
-            Activity home = null;
-            for (int i = 0; i < 500 && home == null; i++) {
-                Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                if (next == null) {
-                    Thread.sleep(20);
-                    shadowOf(Looper.getMainLooper()).idle();
-                    continue;
-                }
-                Activity screen = Robolectric.buildActivity((Class<Activity>) Class.forName(next.getComponent().getClassName()), next)
-                        .setup().get();
-                if (screen instanceof HomeActivity) home = screen;
+        Robolectric.buildActivity(MainActivity.class).setup();
+        for (int i = 0; i < 500; i++) {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+                continue;
             }
-            assertNotNull(home);
-            idle();
-
-            assertEquals(View.VISIBLE, home.findViewById(R.id.lteStatus_connectionQualityLayout).getVisibility());
-            // the stand-in's 5G sector reports 4 bars: four in the primary colour, the fifth grey
-            int primary = ContextCompat.getColor(home, R.color.hsi_color_primary);
-            int grey = ContextCompat.getColor(home, R.color.hsi_light_grey_e8);
-            int[] bars = {R.id.lteStatus_barOne, R.id.lteStatus_barTwo, R.id.lteStatus_barThree, R.id.lteStatus_barFour, R.id.lteStatus_barFive};
-            for (int i = 0; i < bars.length; i++) {
-                GradientDrawable bar = (GradientDrawable) ((ImageView) home.findViewById(bars[i])).getDrawable();
-                assertEquals(i < 4 ? primary : grey, bar.getColor().getDefaultColor());
+            Activity screen = Robolectric.buildActivity((Class<Activity>) Class.forName(next.getComponent().getClassName()), next)
+                    .setup().get();
+            if (screen instanceof HomeActivity) {
+                idle();
+                return (HomeActivity) screen;
             }
-            assertEquals(View.VISIBLE, home.findViewById(R.id.lteStatus_internetLineNumber).getVisibility());
-            assertEquals("234 567 8901", ((TextView) home.findViewById(R.id.lteStatus_msisdn)).getText().toString());
-
-            home.findViewById(R.id.lteStatus_moreAboutConnectStatus).performClick();
-            idle();
-            LteStatusFragment status = (LteStatusFragment) ((FragmentActivity) home).getSupportFragmentManager()
-                    .findFragmentById(R.id.fragmentHolder).getChildFragmentManager().findFragmentById(R.id.dashboard_lteStatusFragment);
-            assertNotNull(status.getChildFragmentManager().findFragmentByTag("InfoDialog"));
-        } finally {
-            gateway.stop();
         }
+        throw new AssertionError("Home did not open");
+    }
+
+    @Test
+    public void homeTabShowsSignalBarsAndLineNumber() throws Exception {
+        HomeActivity home = openHome();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.lteStatus_connectionQualityLayout).getVisibility());
+        // the stand-in's 5G sector reports 4 bars: four in the primary colour, the fifth grey
+        int primary = ContextCompat.getColor(home, R.color.hsi_color_primary);
+        int grey = ContextCompat.getColor(home, R.color.hsi_light_grey_e8);
+        int[] bars = {R.id.lteStatus_barOne, R.id.lteStatus_barTwo, R.id.lteStatus_barThree, R.id.lteStatus_barFour, R.id.lteStatus_barFive};
+        for (int i = 0; i < bars.length; i++) {
+            GradientDrawable bar = (GradientDrawable) ((ImageView) home.findViewById(bars[i])).getDrawable();
+            assertEquals(i < 4 ? primary : grey, bar.getColor().getDefaultColor());
+        }
+        assertEquals(View.VISIBLE, home.findViewById(R.id.lteStatus_internetLineNumber).getVisibility());
+        assertEquals("234 567 8901", ((TextView) home.findViewById(R.id.lteStatus_msisdn)).getText().toString());
+
+        home.findViewById(R.id.lteStatus_moreAboutConnectStatus).performClick();
+        idle();
+        LteStatusFragment status = (LteStatusFragment) home.getSupportFragmentManager()
+                .findFragmentById(R.id.fragmentHolder).getChildFragmentManager().findFragmentById(R.id.dashboard_lteStatusFragment);
+        assertNotNull(status.getChildFragmentManager().findFragmentByTag("InfoDialog"));
+    }
+
+    @Test
+    public void scheduleBlockOpensItsEditor() throws Exception {
+        HomeActivity home = openHome();
+        home.tabBarFragment.selectTab(1);
+        idle();
+        // the stand-in's Tablet is blocked 9 PM to midnight, Sunday to Thursday
+        ListView devices = home.findViewById(R.id.devices_device_list);
+        for (int i = 0; i < devices.getAdapter().getCount(); i++) {
+            View row = devices.getAdapter().getView(i, null, devices);
+            if (((TextView) row.findViewById(R.id.device_name)).getText().toString().equals("Tablet")) {
+                devices.performItemClick(row, i, devices.getAdapter().getItemId(i));
+            }
+        }
+        idle();
+        home.findViewById(R.id.deviceDetail_manageScheduleViewWrap).performClick();
+        idle();
+        RecyclerView week = home.findViewById(R.id.deviceScheduling_scheduleRecycler);
+        for (int i = 0; i < week.getChildCount(); i++) {
+            ListView day = week.getChildAt(i).findViewById(R.id.scheduleDay_BlockList);
+            if (day.getAdapter().getCount() > 0) {
+                day.getAdapter().getView(0, null, day).performClick();
+                break;
+            }
+        }
+        idle();
+
+        ScheduleBlockDialogFragment editor = (ScheduleBlockDialogFragment) home.getSupportFragmentManager()
+                .findFragmentByTag("ScheduleBlockDialogFragment");
+        assertEquals(8, editor.hourStartSpinner.getSelectedItemPosition());
     }
 }
