@@ -11,7 +11,7 @@ import com.valsaro.homeisp.model.AskeyUpdatable;
 import com.valsaro.homeisp.model.AuthRequest;
 import com.valsaro.homeisp.model.AuthResponse;
 import com.valsaro.homeisp.model.askey.AskeyBlockedStatus;
-import com.valsaro.homeisp.model.askey.AskeyDeviceViaBlockedList;
+import com.valsaro.homeisp.model.askey.BlockedListEntry;
 import com.valsaro.homeisp.model.askey.AskeyDeviceViaScheduleList;
 import com.valsaro.homeisp.model.askey.AskeyEnableDisable;
 import com.valsaro.homeisp.model.askey.AskeyPasswordChange;
@@ -353,14 +353,14 @@ public class AskeyApiService implements AskeyApiServiceInterface {
     }
 
     @Override
-    public void addBlockedDevice(AskeyDeviceViaBlockedList device, final ResultRunnable runnable) {
+    public void addBlockedDevice(BlockedListEntry device, final ResultRunnable runnable) {
         final String payload = buildUpdatePayload(BLOCKED_FOLDER, ADD_BLOCKED_FILE, device) + buildAskeyCommand(BLOCKED_FOLDER, RESET_FILE, new AskeyServiceReset());
         Exception endpointException = new AddBlockedDeviceException();
         executeAuthenticatedQuery(payload, buildAskeyRunnable(runnable, payload, endpointException), endpointException);
     }
 
     @Override
-    public void removeBlockedDevice(AskeyDeviceViaBlockedList device, final ResultRunnable runnable) {
+    public void removeBlockedDevice(BlockedListEntry device, final ResultRunnable runnable) {
         final String payload = buildUpdatePayload(BLOCKED_FOLDER, REMOVE_BLOCKED_FILE, device) + buildAskeyCommand(BLOCKED_FOLDER, RESET_FILE, new AskeyServiceReset());
         Exception endpointException = new RemoveBlockedDeviceException();
         executeAuthenticatedQuery(payload, buildAskeyRunnable(runnable, payload, endpointException), endpointException);

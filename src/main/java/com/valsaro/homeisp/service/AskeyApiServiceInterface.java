@@ -2,7 +2,7 @@ package com.valsaro.homeisp.service;
 
 import com.valsaro.homeisp.interactor.BooleanRunnable;
 import com.valsaro.homeisp.model.askey.AskeyBlockedStatus;
-import com.valsaro.homeisp.model.askey.AskeyDeviceViaBlockedList;
+import com.valsaro.homeisp.model.askey.BlockedListEntry;
 import com.valsaro.homeisp.model.askey.AskeyDeviceViaScheduleList;
 import com.valsaro.homeisp.model.askey.AskeyEnableDisable;
 import com.valsaro.homeisp.model.askey.AskeyPasswordChange;
@@ -40,6 +40,6 @@ public interface AskeyApiServiceInterface {
     void getBlockedEnable(ResultRunnable callback);
     void setBlockedEnable(AskeyBlockedStatus status, ResultRunnable callback);
     void getBlockedDevices(ResultRunnable callback);
-    void addBlockedDevice(AskeyDeviceViaBlockedList device, ResultRunnable callback);
-    void removeBlockedDevice(AskeyDeviceViaBlockedList device, ResultRunnable callback);
+    void addBlockedDevice(BlockedListEntry device, ResultRunnable callback);
+    void removeBlockedDevice(BlockedListEntry device, ResultRunnable callback);
 }

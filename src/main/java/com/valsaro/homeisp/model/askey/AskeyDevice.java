@@ -21,7 +21,7 @@ public class AskeyDevice implements Device {
 
     private AskeyDeviceViaClientList clientListEntry;
     private AskeyDeviceViaScheduleList scheduleListEntry;
-    private AskeyDeviceViaBlockedList blockedListEntry;
+    private BlockedListEntry blockedListEntry;
 
     public AskeyDevice(
             String deviceName,
@@ -34,7 +34,7 @@ public class AskeyDevice implements Device {
             Boolean isBlocked,
             AskeyDeviceViaClientList clientListEntry,
             AskeyDeviceViaScheduleList scheduleListEntry,
-            AskeyDeviceViaBlockedList blockedListEntry) {
+            BlockedListEntry blockedListEntry) {
         this.deviceName = deviceName;
         this.deviceConnectionType = deviceConnectionType;
         this.deviceIp = deviceIp;
@@ -73,7 +73,7 @@ public class AskeyDevice implements Device {
         // This entry's enable is "1" or "0" from the parental-control flag, so isScheduleEnabled
         // mirrors that flag whenever hasSchedule is true.
         this.scheduleListEntry = new AskeyDeviceViaScheduleList(device);
-        this.blockedListEntry = new AskeyDeviceViaBlockedList(device);
+        this.blockedListEntry = new BlockedListEntry(device);
         AskeyParentalControlSchedule schedule = new AskeyParentalControlSchedule(scheduleListEntry.getScheduleValue());
         this.parentalControlInformation = new ParentalControlInformation(true,
                 this.isBlocked(), this.isBlockedBySchedule(), this.isScheduleEnabled(), this.getDeviceName(), schedule);
@@ -145,7 +145,7 @@ public class AskeyDevice implements Device {
     public AskeyDeviceViaScheduleList getScheduleListEntry() {
         return scheduleListEntry;
     }
-    public AskeyDeviceViaBlockedList getBlockedListEntry() {
+    public BlockedListEntry getBlockedListEntry() {
         return blockedListEntry;
     }
 
@@ -165,7 +165,7 @@ public class AskeyDevice implements Device {
         this.scheduleListEntry = scheduleListEntry;
     }
 
-    public void setBlockedListEntry(AskeyDeviceViaBlockedList blockedListEntry) {
+    public void setBlockedListEntry(BlockedListEntry blockedListEntry) {
         this.blockedListEntry = blockedListEntry;
     }
 

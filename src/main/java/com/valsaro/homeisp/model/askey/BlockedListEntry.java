@@ -2,6 +2,7 @@ package com.valsaro.homeisp.model.askey;
 
 import com.valsaro.homeisp.model.AskeyCommand;
 import com.valsaro.homeisp.model.ConnectedDevice;
+import com.valsaro.homeisp.model.Device;
 import com.valsaro.homeisp.model.XmlModel;
 
 import java.io.IOException;
@@ -71,6 +72,18 @@ public final class BlockedListEntry extends XmlModel implements AskeyCommand {
      * form.
      */
     public BlockedListEntry(ConnectedDevice device) {
+        this.enable = device.getParentalControlInformation().isParentalControlEnabled() ? "0" : "1";
+        this.idx = "";
+        this.mac = device.getDeviceMac();
+        this.name = device.getDeviceName();
+        this.total = "";
+        this.ip = device.getDeviceIp();
+    }
+
+    /**
+     * The same entry from the older Device type (AskeyDevice).
+     */
+    public BlockedListEntry(Device device) {
         this.enable = device.getParentalControlInformation().isParentalControlEnabled() ? "0" : "1";
         this.idx = "";
         this.mac = device.getDeviceMac();

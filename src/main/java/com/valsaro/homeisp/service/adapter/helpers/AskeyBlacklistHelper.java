@@ -3,7 +3,7 @@ package com.valsaro.homeisp.service.adapter.helpers;
 import com.valsaro.homeisp.model.ApiResponse;
 import com.valsaro.homeisp.model.askey.AskeyBlockedStatus;
 import com.valsaro.homeisp.model.askey.AskeyDevice;
-import com.valsaro.homeisp.model.askey.AskeyDeviceViaBlockedList;
+import com.valsaro.homeisp.model.askey.BlockedListEntry;
 import com.valsaro.homeisp.service.AskeyApiServiceInterface;
 import com.valsaro.homeisp.service.support.AddBlockedDeviceException;
 import com.valsaro.homeisp.service.support.RemoveBlockedDeviceException;
@@ -30,7 +30,7 @@ public class AskeyBlacklistHelper {
      * list is off, or its status is unreadable, the list is switched on first.
      */
     public void blockDevice(AskeyDevice device, final ResultRunnable completion) {
-        final AskeyDeviceViaBlockedList newDeviceViaBlockedList = new AskeyDeviceViaBlockedList();
+        final BlockedListEntry newDeviceViaBlockedList = new BlockedListEntry();
         newDeviceViaBlockedList.setEnable("1");
         newDeviceViaBlockedList.setName(device.getDeviceName());
         newDeviceViaBlockedList.setMac(device.getDeviceMac());
@@ -103,7 +103,7 @@ public class AskeyBlacklistHelper {
                 apiService.getBlockedDevices(new ResultRunnable() {
                     @Override
                     public void run() {
-                        ApiResponse blockedDeviceResponse = AskeyDeviceViaBlockedList.parseObjectsFromXml(result, AskeyDeviceViaBlockedList.class);
+                        ApiResponse blockedDeviceResponse = BlockedListEntry.parseObjectsFromXml(result, BlockedListEntry.class);
 
                         if (error != null) {
                             completion.setException(error);
@@ -111,9 +111,9 @@ public class AskeyBlacklistHelper {
 
                         // Only the first matching entry is removed, and the break stops the scan
                         // there.
-                        for (AskeyDeviceViaBlockedList d : (List<AskeyDeviceViaBlockedList>) blockedDeviceResponse.getItems()) {
+                        for (BlockedListEntry d : (List<BlockedListEntry>) blockedDeviceResponse.getItems()) {
                             if (d.getMac().equalsIgnoreCase(device.getDeviceMac())) {
-                                final AskeyDeviceViaBlockedList dv = d;
+                                final BlockedListEntry dv = d;
 
                                 apiService.removeBlockedDevice(dv, new ResultRunnable() { @Override public void run() {
                                     completion.setException(error);
@@ -173,7 +173,7 @@ public class AskeyBlacklistHelper {
     /**
      * Passes the router's result and exception to completion unchanged.
      */
-    private void addBlockedDevice(final AskeyDeviceViaBlockedList device, final ResultRunnable completion) {
+    private void addBlockedDevice(final BlockedListEntry device, final ResultRunnable completion) {
 
         apiService.addBlockedDevice(device, new ResultRunnable() {
             @Override

@@ -6,7 +6,7 @@ import com.valsaro.homeisp.model.DeviceList;
 import com.valsaro.homeisp.model.ApiResponse;
 import com.valsaro.homeisp.model.askey.AskeyBlockedStatus;
 import com.valsaro.homeisp.model.askey.AskeyDevice;
-import com.valsaro.homeisp.model.askey.AskeyDeviceViaBlockedList;
+import com.valsaro.homeisp.model.askey.BlockedListEntry;
 import com.valsaro.homeisp.model.askey.AskeyDeviceViaClientList;
 import com.valsaro.homeisp.model.askey.AskeyDeviceViaScheduleList;
 import com.valsaro.homeisp.model.askey.AskeyEnableDisable;
@@ -173,7 +173,7 @@ public class AskeyDeviceListHelper {
                         askeyBlacklistHelper.setRouterBlacklistEnabled(true);
                         apiService.getBlockedDevices(new ResultRunnable() {
                             public void run() {
-                                ApiResponse response = AskeyDeviceViaBlockedList.parseObjectsFromXml(result, AskeyDeviceViaBlockedList.class);
+                                ApiResponse response = BlockedListEntry.parseObjectsFromXml(result, BlockedListEntry.class);
                                 if (exception != null) {
                                     completion.setException(exception);
                                 }
@@ -235,8 +235,8 @@ public class AskeyDeviceListHelper {
      * Entries whose enable is not "1" are skipped entirely. They neither add a device nor mark an
      * existing one blocked.
      */
-    private void ingestBlockedList(List<AskeyDeviceViaBlockedList> blockedList) {
-        for (AskeyDeviceViaBlockedList blockedDevice : blockedList) {
+    private void ingestBlockedList(List<BlockedListEntry> blockedList) {
+        for (BlockedListEntry blockedDevice : blockedList) {
             if (blockedDevice.getEnable().equalsIgnoreCase("1")) {
                 int deviceIndex = deviceList.getDeviceIndexByMac(blockedDevice.getMac());
                 if (deviceIndex != -1) {

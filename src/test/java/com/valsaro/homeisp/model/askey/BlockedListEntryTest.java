@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class AskeyDeviceViaBlockedListTest {
+public class BlockedListEntryTest {
 
     @Test
     public void readsBlockedListReplyAndWritesCommands() {
@@ -24,9 +24,9 @@ public class AskeyDeviceViaBlockedListTest {
                 + "<item><idx>2</idx><enable>1</enable><name>tv</name><mac>aa:bb</mac><total>1</total><ip>1.2.3.4</ip></item>"
                 + "<item><idx>3</idx><enable>0</enable><name>pc</name><mac>cc:dd</mac></item>"
                 + "</command>";
-        ApiResponse response = AskeyDeviceViaBlockedList.parseObjectsFromXml(xml, AskeyDeviceViaBlockedList.class);
+        ApiResponse response = BlockedListEntry.parseObjectsFromXml(xml, BlockedListEntry.class);
         assertFalse(response.isNetworkResponseError());
-        List<AskeyDeviceViaBlockedList> items = (List<AskeyDeviceViaBlockedList>) response.getItems();
+        List<BlockedListEntry> items = (List<BlockedListEntry>) response.getItems();
         assertEquals(2, items.size());
         assertEquals("aa:bb", items.get(0).getMac());
         assertEquals("tv", items.get(0).getName());
@@ -34,7 +34,7 @@ public class AskeyDeviceViaBlockedListTest {
         // An entry read from the gateway has an idx, so it serialises to the remove form.
         assertEquals("3;", items.get(1).toAskeyString());
 
-        AskeyDeviceViaBlockedList added = new AskeyDeviceViaBlockedList();
+        BlockedListEntry added = new BlockedListEntry();
         added.setEnable("1");
         added.setName("phone");
         added.setMac("ee:ff");
@@ -43,13 +43,13 @@ public class AskeyDeviceViaBlockedListTest {
 
     @Test
     public void emptyOrFailedRepliesAreErrorsWithNoItems() {
-        ApiResponse empty = AskeyDeviceViaBlockedList.parseObjectsFromXml("", AskeyDeviceViaBlockedList.class);
+        ApiResponse empty = BlockedListEntry.parseObjectsFromXml("", BlockedListEntry.class);
         assertTrue(empty.getItems().isEmpty());
         assertNull(empty.getStatus());
         assertTrue(empty.isNetworkResponseError());
 
-        ApiResponse waiting = AskeyDeviceViaBlockedList.parseObjectsFromXml(
-                "<command><module_result>wait</module_result></command>", AskeyDeviceViaBlockedList.class);
+        ApiResponse waiting = BlockedListEntry.parseObjectsFromXml(
+                "<command><module_result>wait</module_result></command>", BlockedListEntry.class);
         assertEquals("wait", waiting.getStatus());
         assertTrue(waiting.isNetworkResponseError());
         assertTrue(waiting.getItems().isEmpty());
