@@ -21,20 +21,28 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigStorageClient;
 import com.google.gson.JsonObject;
 import com.valsaro.homeisp.R;
 import com.valsaro.homeisp.fragments.ChangePasswordFragment;
+import com.valsaro.homeisp.fragments.SuccessUpToDateFragment;
 import com.valsaro.homeisp.fragments.devices.DevicesMoreInfoBottomSheetDialogFragment;
 import com.valsaro.homeisp.standin.StandInGateway;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.File;
+import java.io.FileWriter;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,10 +52,13 @@ import java.util.List;
 public class HomeJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private StandInGateway gateway;
+    private ActivityController<Activity> last;
 
     @After
     public void stop() {
         gateway.stop();
+        ConfigCacheClient.clearInstancesForTest();
+        ConfigStorageClient.clearInstancesForTest();
         WorkManagerImpl.setDelegate(null);
         com.google.firebase.FirebaseApp.clearInstancesForTest();
         com.valsaro.homeisp.application.IspMappSdk.instance.appComponent = null;
@@ -55,6 +66,13 @@ public class HomeJobsTest {
 
     /** Starts the launcher against the stand-in, speaking the given API version, and returns Home. */
     private Activity launchHome(String apiVersion) throws Exception {
+        Activity screen = launch(apiVersion);
+        assertTrue(screen instanceof HomeActivity);
+        return screen;
+    }
+
+    /** Starts the launcher and returns the screen that the launch router and ReturningUser open. */
+    private Activity launch(String apiVersion) throws Exception {
         if (gateway == null) {
             gateway = StandInGateway.start(0);
             System.setProperty("com.valsaro.homeisp.hsiUrl", gateway.baseUrl());
@@ -70,8 +88,20 @@ public class HomeJobsTest {
         do {
             screen = next();
         } while (screen instanceof MainActivity || screen instanceof ReturningUserActivity);
-        assertTrue(screen instanceof HomeActivity);
         return screen;
+    }
+
+    /** Remote settings as a completed fetch that the start activates (where Remote Config keeps it). */
+    private void remote(JSONObject values) throws Exception {
+        ConfigCacheClient.clearInstancesForTest();
+        ConfigStorageClient.clearInstancesForTest();
+        JSONObject fetched = new JSONObject().put("configs_key", values)
+                .put("fetch_time_key", System.currentTimeMillis()).put("abt_experiments_key", new JSONArray());
+        try (FileWriter out = new FileWriter(new File(app.getFilesDir(), "frc_YOUR_FIREBASE_APPLICATION_ID_firebase_fetch.json"))) {
+            out.write(fetched.toString());
+        }
+        app.getSharedPreferences("frc_YOUR_FIREBASE_APPLICATION_ID_firebase_settings", 0).edit()
+                .putLong("last_fetch_time_in_millis", System.currentTimeMillis()).commit();
     }
 
     @SuppressWarnings("unchecked")
@@ -79,7 +109,8 @@ public class HomeJobsTest {
         for (int i = 0; i < 500; i++) {
             Intent intent = shadowOf(app).getNextStartedActivity();
             if (intent != null) {
-                return Robolectric.buildActivity((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+                last = Robolectric.buildActivity((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
+                return last.setup().get();
             }
             idle(20);
         }
@@ -215,5 +246,61 @@ public class HomeJobsTest {
         }
         assertTrue(next() instanceof HomeActivity);
         assertEquals("1.2103.4", gatewayInfo.getAsJsonObject("device").get("softwareVersion").getAsString());
+    }
+
+    /** J24: an alert for this gateway with notify_count 1 shows at the first start only. */
+    @Test
+    public void alertShowsAsOftenAsItsCount() throws Exception {
+        remote(new JSONObject().put("feature_device_alerts", "true").put("alert_1", new JSONObject()
+                .put("id", "a1").put("gateway", new JSONArray().put("arcadyan")).put("enabled", true).put("notify_count", 1)
+                .put("message_header", "Outage ahead").put("cancel_text", "Dismiss").toString()));
+        launchHome("1.60");
+        Activity alert = next();
+        assertTrue(alert instanceof CustomNotificationActivity);
+        assertEquals("Outage ahead", ((TextView) alert.findViewById(R.id.routerSetup_failure_titleText)).getText().toString());
+        alert.findViewById(R.id.routerSetup_failure_secondaryBtn).performClick();
+        assertTrue(alert.isFinishing());
+
+        launchHome("1.60");
+        assertEquals(null, next());
+    }
+
+    /**
+     * J20: a firmware that the remote list forces opens the update prompt; the update reboots the
+     * stand-in, which installs the new firmware, and ends on success, also after the screen pauses.
+     */
+    @Test
+    public void firmwareUpdateEndsOnSuccess() throws Exception {
+        OutOfDateFirmwareActivity prompt = (OutOfDateFirmwareActivity) launch(forceFirmwareUpdate());
+        prompt.findViewById(R.id.gatewayUpdate_updateButton).performClick();
+        idle(300);
+        prompt.findViewById(R.id.pleaseRead_restartButton).performClick();
+        idle(3000);
+        assertEquals("1.2103.4", gateway.data().getAsJsonObject("gateway").getAsJsonObject("device").get("softwareVersion").getAsString());
+        last.pause().stop().start().resume();
+        idle(300);
+        assertEquals(4, prompt.currentStep);
+        assertTrue(prompt.getSupportFragmentManager().findFragmentById(R.id.fragmentHolder) instanceof SuccessUpToDateFragment);
+        prompt.findViewById(R.id.successUpToDate_doneButton).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J20: skipping the update records the day and opens Home. */
+    @Test
+    public void firmwareSkipOpensHome() throws Exception {
+        Activity prompt = launch(forceFirmwareUpdate());
+        prompt.findViewById(R.id.skip_button).performClick();
+        idle(300);
+        ((FragmentActivity) prompt).getSupportFragmentManager().findFragmentByTag("SkipUpdateExplainerFragment")
+                .requireView().findViewById(R.id.routerSetup_explainer_secondaryBtn).performClick();
+        assertTrue(next() instanceof HomeActivity);
+        assertTrue(app.getSharedPreferences("com.valsaro.homeisp.routerConfig", 0).contains("skippedDate"));
+    }
+
+    /** The remote firmware list forces an update of the stand-in's firmware; returns the stand-in's API version. */
+    private String forceFirmwareUpdate() throws Exception {
+        remote(new JSONObject().put("hsi_firmwareVersions", new JSONArray().put(new JSONObject()
+                .put("version", "1.2101.1").put("releaseDate", "01/01/2024").put("shouldForceUpdate", true)).toString()));
+        return "1.60";
     }
 }

@@ -509,7 +509,7 @@ class HsiAdapterImpl(
         // Filled by WifiNetworkDataFetch on the IO dispatcher.
         val wifiConfig = Ref.ObjectRef<ApConfigObjectV2?>()
         CoroutineScope(Dispatchers.IO).launch {
-            WifiNetworkDataFetch(wifiConfig, this@HsiAdapterImpl, callback)
+            WifiNetworkDataFetch(wifiConfig, this@HsiAdapterImpl, callback).fetch()
         }
     }
 
