@@ -78,7 +78,7 @@ public final class SharedPreferenceService implements PreferenceService {
     @Override
     public Float getFloat(final String key) {
         float value = this.prefs.getFloat(key, Float.MIN_VALUE);
-        return (value == -2.1474836E09F) ? null : value;
+        return (value == Float.MIN_VALUE) ? null : value;
     }
 
     @Override

@@ -31,14 +31,15 @@ internal class GatewayPlacementAcceptAddressFragment : GatewayPlacementFragmentB
     private lateinit var okButton: Button
 
     /**
-     * The spinner is shown before the host swaps in the location check screen, and the screen is
+     * Starts the address flow: the picked place opens on the address confirm map, and the screen is
      * then kept on.
      */
     private fun View.setOkClickListener() = setOnClickListener {
         AnalyticsTracker.trackAcceptAddressPrimaryAction(isCoreFlow)
         showSpinner()
         runOnHost {
-            showFragment(GatewayPlacementCheckLocationFragment())
+            flowState.addressFlow = true
+            flowState.latLng?.let { showFragment(GatewayPlacementAddressConfirmFragment.newInstance(it)) }
             setKeepScreenOn(true)
         }
     }
@@ -162,7 +163,7 @@ internal class GatewayPlacementAcceptAddressFragment : GatewayPlacementFragmentB
         hideKeyboard()
         showSpinner()
         setBackVisible(true)
-        runOnHost {
+        hostActivity.setBackButtonAction {
             showFragment(GatewayPlacementCheckLocationFragment())
             setKeepScreenOn(true)
         }

@@ -91,7 +91,7 @@ internal class GatewayPlacementAddressConfirmFragment : GatewayPlacementMapFragm
         super.onResume()
         showSpinner()
         setBackVisible(false)
-        runOnHost {
+        hostActivity.setBackButtonAction {
             showFragment(GatewayPlacementAcceptAddressFragment())
             setKeepScreenOn(true)
         }

@@ -28,7 +28,7 @@ class GatewayPlacementAddressDidNotWorkFragment : GatewayPlacementFragmentBase()
         super.onResume()
         setBackVisible(true)
         setActionButtonVisible(false)
-        runOnHost {
+        hostActivity.setBackButtonAction {
             showFragment(GatewayPlacementCheckLocationFragment())
         }
     }

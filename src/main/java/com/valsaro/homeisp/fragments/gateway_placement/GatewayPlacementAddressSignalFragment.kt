@@ -89,7 +89,7 @@ open class GatewayPlacementAddressSignalFragment : GatewayPlacementMapFragmentBa
             setActionButtonVisible(false)
         }
         setBackVisible(true)
-        runOnHost {
+        hostActivity.setBackButtonAction {
             showFragment(GatewayPlacementAddressConfirmFragment.newInstance(centerLatLng!!))
         }
     }

@@ -56,7 +56,8 @@ class GatewayPlacementCheckLocationFragment : GatewayPlacementFragmentBase() {
     }
 
     /**
-     * Each entry is handled separately, so one call can navigate more than once.
+     * A fine-location grant is left to enableMyLocation, which the library runs once all are
+     * granted and which opens the GPS check.
      */
     override fun onPermissionsGranted(requestCode: Int, list: List<String>) {
 
@@ -64,8 +65,7 @@ class GatewayPlacementCheckLocationFragment : GatewayPlacementFragmentBase() {
 
 
                 if (str.equals(ACCESS_FINE_LOCATION)) {
-                    showFragment(GatewayPlacementGpsCheckFragment())
-
+                    return
                 }
                // Re-prompts for coarse only while under the shared cap and while fine is still not
                // granted.
@@ -109,7 +109,7 @@ class GatewayPlacementCheckLocationFragment : GatewayPlacementFragmentBase() {
         super.onResume()
         setBackVisible(true)
         showSpinner()
-        runOnHost {
+        hostActivity.setBackButtonAction {
             showFragment(GatewayPlacementStartFragment())
         }
     }

@@ -35,7 +35,7 @@ class GatewayPlacementCoreBestSpotFragment : GatewayPlacementFragmentBase() {
         setBackVisible(true)
         setActionButtonVisible(false)
         // Gen4 gateways go to the direction screen, not the not-right-spot screen.
-        runOnHost {
+        hostActivity.setBackButtonAction {
             val activity = activity as RouterSetupNokiaActivity
             if (activity.selectGatewayV4) {
                 // The origin is NotRightSpot's class name, not CoreRightSpot's, so that screen's

@@ -32,7 +32,7 @@ class GatewayPlacementCoreNotRightSpotFragment : GatewayPlacementFragmentBase() 
         setBackVisible(true)
         // Unlike the best-spot screen, this one keeps the action button visible.
         setActionButtonVisible(true)
-        runOnHost {
+        hostActivity.setBackButtonAction {
             showFragment(GatewayPlacementStartFragment())
         }
     }

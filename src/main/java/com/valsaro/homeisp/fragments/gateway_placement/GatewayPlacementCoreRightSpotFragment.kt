@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import com.valsaro.homeisp.R
 import com.valsaro.homeisp.activity.RouterSetupNokiaActivity
+import com.valsaro.homeisp.fragments.ContactSupportDialogFragment
 
 internal open class GatewayPlacementCoreRightSpotFragment : GatewayPlacementFragmentBase() {
 
@@ -26,7 +27,7 @@ internal open class GatewayPlacementCoreRightSpotFragment : GatewayPlacementFrag
         super.onResume()
         setBackVisible(true)
         setActionButtonVisible(false)
-        runOnHost {
+        hostActivity.setBackButtonAction {
             showFragment(GatewayPlacementStartFragment())
         }
     }
@@ -49,6 +50,15 @@ internal open class GatewayPlacementCoreRightSpotFragment : GatewayPlacementFrag
         } else {
             primaryButton.setOnClickListener { proceedToNext() }
             secondaryButton.setOnClickListener { onPrimaryAction() }
+        }
+    }
+
+    // Gen4 "Next" shows how to turn the gateway; otherwise the secondary button contacts customer care.
+    override fun onPrimaryAction() {
+        if ((activity as RouterSetupNokiaActivity).selectGatewayV4) {
+            showFragment(GatewayPlacementAdjustGatewayDirectionGen4Fragment.newInstance(GatewayPlacementCoreRightSpotFragment::class.java.name))
+        } else {
+            ContactSupportDialogFragment.newInstance(javaClass.simpleName).show(parentFragmentManager, "ContactSupportDialogFragment")
         }
     }
 

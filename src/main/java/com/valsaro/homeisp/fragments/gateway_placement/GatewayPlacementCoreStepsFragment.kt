@@ -20,7 +20,7 @@ internal class GatewayPlacementCoreStepsFragment : GatewayPlacementFragmentBase(
     override fun onResume() {
         super.onResume()
         setBackVisible(true)
-        runOnHost {
+        hostActivity.setBackButtonAction {
             proceedToNext()
         }
     }
@@ -46,9 +46,9 @@ internal class GatewayPlacementCoreStepsFragment : GatewayPlacementFragmentBase(
             findViewById<TextView>(R.id.stepTextView).text = getString(R.string.hsi_fourth_step_text)
         }
 
-        // The button runs the same proceedToNext call that onResume passes to runOnHost.
+        // The button starts the assistant; back (onResume) leaves it through proceedToNext.
         view.findViewById<Button>(R.id.stepsScreenLetsDoThisButton).setOnClickListener {
-            proceedToNext()
+            showFragment(GatewayPlacementStartFragment())
         }
     }
 

@@ -77,7 +77,7 @@ internal class GatewayPlacementDirectionApiFailedFragment : GatewayPlacementFrag
     override fun onResume() {
         super.onResume()
         setActionButtonVisible(false)
-        runOnHost {
+        hostActivity.setBackButtonAction {
             showFragment(GatewayPlacementGpsCheckFragment())
         }
     }

@@ -21,7 +21,7 @@ internal class GatewayPlacementDirectionNotFoundFragment : GatewayPlacementFragm
         showSpinner()
         setActionButtonVisible(false)
         setBackVisible(true)
-        runOnHost {
+        hostActivity.setBackButtonAction {
             if (flowState.addressFlow) {
                 // In the address flow latLng must already be set, or the !! throws.
                 showFragment(GatewayPlacementAddressConfirmFragment.newInstance(flowState.latLng!!))

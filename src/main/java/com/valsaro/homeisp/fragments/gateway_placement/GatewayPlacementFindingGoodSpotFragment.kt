@@ -105,7 +105,7 @@ class GatewayPlacementFindingGoodSpotFragment : GatewayPlacementFragmentBase() {
         super.onResume()
         showSpinner()
         setBackVisible(true)
-        runOnHost {
+        hostActivity.setBackButtonAction {
             showFragment(GatewayPlacementCheckLocationFragment())
         }
         // Runs on every resume, so the child fragments are rebuilt each time from the current

@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.ImageView
 import com.valsaro.homeisp.R
 import com.valsaro.homeisp.activity.RouterSetupNokiaActivity
-import com.valsaro.homeisp.fragments.first_time_flow.RouterSetupWhatsInTheBoxFragment
+import com.valsaro.homeisp.fragments.first_time_flow.RouterSetupQRScanInstructionsFragment
 
 class GatewayPlacementFoundGoodSpotFragment : GatewayPlacementFragmentBase() {
     lateinit var gateway: ImageView
@@ -24,7 +24,7 @@ class GatewayPlacementFoundGoodSpotFragment : GatewayPlacementFragmentBase() {
 
         // If the layout has no such button, no click handler is attached.
         view.findViewById<Button>(R.id.foundGoodSpotButton)?.setOnClickListener {
-            showFragment(RouterSetupWhatsInTheBoxFragment())
+            showFragment(RouterSetupQRScanInstructionsFragment())
         }
     }
 
@@ -37,7 +37,7 @@ class GatewayPlacementFoundGoodSpotFragment : GatewayPlacementFragmentBase() {
         setBackVisible(true)
         showSpinner()
         hostActivity.configureToolbar(false)
-        runOnHost {
+        hostActivity.setBackButtonAction {
             // The start screen gets the "first-time-setup" arguments.
             showFragment(GatewayPlacementStartFragment().apply {
                 arguments = createArguments("first-time-setup")

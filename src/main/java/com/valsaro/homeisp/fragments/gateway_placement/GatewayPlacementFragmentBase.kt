@@ -50,8 +50,7 @@ open class GatewayPlacementFragmentBase : DeferredApiFragment(), EasyPermissions
     get() = (requireActivity() as FlowActivity?) ?: throw RuntimeException("${javaClass.simpleName} must be hosted in FragmentManagingSharedBaseActivity derived activity")
 
   fun runOnHost(block: () -> Unit) {
-    // The block is not run here; it becomes the host's back-button action.
-    hostActivity.setBackButtonAction(Runnable(block))
+    hostActivity.runOnUiThread(block)
   }
 
   val savedDirection: CardinalDirection?

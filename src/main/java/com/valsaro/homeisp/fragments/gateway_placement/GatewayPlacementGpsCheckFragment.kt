@@ -180,7 +180,7 @@ class GatewayPlacementGpsCheckFragment(): GatewayPlacementFragmentBase(), Handle
             startLocating()
         }
         enableMyLocation()
-        runOnHost {
+        hostActivity.setBackButtonAction {
             showFragment(GatewayPlacementCheckLocationFragment())
         }
     }

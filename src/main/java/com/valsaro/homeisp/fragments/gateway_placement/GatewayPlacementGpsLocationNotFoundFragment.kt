@@ -17,7 +17,7 @@ class GatewayPlacementGpsLocationNotFoundFragment(): GatewayPlacementFragmentBas
         super.onResume()
         showSpinner()
         setBackVisible(false)
-        runOnHost {
+        hostActivity.setBackButtonAction {
             showFragment(GatewayPlacementGpsCheckFragment())
         }
     }

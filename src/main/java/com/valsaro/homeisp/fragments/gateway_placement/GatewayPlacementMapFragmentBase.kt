@@ -68,8 +68,8 @@ open class GatewayPlacementMapFragmentBase: GatewayPlacementFragmentBase(), OnMa
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Restore center location
-        savedLatLng = savedLocation
+        // The centre handed in as an argument, else the saved location
+        savedLatLng = arguments?.getParcelable("centerLatLng") ?: savedLocation
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -18,10 +18,9 @@ class GatewayPlacementStartFragment : GatewayPlacementFragmentBase() {
         super.onResume()
         setBackVisible(true)
 
-        // The spinner goes up before runOnHost queues the switch, so it covers the wait until the
-        // next screen shows.
+        // Back returns to the screen before the start: the core steps or what's in the box.
         showSpinner()
-        runOnHost {
+        hostActivity.setBackButtonAction {
             if (isCoreFlow) {
                 showFragment(GatewayPlacementCoreStepsFragment())
             } else {
@@ -40,7 +39,7 @@ class GatewayPlacementStartFragment : GatewayPlacementFragmentBase() {
         }
 
         itemView.findViewById<Button>(R.id.skipVideoButton)?.setOnClickListener{
-            showFragment(RouterSetupWhatsInTheBoxFragment())
+            showFragment(GatewayPlacementCheckLocationFragment())
         }
 
         // Logged on every view creation, so a re-created view logs again.

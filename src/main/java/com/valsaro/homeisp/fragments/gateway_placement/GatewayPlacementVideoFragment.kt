@@ -21,7 +21,7 @@ class GatewayPlacementVideoFragment : GatewayPlacementFragmentBase() {
         // The header is hidden while the video plays.
         hostActivity.toolbar.setVisibility(View.GONE)
         videoView?.start()
-        runOnHost { showFragment(GatewayPlacementStartFragment()) }
+        hostActivity.setBackButtonAction { showFragment(GatewayPlacementStartFragment()) }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
