@@ -1,9 +1,11 @@
 package com.valsaro.homeisp.fragments.gateway_placement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.location.Location;
@@ -17,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.firebase.FirebaseApp;
 import com.valsaro.homeisp.R;
+import com.valsaro.homeisp.activity.HomeActivity;
 import com.valsaro.homeisp.activity.RouterSetupNokiaActivity;
 import com.valsaro.homeisp.application.IspMappSdk;
 import com.valsaro.homeisp.fragments.first_time_flow.RouterSetupQRScanInstructionsFragment;
@@ -37,7 +40,8 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 /**
  * First-time setup through the placement assistant: by GPS (Allow, a fix 2 km west of a tower) and
- * by address, each finds the tower direction; the found spot leads on to the QR step.
+ * by address, each finds the tower direction; the found spot leads on to the QR step. From Home the
+ * assistant starts from its steps and the right spot leads back to Home.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -118,5 +122,17 @@ public class GatewayPlacementFlowTest {
         assertEquals(GatewayPlacementAddressSignalFragment.class, signal.getClass());
         assertEquals(CardinalDirection.E, ((GatewayPlacementFragmentBase) signal).getSavedDirection());
         assertEquals(GatewayPlacementAddressConfirmFragment.class, click(R.id.gotItButton).getClass());
+    }
+
+    @Test
+    public void fromHomeTheAssistantStartsAndEndsOnHome() throws Exception {
+        Intent fromHome = new Intent(host, RouterSetupNokiaActivity.class).putExtra("backNavigationClass", HomeActivity.class.getName());
+        host = Robolectric.buildActivity(RouterSetupNokiaActivity.class, fromHome).setup().get();
+        assertEquals(GatewayPlacementStartFragment.class, click(R.id.stepsScreenLetsDoThisButton).getClass());
+        ((GatewayPlacementFragmentBase) shown()).showFragment(new GatewayPlacementCoreRightSpotFragment());
+        click(R.id.rightSpotScreenContactCustomerCareButton);
+        assertNotNull(host.getSupportFragmentManager().findFragmentByTag("ContactSupportDialogFragment"));
+        click(R.id.rightSpotScreenOkButton);
+        assertEquals(HomeActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }
