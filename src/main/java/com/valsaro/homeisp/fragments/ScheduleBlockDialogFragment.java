@@ -442,11 +442,13 @@ public class ScheduleBlockDialogFragment extends PendingApiBottomSheetFragment {
             endHour = hourEndSpinner.getSelectedItemPosition() + 1;
         }
 
-        // Only the hour and minute are replaced. The date, seconds and milliseconds set in
-        // onResume stay, and before() compares the full timestamps.
+        // Only the hour and minute are replaced. The start keeps the date, seconds and
+        // milliseconds set in onResume and the end takes the start's, so before() compares times
+        // of day.
         startCalendar.set(Calendar.HOUR_OF_DAY, startHour);
         startCalendar.set(Calendar.MINUTE, minuteStartSpinner.getSelectedItemPosition() == 0 ? 0 : 30);
 
+        endCalendar.setTime(startCalendar.getTime());
         endCalendar.set(Calendar.HOUR_OF_DAY, endHour);
         endCalendar.set(Calendar.MINUTE, minuteEndSpinner.getSelectedItemPosition() == 0 ? 0 : 30);
 

@@ -2,6 +2,7 @@ package com.valsaro.homeisp.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -33,7 +34,8 @@ import java.time.Duration;
 
 /**
  * From the launcher against the stand-in gateway: the Home tab shows the gateway's status, signal bars and line
- * number and opens its status dialog; a block on a device's schedule opens its editor at the block's start hour.
+ * number and opens its status dialog; a block on a device's schedule opens its editor at the block's start hour,
+ * and an end past midnight shows the crossing-midnight warning.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
@@ -134,5 +136,10 @@ public class HomeTabsTest {
         ScheduleBlockDialogFragment editor = (ScheduleBlockDialogFragment) home.getSupportFragmentManager()
                 .findFragmentByTag("ScheduleBlockDialogFragment");
         assertEquals(8, editor.hourStartSpinner.getSelectedItemPosition());
+        assertTrue(editor.startPmToggle.isChecked());
+        // the block's end is midnight on the next day; an end of 1 AM crosses midnight
+        editor.hourEndSpinner.setSelection(0);
+        idle();
+        assertEquals(View.VISIBLE, editor.crossingMidnightText.getVisibility());
     }
 }
