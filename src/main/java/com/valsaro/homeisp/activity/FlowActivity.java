@@ -71,7 +71,7 @@ public abstract class FlowActivity extends BaseActivity {
     this.contactAction = new Runnable() {
       @Override
       public final void run() {
-        ContactSupportDialogFragment dialog = ContactSupportDialogFragment.newInstance(this.getClass().getSimpleName());
+        ContactSupportDialogFragment dialog = ContactSupportDialogFragment.newInstance(FlowActivity.this.getClass().getSimpleName());
         dialog.show(FlowActivity.this.getSupportFragmentManager(), "ContactSupportDialogFragment");
       }
     };

@@ -27,8 +27,7 @@ public class RouterSetupPlugInActivity extends SupportToolbarActivity {
     }
 
     /**
-     * Opens the location step and closes this screen, so this layout is shown only until this hook
-     * runs.
+     * Toolbar back: opens the location step and closes this screen.
      */
     @Override
     public final void onToolbarReady() {

@@ -3,6 +3,7 @@ package com.valsaro.homeisp.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.valsaro.homeisp.R;
 import com.valsaro.homeisp.fragments.GatewayPasswordSupportDialogFragment;
 import com.valsaro.homeisp.fragments.sign_in.SignInGatewayNotSetupFragment;
 import com.valsaro.homeisp.fragments.sign_in.SignInPasswordFragment;
@@ -37,7 +38,7 @@ public class SignInActivity extends FlowActivity {
             @Override
             public final void run() {
                 SignInActivity.this.supportTracker.logGatewayPasswordSupportOpened();
-                String simpleName = this.getClass().getSimpleName();
+                String simpleName = SignInActivity.this.getClass().getSimpleName();
                 Bundle bundle = new Bundle();
                 bundle.putString("calling_screen_tag", simpleName);
                 GatewayPasswordSupportDialogFragment dialog = new GatewayPasswordSupportDialogFragment();
@@ -47,6 +48,7 @@ public class SignInActivity extends FlowActivity {
                         "GatewayPasswordSupportDialogFragment");
             }
         };
+        setActionButton(R.drawable.hsi_ic_phone_toolbar, getString(R.string.hsi_action_bar_contact_description), contactAction);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class SupportToolbarActivity extends BaseActivity {
     }
 
     /**
-     * Empty hook for subclasses to override.
+     * The toolbar's back; empty here, each screen with a toolbar names where back goes.
      */
     public void onToolbarReady() {
     }
@@ -32,7 +32,7 @@ public class SupportToolbarActivity extends BaseActivity {
         ImageButton backButton = findViewById(R.id.actionbar_back);
         ImageButton contactBtn = findViewById(R.id.actionbar_contact);
         setSupportActionBar(toolbar);
-        backButton.setOnClickListener(v -> onBackPressed());
+        backButton.setOnClickListener(v -> onToolbarReady());
         contactBtn.setOnClickListener(v -> showContactSupportDialog());
         disableFocusTrap(toolbar);
     }

@@ -8,8 +8,4 @@ public final class ItemSummary {
     public String label;
     public int position;
     public int count;
-    /**
-     * The gateway's service status text, e.g. "no service".
-     */
-    public String serviceStatus;
 }

@@ -36,7 +36,7 @@ class AdminPasswordSubmitCallback extends OperationCallback {
                     if (error == null) {
                         ItemSummary itemSummary = signal;
                         // Anything other than "no service" counts as a usable signal reading
-                        if (itemSummary != null && !itemSummary.serviceStatus.equalsIgnoreCase("no service")) {
+                        if (itemSummary != null && !itemSummary.label.equalsIgnoreCase("no service")) {
                             // Counts 3 to 5 are adequate. For example, 4 resets the modem and
                             // finishes setup, while 2 shows the poor-signal popup.
                             boolean isAdequate = Arrays.asList(5, 4, 3).contains(signal.count);

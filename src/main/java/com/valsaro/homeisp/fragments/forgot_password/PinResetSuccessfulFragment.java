@@ -1,6 +1,5 @@
 package com.valsaro.homeisp.fragments.forgot_password;
 
-import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -41,9 +40,8 @@ public class PinResetSuccessfulFragment extends  DeferredApiFragment{
 
         Button doneButton = view.findViewById(R.id.pinResetSuccess_primaryButton);
         doneButton.setOnClickListener((v) -> {
-            //finish the activity
-            this.activity.setResult(Activity.RESULT_OK, null);
-            this.activity.finish();
+            // the gateway is back on the label's password: sign in with it, then choose a new one
+            this.activity.showFragment(new PinResetEnterAdminFragment());
 
         });
 

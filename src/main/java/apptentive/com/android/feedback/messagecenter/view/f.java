@@ -12,12 +12,14 @@ import android.widget.TextView;
 import com.valsaro.homeisp.R;
 import com.valsaro.homeisp.activity.FinishedSetupActivity;
 import com.valsaro.homeisp.activity.HomeActivity;
+import com.valsaro.homeisp.activity.RouterSetupNokiaActivity;
 import com.valsaro.homeisp.activity.RouterSetupPasswordActivity;
 import com.valsaro.homeisp.activity.support.ShowHideHelper;
 import com.valsaro.homeisp.fragments.CallCareDialogFragment;
 import com.valsaro.homeisp.fragments.ChangePasswordFragment;
 import com.valsaro.homeisp.fragments.ContactSupportDialogFragment;
 import com.valsaro.homeisp.fragments.explainers.PoorSignalSkipExplainer;
+import com.valsaro.homeisp.fragments.first_time_flow.RouterSetupPoorSignalGoodSpotFragment;
 import com.valsaro.homeisp.fragments.first_time_flow_shared.PoorSignalStrengthFragment;
 import com.valsaro.homeisp.fragments.sign_in.SignInGatewayNotSetupFragment;
 import com.valsaro.homeisp.fragments.sign_in.SignInPasswordFragment;
@@ -89,8 +91,13 @@ public final class f implements View.OnClickListener {
                 return;
             }
             case 16: {
-                // "Next" after a poor signal result: the test is done and setup finishes
+                // "Next" after a poor signal result: in setup, on to a better spot for the gateway (its
+                // back returns here); on the legacy screen the test is done and setup finishes
                 PoorSignalStrengthFragment fragment = (PoorSignalStrengthFragment) target;
+                if (fragment.requireActivity() instanceof RouterSetupNokiaActivity) {
+                    ((RouterSetupNokiaActivity) fragment.requireActivity()).showFragment(new RouterSetupPoorSignalGoodSpotFragment());
+                    return;
+                }
                 ((SignalStrengthPresenter) fragment.presenter).resetModem();
                 fragment.requireActivity().startActivity(new Intent(fragment.requireContext(), FinishedSetupActivity.class));
                 fragment.requireActivity().finish();
