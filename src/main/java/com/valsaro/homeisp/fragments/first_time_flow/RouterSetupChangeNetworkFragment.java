@@ -243,7 +243,7 @@ public class RouterSetupChangeNetworkFragment extends DeferredApiFragment implem
         secondaryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String tag = getClass().getSimpleName();
+                String tag = RouterSetupChangeNetworkFragment.this.getClass().getSimpleName();
                 Bundle arguments = ExplainerBaseFragment.createArguments(
                         R.string.hsi_wifiConnection_wifiSkip_explainerTitle,
                         R.string.hsi_wifiConnection_wifiSkip_explainerInfo,

@@ -162,7 +162,7 @@ public class PinResetChangeAdminFragment extends DeferredApiFragment {
         secondaryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View clickedView) {
-                String screenName = getClass().getSimpleName();
+                String screenName = PinResetChangeAdminFragment.this.getClass().getSimpleName();
                 Bundle arguments = ExplainerBaseFragment.createArguments(
                         R.string.hsi_wifiConnection_adminSkip_explainerTitle,
                         R.string.hsi_wifiConnection_adminSkip_explainerInfo, R.string.hsi_skip_anyway,

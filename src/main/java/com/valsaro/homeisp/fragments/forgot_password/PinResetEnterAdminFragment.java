@@ -171,11 +171,10 @@ public class PinResetEnterAdminFragment extends DeferredApiFragment {
         secondaryButton = view.findViewById(R.id.flow_singleInput_secondaryButton);
         secondaryButton.setText(R.string.hsi_whereIsDefaultPassword);
         secondaryButton.setOnClickListener(new View.OnClickListener() {
-            // getClass() here is the anonymous click listener's class, not the fragment's.
             @Override
             public final void onClick(View view) {
                 // Show the explainer fragment
-                WhereAdminPasswordExplainer.newInstance(getClass().getSimpleName(), R.drawable.hsi_admin_password_loc_nokia)
+                WhereAdminPasswordExplainer.newInstance(PinResetEnterAdminFragment.this.getClass().getSimpleName(), R.drawable.hsi_admin_password_loc_nokia)
                         .show(activity.getSupportFragmentManager(), "WhereAdminExplainer");
             }
         });
