@@ -49,7 +49,7 @@ internal class GatewayPlacementAcceptAddressFragment : GatewayPlacementFragmentB
      * passed to super and ignored.
      */
     private fun View.setAutocompleteClickListener(intent: Intent, requestCode: Int) = setOnClickListener {
-        startActivityForResult(intent, requestCode)
+        this@GatewayPlacementAcceptAddressFragment.startActivityForResult(intent, requestCode)
     }
 
     override fun onCreateView(

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
@@ -17,6 +18,8 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.libraries.places.api.model.Place;
+import com.google.android.libraries.places.widget.AutocompleteActivity;
 import com.google.firebase.FirebaseApp;
 import com.valsaro.homeisp.R;
 import com.valsaro.homeisp.activity.HomeActivity;
@@ -40,7 +43,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 /**
  * First-time setup through the placement assistant: by GPS (Allow, a fix 2 km west of a tower) and
- * by address, each finds the tower direction; the found spot leads on to the QR step. From Home the
+ * by address (a place picked on the autocomplete screen), each finds the tower direction; the found spot leads on to the QR step. From Home the
  * assistant starts from its steps and the right spot leads back to Home.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -114,9 +117,14 @@ public class GatewayPlacementFlowTest {
     @Test
     public void addressPathFindsTheDirectionAtThePickedPlace() throws Exception {
         click(R.id.skipVideoButton);
-        GatewayPlacementFragmentBase accept = (GatewayPlacementFragmentBase) click(R.id.enterAddressButton);
-        accept.getFlowState().setLatLng(new LatLng(47.6101, -122.2200));
-        ((EditText) host.findViewById(R.id.homeAddressEditText)).setText("1 Main St");
+        click(R.id.enterAddressButton);
+        host.findViewById(R.id.homeAddressEditText).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
+        AutocompleteActivity.setPlace(new Place("Home", "1 Main St", new LatLng(47.6101, -122.2200)));
+        Activity autocomplete = Robolectric.buildActivity(AutocompleteActivity.class, started.intent).setup().get();
+        AutocompleteActivity.setPlace(null);
+        shadowOf(host).receiveResult(started.intent, shadowOf(autocomplete).getResultCode(), shadowOf(autocomplete).getResultIntent());
+        assertEquals("1 Main St", ((EditText) host.findViewById(R.id.homeAddressEditText)).getText().toString());
         assertEquals(GatewayPlacementAddressConfirmFragment.class, click(R.id.acceptAddressOkButton).getClass());
         Fragment signal = click(R.id.confirmLocationButton);
         assertEquals(GatewayPlacementAddressSignalFragment.class, signal.getClass());
