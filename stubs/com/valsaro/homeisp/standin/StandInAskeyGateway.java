@@ -141,7 +141,7 @@ public final class StandInAskeyGateway {
         JsonObject result = new JsonObject();
         boolean right = "Login".equals(request.get("AuthCmd").getAsString())
                 && "admin".equals(request.get("UserName").getAsString())
-                && hash(data.get("adminPassword").getAsString()).equals(request.get("UserPW").getAsString());
+                && request.has("UserPW") && hash(data.get("adminPassword").getAsString()).equals(request.get("UserPW").getAsString());
         if (right) {
             String token = hex(16);
             tokens.add(token);

@@ -116,6 +116,8 @@ public final class RouterServiceImpl implements RouterService {
                     return;
                 }
                 AuthResponse.AuthResult result = response.getAuthResults()[0];
+                // Setup is required while the gateway still has its factory password.
+                credentials.setEnabled(result.isPasswordDefault());
                 if ("OK".equals(response.getAuthStatus())) {
                     authToken = result.getAuthPayload();
                     callback.success = true;
