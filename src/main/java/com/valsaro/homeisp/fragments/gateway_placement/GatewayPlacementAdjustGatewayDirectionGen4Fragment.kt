@@ -111,7 +111,9 @@ class GatewayPlacementAdjustGatewayDirectionGen4Fragment :
 
         view.findViewById<Button>(R.id.flow_animation_primaryBtn)
             .setOnClickListener {
-                parentActivity.showFragment(GatewayPlacementCoreRightSpotFragment())
+                // "Done" (opened from the right spot) ends the assistant; "Next" leads to the right spot.
+                if (origin == GatewayPlacementCoreRightSpotFragment::class.java.name) proceedToNext()
+                else parentActivity.showFragment(GatewayPlacementCoreRightSpotFragment())
             }
 
         // The secondary button always leads to the gateway location check.

@@ -142,5 +142,12 @@ public class GatewayPlacementFlowTest {
         assertNotNull(host.getSupportFragmentManager().findFragmentByTag("ContactSupportDialogFragment"));
         click(R.id.rightSpotScreenOkButton);
         assertEquals(HomeActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        // Gen4: the right spot's Next shows how to turn the gateway, whose Done ends on Home
+        host = Robolectric.buildActivity(RouterSetupNokiaActivity.class, fromHome.putExtra("userSelectGatewayV4", true)).setup().get();
+        click(R.id.stepsScreenLetsDoThisButton);
+        ((GatewayPlacementFragmentBase) shown()).showFragment(new GatewayPlacementCoreRightSpotFragment());
+        assertEquals(GatewayPlacementAdjustGatewayDirectionGen4Fragment.class, click(R.id.rightSpotScreenOkButton).getClass());
+        click(R.id.flow_animation_primaryBtn);
+        assertEquals(HomeActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }
