@@ -16,9 +16,9 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.valsaro.homeisp.R;
+import com.valsaro.homeisp.mappshell.UserRun;
 import com.valsaro.homeisp.activity.HomeActivity;
 import com.valsaro.homeisp.mappshell.MainActivity;
 import com.valsaro.homeisp.standin.StandInGateway;
@@ -45,9 +45,7 @@ public class HomeTabsTest {
     @After
     public void forgetWorkManager() {
         gateway.stop();
-        WorkManagerImpl.setDelegate(null);
-        com.google.firebase.FirebaseApp.clearInstancesForTest();
-        com.valsaro.homeisp.application.IspMappSdk.instance.appComponent = null;
+        UserRun.forgetApp();
     }
 
     private static void idle() throws InterruptedException {

@@ -13,7 +13,6 @@ import com.valsaro.homeisp.activity.HomeActivity;
 import com.valsaro.homeisp.activity.ReturningUserActivity;
 import com.valsaro.homeisp.standin.StandInGateway;
 
-import androidx.work.impl.WorkManagerImpl;
 
 import org.junit.After;
 import org.junit.Test;
@@ -59,12 +58,9 @@ public class LaunchRoutingTest {
         return screens;
     }
 
-    /** ShellApplication initializes WorkManager, Firebase and the DI graph once per app; the next test's app starts them anew. */
     @After
     public void forgetWorkManager() {
-        WorkManagerImpl.setDelegate(null);
-        com.google.firebase.FirebaseApp.clearInstancesForTest();
-        com.valsaro.homeisp.application.IspMappSdk.instance.appComponent = null;
+        UserRun.forgetApp();
     }
 
     @Test

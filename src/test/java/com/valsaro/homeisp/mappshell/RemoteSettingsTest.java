@@ -12,7 +12,6 @@ import com.google.firebase.remoteconfig.internal.ConfigStorageClient;
 import com.valsaro.homeisp.activity.SunsetActivity;
 import com.valsaro.homeisp.standin.StandInGateway;
 
-import androidx.work.impl.WorkManagerImpl;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -43,9 +42,7 @@ public class RemoteSettingsTest {
 
     @After
     public void forgetWorkManager() {
-        WorkManagerImpl.setDelegate(null);
-        com.google.firebase.FirebaseApp.clearInstancesForTest();
-        com.valsaro.homeisp.application.IspMappSdk.instance.appComponent = null;
+        UserRun.forgetApp();
         forgetStoredValues();
     }
 

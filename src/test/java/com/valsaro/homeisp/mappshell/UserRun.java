@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.valsaro.homeisp.standin.StandInGateway;
 
@@ -23,6 +24,13 @@ import java.util.function.BooleanSupplier;
 /** Runs the app from the launcher against a stand-in gateway as a user would: screens, taps, typing. */
 public final class UserRun {
     public ActivityController<Activity> controller;
+
+    /** ShellApplication initializes WorkManager, Firebase and the DI graph once per app; the next test's app starts them anew. */
+    public static void forgetApp() {
+        WorkManagerImpl.setDelegate(null);
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
+        com.valsaro.homeisp.application.IspMappSdk.instance.appComponent = null;
+    }
 
     /** Points the app at the gateway and at nothing else. */
     public static void use(StandInGateway gateway) {

@@ -15,7 +15,6 @@ import com.valsaro.homeisp.fragments.first_time_flow_shared.PoorSignalStrengthFr
 import com.valsaro.homeisp.mappshell.UserRun;
 import com.valsaro.homeisp.standin.StandInGateway;
 
-import androidx.work.impl.WorkManagerImpl;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,9 +31,7 @@ public class SetupSignalCheckTest {
 
     @After
     public void forgetWorkManager() {
-        WorkManagerImpl.setDelegate(null);
-        com.google.firebase.FirebaseApp.clearInstancesForTest();
-        com.valsaro.homeisp.application.IspMappSdk.instance.appComponent = null;
+        UserRun.forgetApp();
     }
 
     @Test

@@ -15,7 +15,6 @@ import com.valsaro.homeisp.fragments.GatewayPasswordSupportDialogFragment;
 import com.valsaro.homeisp.mappshell.UserRun;
 import com.valsaro.homeisp.standin.StandInGateway;
 
-import androidx.work.impl.WorkManagerImpl;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,9 +32,7 @@ public class PinResetFlowTest {
 
     @After
     public void forgetWorkManager() {
-        WorkManagerImpl.setDelegate(null);
-        com.google.firebase.FirebaseApp.clearInstancesForTest();
-        com.valsaro.homeisp.application.IspMappSdk.instance.appComponent = null;
+        UserRun.forgetApp();
     }
 
     private static void typePin(Activity screen, String pin) throws Exception {

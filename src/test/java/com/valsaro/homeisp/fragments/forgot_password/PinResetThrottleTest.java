@@ -7,11 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.valsaro.homeisp.activity.ForgotPasswordActivity;
+import com.valsaro.homeisp.mappshell.UserRun;
 import com.valsaro.homeisp.interactor.OperationCallback;
 import com.valsaro.homeisp.interactor.ProxyInteractor;
 import com.valsaro.homeisp.standin.StandInGateway;
 
-import androidx.work.impl.WorkManagerImpl;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,12 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PinResetThrottleTest {
 
-    /** ShellApplication initializes WorkManager, Firebase and the DI graph once per app; the next test's app starts them anew. */
     @After
     public void forgetWorkManager() {
-        WorkManagerImpl.setDelegate(null);
-        com.google.firebase.FirebaseApp.clearInstancesForTest();
-        com.valsaro.homeisp.application.IspMappSdk.instance.appComponent = null;
+        UserRun.forgetApp();
     }
 
     @Test
