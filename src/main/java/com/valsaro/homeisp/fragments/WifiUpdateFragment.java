@@ -709,7 +709,20 @@ public class WifiUpdateFragment extends ActionBarHolder
     public void showDialogFragment(String TAG, DialogFragment dialogFragment) {
         FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentManager.setFragmentResultListener(CustomDialogFragment.DIALOG_RESULT_KEY, this, (requestKey, result) -> result.getString(CustomDialogFragment.DIALOG_RESULT_KEY));
+        // The gateway dialog's Next ends the wait: home when the phone is still on its network, the
+        // connect screen when it was on none, else a reconnect to it (to its new name and password
+        // when that network was the one updated).
+        fragmentManager.setFragmentResultListener(CustomDialogFragment.DIALOG_RESULT_KEY, this, (requestKey, result) -> {
+            gatewayDialog.cancelCountDown();
+            if (!needsWifiReconnect())
+                exitToHome();
+            else if (connectedNetworkName == null)
+                openConnectToWifi();
+            else if ("Update".equals(result.getString(GatewayReconfigureFullScreenDialog.GATEWAY_OPERATION)) && currentNetwork.getSsid().equals(connectedNetworkName))
+                showDialogFragment(WifiUpdateFragment.TAG, createReconnectDialog(ssidEditText.getText().toString(), passwordEditText.getText().toString()));
+            else
+                showDialogFragment(WifiUpdateFragment.TAG, createReconnectDialog(connectedNetworkName, connectedNetworkPassword));
+        });
         dialogFragment.show(fragmentTransaction, TAG);
     }
 

@@ -26,6 +26,7 @@ import com.google.firebase.remoteconfig.internal.ConfigStorageClient;
 import com.google.gson.JsonObject;
 import com.valsaro.homeisp.R;
 import com.valsaro.homeisp.fragments.ChangePasswordFragment;
+import com.valsaro.homeisp.fragments.GatewayReconfigureFullScreenDialog;
 import com.valsaro.homeisp.fragments.SuccessUpToDateFragment;
 import com.valsaro.homeisp.fragments.devices.DevicesMoreInfoBottomSheetDialogFragment;
 import com.valsaro.homeisp.standin.StandInGateway;
@@ -155,7 +156,7 @@ public class HomeJobsTest {
         return null;
     }
 
-    /** J13: a new Wi-Fi name and password, confirmed twice, reach the gateway (configuration v2, then v1). */
+    /** J13: a new Wi-Fi name and password, confirmed twice, reach the gateway (configuration v2, then v1); Next then goes on. */
     @Test
     public void wifiChangeReachesTheGateway() throws Exception {
         for (String apiVersion : new String[] {"1.60", "1.50"}) {
@@ -178,6 +179,11 @@ public class HomeJobsTest {
             ssid = gateway.data().getAsJsonObject("network").getAsJsonArray("ssids").get(0).getAsJsonObject();
             assertEquals("Casa-" + apiVersion, ssid.get("ssidName").getAsString());
             assertEquals("new-pass-" + apiVersion, ssid.get("wpaKey").getAsString());
+            // Next, once the gateway's wait is over, goes on to the connect screen (the phone is on no Wi-Fi here)
+            com.valsaro.homeisp.mappshell.UserRun.await(() -> child(home, GatewayReconfigureFullScreenDialog.class) != null);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(91));
+            child(home, GatewayReconfigureFullScreenDialog.class).requireView().findViewById(R.id.reconfigure_next_button).performClick();
+            assertEquals(ConnectToWiFiActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         }
     }
 
