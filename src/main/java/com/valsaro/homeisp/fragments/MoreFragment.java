@@ -129,7 +129,7 @@ public class MoreFragment extends DeferredApiFragment {
         Boolean isLTETower;
         // Any exception from supportsReboot counts as false, which hides the restart row.
         try {
-            isLTETower = deviceSyncPresenter.networkInteractor.isEnabled();
+            isLTETower = deviceSyncPresenter.settingsInteractor.isNetworkConnected();
         } catch (Exception e) {
             e.printStackTrace();
             isLTETower = Boolean.FALSE;

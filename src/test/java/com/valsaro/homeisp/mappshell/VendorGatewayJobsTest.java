@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.valsaro.homeisp.activity.GatewayRestartActivity;
 import com.valsaro.homeisp.activity.HomeActivity;
 import com.valsaro.homeisp.activity.SignInActivity;
 import com.valsaro.homeisp.standin.StandInAskeyGateway;
@@ -29,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * J5, J3, J11 on the Nokia and Askey gateways: from the launcher the detection picks the one stand-in
  * that answers, a wrong admin password keeps the user on sign-in, the right one leads to Home, and
- * pausing the first device from its detail screen reaches the stand-in.
+ * pausing the first device from its detail screen reaches the stand-in; on Nokia, More offers Restart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VendorGatewayJobsTest {
@@ -77,7 +78,7 @@ public class VendorGatewayJobsTest {
     }
 
     /** Runs the launcher against the gateway the settings point at, signs in and pauses the first device. */
-    private static void signInAndPause(String password) throws Exception {
+    private static Activity signInAndPause(String password) throws Exception {
         Activity screen = follow(Robolectric.buildActivity(MainActivity.class).setup().get());
         find(screen, "landing_signInButton").performClick();
         screen = follow(screen);
@@ -94,6 +95,7 @@ public class VendorGatewayJobsTest {
         idle(2000);
         find(screen, "deviceDetail_connectionSwitch").performClick();
         idle(4000);
+        return screen;
     }
 
     @Test
@@ -105,12 +107,17 @@ public class VendorGatewayJobsTest {
         System.setProperty("com.valsaro.homeisp.nokiaHost", gateway.host());
         System.setProperty("com.valsaro.homeisp.nokiaWebsocketUrl", gateway.websocketUrl());
         try {
-            signInAndPause("NokiaAdm01");
+            Activity home = signInAndPause("NokiaAdm01");
             // the first device (the stand-in's first, sent over the websocket) moved to a profile of its own, without internet
             String profiles = gateway.data().get("profiles").toString();
             assertTrue(profiles, profiles.contains("\"Name\":\"aa:bb:cc:00:00:01\",\"HomeGroup\":0,\"Schedule\":[],"
                     + "\"Device\":[{\"_oid\":1,\"MACAddress\":\"AA:BB:CC:00:00:01\""));
             assertTrue(profiles, profiles.endsWith("\"AccessInternet\":0}]"));
+            // J19: the stand-in's firmware (gwifver 5.3) can reboot, so More's Restart opens the restart screen
+            ((TabLayout) find(home, "navigationTabLayout")).getTabAt(4).select();
+            idle(1000);
+            find(home, "restart_btn").performClick();
+            assertEquals(GatewayRestartActivity.class, follow(home).getClass());
         } finally {
             gateway.stop();
         }
