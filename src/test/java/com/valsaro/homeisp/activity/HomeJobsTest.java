@@ -18,13 +18,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 import com.google.firebase.remoteconfig.internal.ConfigStorageClient;
 import com.google.gson.JsonObject;
 import com.valsaro.homeisp.R;
+import com.valsaro.homeisp.mappshell.UserRun;
 import com.valsaro.homeisp.fragments.ChangePasswordFragment;
 import com.valsaro.homeisp.fragments.GatewayReconfigureFullScreenDialog;
 import com.valsaro.homeisp.fragments.SuccessUpToDateFragment;
@@ -60,9 +60,7 @@ public class HomeJobsTest {
         gateway.stop();
         ConfigCacheClient.clearInstancesForTest();
         ConfigStorageClient.clearInstancesForTest();
-        WorkManagerImpl.setDelegate(null);
-        com.google.firebase.FirebaseApp.clearInstancesForTest();
-        com.valsaro.homeisp.application.IspMappSdk.instance.appComponent = null;
+        UserRun.forgetApp();
     }
 
     /** Starts the launcher against the stand-in, speaking the given API version, and returns Home. */

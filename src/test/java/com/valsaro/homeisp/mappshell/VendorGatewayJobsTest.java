@@ -18,7 +18,6 @@ import com.valsaro.homeisp.activity.SignInActivity;
 import com.valsaro.homeisp.standin.StandInAskeyGateway;
 import com.valsaro.homeisp.standin.StandInNokiaGateway;
 
-import androidx.work.impl.WorkManagerImpl;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,9 +36,7 @@ public class VendorGatewayJobsTest {
 
     @After
     public void forgetWorkManager() {
-        WorkManagerImpl.setDelegate(null);
-        com.google.firebase.FirebaseApp.clearInstancesForTest();
-        com.valsaro.homeisp.application.IspMappSdk.instance.appComponent = null;
+        UserRun.forgetApp();
     }
 
     private static void idle(int millis) throws InterruptedException {
