@@ -74,10 +74,7 @@ public class HomeJobsTest {
     private Activity launch(String apiVersion) throws Exception {
         if (gateway == null) {
             gateway = StandInGateway.start(0);
-            System.setProperty("com.valsaro.homeisp.hsiUrl", gateway.baseUrl());
-            for (String key : new String[] {"nokiaHost", "askeyHost", "askeyIp"}) {
-                System.setProperty("com.valsaro.homeisp." + key, "127.0.0.1:9");
-            }
+            UserRun.use(gateway);
             app.getSharedPreferences("com.valsaro.homeisp.routerConfig", 0).edit()
                     .putBoolean("priorAuthentication", true).putString("adminUser", "Gateway-Admin-1").commit();
         }

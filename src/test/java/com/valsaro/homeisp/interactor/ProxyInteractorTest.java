@@ -9,6 +9,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.valsaro.homeisp.service.ApiResponseHandler;
+import com.valsaro.homeisp.mappshell.UserRun;
 import com.valsaro.homeisp.service.CellTowerServiceImpl;
 import com.valsaro.homeisp.service.LoginCookieJar;
 import com.valsaro.homeisp.service.NokiaApiService;
@@ -29,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Proxy;
-import java.net.ServerSocket;
 
 /** The PIN reset (J4) through ProxyInteractor and CellTowerService against the HSI stand-in gateway. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,14 +53,7 @@ public class ProxyInteractorTest {
     @Test
     public void displayedPinSignsInAndPutsBackTheLabelPassword() throws Exception {
         StandInGateway gateway = StandInGateway.start(0);
-        String nowhere;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            nowhere = "127.0.0.1:" + socket.getLocalPort();
-        }
-        System.setProperty("com.valsaro.homeisp.hsiUrl", gateway.baseUrl());
-        System.setProperty("com.valsaro.homeisp.nokiaHost", nowhere);
-        System.setProperty("com.valsaro.homeisp.askeyHost", nowhere);
-        System.setProperty("com.valsaro.homeisp.askeyIp", nowhere);
+        UserRun.use(gateway);
         try {
             Context context = RuntimeEnvironment.getApplication();
             SharedPreferenceService prefs = new SharedPreferenceService(context);

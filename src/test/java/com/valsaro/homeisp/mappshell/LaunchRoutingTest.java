@@ -21,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -66,15 +65,7 @@ public class LaunchRoutingTest {
     @Test
     public void returningUserReachesHomeOrTheWifiScreen() throws Exception {
         StandInGateway gateway = StandInGateway.start(0);
-        int closed;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closed = socket.getLocalPort();
-        }
-        String nowhere = "127.0.0.1:" + closed;
-        System.setProperty("com.valsaro.homeisp.hsiUrl", gateway.baseUrl());
-        System.setProperty("com.valsaro.homeisp.nokiaHost", nowhere);
-        System.setProperty("com.valsaro.homeisp.askeyHost", nowhere);
-        System.setProperty("com.valsaro.homeisp.askeyIp", nowhere);
+        UserRun.use(gateway);
         // signed in before, with the gateway's admin password remembered
         RuntimeEnvironment.getApplication().getSharedPreferences("com.valsaro.homeisp.routerConfig", 0).edit()
                 .putBoolean("priorAuthentication", true).putString("adminUser", "Gateway-Admin-1").commit();

@@ -57,10 +57,7 @@ public class RemoteSettingsTest {
         app.getSharedPreferences("frc_YOUR_FIREBASE_APPLICATION_ID_firebase_settings", 0).edit()
                 .putLong("last_fetch_time_in_millis", System.currentTimeMillis()).commit();
         StandInGateway gateway = StandInGateway.start(0);
-        System.setProperty("com.valsaro.homeisp.hsiUrl", gateway.baseUrl());
-        for (String key : new String[] {"nokiaHost", "askeyHost", "askeyIp"}) {
-            System.setProperty("com.valsaro.homeisp." + key, "127.0.0.1:9");
-        }
+        UserRun.use(gateway);
         try {
             Robolectric.buildActivity(MainActivity.class).setup();
             Intent router = shadowOf(app).getNextStartedActivity();

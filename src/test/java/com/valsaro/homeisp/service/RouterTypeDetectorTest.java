@@ -8,6 +8,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.valsaro.homeisp.interactor.ResultHolder;
+import com.valsaro.homeisp.mappshell.UserRun;
 import com.valsaro.homeisp.standin.StandInGateway;
 
 import org.junit.Test;
@@ -16,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.net.ServerSocket;
 
 /** Vendor detection with only the HSI stand-in answering; Nokia and Askey point at a closed port. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,15 +26,7 @@ public class RouterTypeDetectorTest {
     @Test
     public void theAnsweringProbeNamesTheVendor() throws Exception {
         StandInGateway hsi = StandInGateway.start(0);
-        int closed;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closed = socket.getLocalPort();
-        }
-        String nowhere = "127.0.0.1:" + closed;
-        System.setProperty("com.valsaro.homeisp.hsiUrl", hsi.baseUrl());
-        System.setProperty("com.valsaro.homeisp.nokiaHost", nowhere);
-        System.setProperty("com.valsaro.homeisp.askeyHost", nowhere);
-        System.setProperty("com.valsaro.homeisp.askeyIp", nowhere);
+        UserRun.use(hsi);
         try {
             Context context = RuntimeEnvironment.getApplication();
             SharedPreferenceService prefs = new SharedPreferenceService(context);
