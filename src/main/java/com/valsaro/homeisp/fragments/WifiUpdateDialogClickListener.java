@@ -12,6 +12,7 @@ import com.valsaro.homeisp.model.WifiSecurityMode;
 import com.valsaro.homeisp.model.WifiSecuritySettings;
 import com.valsaro.homeisp.presenter.WifiSettingsContract;
 import com.valsaro.homeisp.presenter.WifiSettingsPresenter;
+import com.valsaro.homeisp.service.GatewayVendor;
 import com.valsaro.homeisp.utils.AppUtils;
 
 import java.util.HashSet;
@@ -107,8 +108,10 @@ public final class WifiUpdateDialogClickListener implements DialogInterface.OnCl
               frequencies2.add(wifiUpdateFragment.frequencyBand);
             }
             wifiUpdateFragment.originalNetwork.setFrequencies(frequencies2);
-            wifiSecuritySettings.setSecurityMode(wifiUpdateFragment.securityMode);
-            wifiSecuritySettings.setEncryptionMode(wifiUpdateFragment.encryptionMode);
+            if (wifiUpdateFragment.deviceService.getDetectedType() != GatewayVendor.ASKEY) {
+              wifiSecuritySettings.setSecurityMode(wifiUpdateFragment.securityMode);
+              wifiSecuritySettings.setEncryptionMode(wifiUpdateFragment.encryptionMode);
+            }
             wifiUpdateFragment.originalNetwork.setSecurity(wifiSecuritySettings);
             wifiUpdateFragment.originalNetwork.setHidden(wifiUpdateFragment.hiddenSwitch.isChecked());
           }

@@ -316,7 +316,8 @@ public class WifiUpdateFragment extends ActionBarHolder
                     int bandPosition = frequencies.size() > 1 ? 0 : frequencies.contains("2.4") ? 1 : 2;
                     frequencySpinner.setSelection(bandPosition);
 
-                    if (security != null) {
+                    // Askey security has no encryption or security mode (its getters throw)
+                    if (security != null && deviceService.getDetectedType() != GatewayVendor.ASKEY) {
 
                         // Kept so the WPA spinner callback can select the matching encryption item
                         // once that spinner has its adapter.

@@ -186,6 +186,12 @@ public final class AskeyWifiNetwork extends XmlModel implements AskeyCommand, Wi
 
     @Override
     public WifiNetwork clone() {
-        return new AskeyWifiNetwork();
+        // The copy shares this network's security object, so a key set on it shows here too.
+        AskeyWifiNetwork copy = new AskeyWifiNetwork();
+        copy.chMode = chMode; copy.chWidth = chWidth; copy.channel = channel; copy.countryCode = countryCode;
+        copy.enable = enable; copy.ifName = ifName; copy.ssid = ssid; copy.ssidHidden = ssidHidden;
+        copy.frequencies = new HashSet<>(frequencies);
+        copy.security = security;
+        return copy;
     }
 }
