@@ -47,7 +47,7 @@ abstract public class FragmentManagingSharedBaseActivity extends SharedBaseActiv
         contactSupportRunnable = new Runnable() {
             @Override
             public void run() {
-                ContactSupportDialogFragment.newInstance(this.getClass().getSimpleName()).show(getSupportFragmentManager(), "ContactSupportDialogFragment");
+                ContactSupportDialogFragment.newInstance(FragmentManagingSharedBaseActivity.this.getClass().getSimpleName()).show(getSupportFragmentManager(), "ContactSupportDialogFragment");
             }
         };
 

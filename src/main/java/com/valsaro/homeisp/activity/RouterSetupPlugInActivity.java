@@ -57,7 +57,7 @@ public class RouterSetupPlugInActivity extends SupportToolbarActivity {
                             Intent startActivity;
                             if (success) {
                                 startActivity = new Intent(getApplicationContext(), RouterSetupAskeyActivity.class);
-                                startActivity.putExtra("backNavigationClass", this.getClass().getName());
+                                startActivity.putExtra("backNavigationClass", RouterSetupPlugInActivity.this.getClass().getName());
                             } else {
                                 // When the router request fails, the user signs in, with this
                                 // screen as the back target.
@@ -71,7 +71,7 @@ public class RouterSetupPlugInActivity extends SupportToolbarActivity {
                 } else {
                     Intent connect2wifi =
                             new Intent(getApplicationContext(), ConnectToWiFiActivity.class);
-                    connect2wifi.putExtra("backNavigationClass", this.getClass().getName());
+                    connect2wifi.putExtra("backNavigationClass", RouterSetupPlugInActivity.this.getClass().getName());
                     connect2wifi.putExtra(
                             "completionNavigationClass", RouterSetupAskeyActivity.class.getName());
                     startActivity(connect2wifi);

@@ -1,17 +1,24 @@
 package com.valsaro.homeisp.mappshell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.android.material.tabs.TabLayout;
+import com.valsaro.homeisp.R;
 import com.valsaro.homeisp.activity.GatewayRestartActivity;
 import com.valsaro.homeisp.activity.HomeActivity;
 import com.valsaro.homeisp.activity.SignInActivity;
@@ -28,7 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * J5, J3, J11 on the Nokia and Askey gateways: from the launcher the detection picks the one stand-in
- * that answers, a wrong admin password keeps the user on sign-in, the right one leads to Home, and
+ * that answers, a wrong admin password keeps the user on sign-in with the incorrect-password message (on Nokia
+ * one refusal a try, and past the gateway's limit the account-locked message), the right one leads to Home, and
  * pausing the first device from its detail screen reaches the stand-in; on Nokia, More offers Restart.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,14 +82,30 @@ public class VendorGatewayJobsTest {
         return follow(screen);
     }
 
-    /** Runs the launcher against the gateway the settings point at, signs in and pauses the first device. */
-    private static Activity signInAndPause(String password) throws Exception {
+    /** The message of the sign-in dialog that the last try left open; taps its OK. */
+    private static String dialogText(Activity screen) throws Exception {
+        DialogFragment dialog = (DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager()
+                .findFragmentByTag("IncorrectPassword");
+        String text = ((TextView) dialog.getDialog().findViewById(R.id.dialogText)).getText().toString();
+        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(500);
+        return text;
+    }
+
+    /** Runs the launcher against the gateway the settings point at; a wrong password keeps the user on sign-in. */
+    private static Activity signInWrongFirst() throws Exception {
         Activity screen = follow(Robolectric.buildActivity(MainActivity.class).setup().get());
         find(screen, "landing_signInButton").performClick();
         screen = follow(screen);
         assertEquals(SignInActivity.class, screen.getClass());
         screen = signIn(screen, "not-the-password");
         assertEquals(SignInActivity.class, screen.getClass());
+        assertEquals(screen.getString(R.string.hsi_login_incorrectPassword), dialogText(screen));
+        return screen;
+    }
+
+    /** Signs in with the right password and pauses the first device. */
+    private static Activity signInAndPause(Activity screen, String password) throws Exception {
         screen = signIn(screen, password);
         assertEquals(HomeActivity.class, screen.getClass());
 
@@ -103,8 +127,17 @@ public class VendorGatewayJobsTest {
         System.setProperty("com.valsaro.homeisp.askeyIp", "127.0.0.1:9");
         System.setProperty("com.valsaro.homeisp.nokiaHost", gateway.host());
         System.setProperty("com.valsaro.homeisp.nokiaWebsocketUrl", gateway.websocketUrl());
+        gateway.data().addProperty("maxLoginAttempts", 2);
         try {
-            Activity home = signInAndPause("NokiaAdm01");
+            Activity screen = signInWrongFirst();
+            assertFalse(gateway.data().get("locked").getAsBoolean()); // one refusal for one try
+            screen = signIn(screen, "still-not-the-password"); // the second refusal locks the account
+            assertEquals(screen.getString(R.string.hsi_login_incorrectPassword), dialogText(screen));
+            screen = signIn(screen, "NokiaAdm01");
+            assertEquals(SignInActivity.class, screen.getClass());
+            assertEquals(screen.getString(R.string.hsi_login_accountLocked), dialogText(screen));
+            gateway.data().addProperty("locked", false); // the lock runs out
+            Activity home = signInAndPause(screen, "NokiaAdm01");
             // the first device (the stand-in's first, sent over the websocket) moved to a profile of its own, without internet
             String profiles = gateway.data().get("profiles").toString();
             assertTrue(profiles, profiles.contains("\"Name\":\"aa:bb:cc:00:00:01\",\"HomeGroup\":0,\"Schedule\":[],"
@@ -128,7 +161,7 @@ public class VendorGatewayJobsTest {
         System.setProperty("com.valsaro.homeisp.askeyHost", gateway.host());
         System.setProperty("com.valsaro.homeisp.askeyIp", gateway.host());
         try {
-            signInAndPause("AskeyAdm01");
+            signInAndPause(signInWrongFirst(), "AskeyAdm01");
             // the list is sorted by name: Desktop is first; access control is switched on in list mode
             assertEquals("[{\"idx\":\"1\",\"enable\":\"1\",\"name\":\"Desktop\",\"mac\":\"AA:BB:CC:00:00:12\"}]",
                     gateway.data().getAsJsonObject("files").get("firewall/get_access_control_all.xml").toString());

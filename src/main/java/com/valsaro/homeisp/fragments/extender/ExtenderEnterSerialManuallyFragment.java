@@ -107,7 +107,7 @@ public class ExtenderEnterSerialManuallyFragment extends AnalyticDaggerFragment 
         secondaryBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                WhereExtenderSerialNumberExplainer explainerDialog = new WhereExtenderSerialNumberExplainer(this.getClass().getSimpleName());
+                WhereExtenderSerialNumberExplainer explainerDialog = new WhereExtenderSerialNumberExplainer(ExtenderEnterSerialManuallyFragment.this.getClass().getSimpleName());
                 explainerDialog.show(parentActivity.getSupportFragmentManager(), "WhereExtenderSerialNumberExplainer");
             }
         });

@@ -90,7 +90,7 @@ public class ExtenderPlacementTipsFragment extends FlowPaginationBaseFragment
 
                 // Skipping first asks for confirmation. The explainer gets this fragment so it can
                 // call confirmSkip() back.
-                new ExtenderPlacementTipsSkipExplainer(this.getClass().getSimpleName(), ExtenderPlacementTipsFragment.this).show(parentActivity.getSupportFragmentManager(), "ExtenderPlacementTipsFragment");
+                new ExtenderPlacementTipsSkipExplainer(ExtenderPlacementTipsFragment.this.getClass().getSimpleName(), ExtenderPlacementTipsFragment.this).show(parentActivity.getSupportFragmentManager(), "ExtenderPlacementTipsFragment");
 
             }
         });

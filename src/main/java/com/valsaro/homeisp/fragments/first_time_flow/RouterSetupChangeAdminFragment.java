@@ -131,7 +131,7 @@ public class RouterSetupChangeAdminFragment extends DeferredApiFragment {
                         R.string.hsi_wifiConnection_adminSetupSkip_explainerInfo,
                         R.string.hsi_skip_anyway,
                         R.string.hsi_empty_string,
-                        getClass().getSimpleName(),
+                        RouterSetupChangeAdminFragment.this.getClass().getSimpleName(),
                         R.string.hsi_empty_string);
                 explainerFragment.setArguments(bundle);
                 // The tag lets the fragment manager identify this explainer instance.

@@ -89,7 +89,7 @@ public class RouterSetupCheckStatusFragment extends DeferredApiFragment {
                         R.string.hsi_routerSetup_checkStatus_Explainer_info,
                         R.string.hsi_empty_string,
                         R.string.hsi_empty_string,
-                        getClass().getSimpleName(),
+                        RouterSetupCheckStatusFragment.this.getClass().getSimpleName(),
                         R.string.hsi_empty_string);
                 explainerFragment.setArguments(bundle);
                 explainerFragment.show(

@@ -181,7 +181,7 @@ public class RouterSetupEnterAdminFragment extends DeferredApiFragment {
             public final void onClick(View v) {
                 WhereAdminPasswordExplainer dialogFragment =
                         WhereAdminPasswordExplainer
-                                .newInstance(getClass().getSimpleName(), R.drawable.hsi_admin_password_loc_nokia);
+                                .newInstance(RouterSetupEnterAdminFragment.this.getClass().getSimpleName(), R.drawable.hsi_admin_password_loc_nokia);
 
                 ((WhereAdminPasswordExplainer)dialogFragment).show(RouterSetupEnterAdminFragment.this.activity.getSupportFragmentManager(), "WhereAdminExplainer");
             }

@@ -98,7 +98,7 @@ public class RouterSetupEnterNetworkFragment extends DeferredApiFragment {
             public final void onClick(View v) {
                 WherePasswordExplainer dialogFragment =
                         WherePasswordExplainer
-                                .newInstance(getClass().getSimpleName());
+                                .newInstance(RouterSetupEnterNetworkFragment.this.getClass().getSimpleName());
 
                 dialogFragment.show(activity.getSupportFragmentManager(), "WherePasswordExplainer");
             }

@@ -78,7 +78,7 @@ public class WifiConnectionConnectManuallyFragment extends DeferredApiFragment {
         wherePassword.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                WherePasswordExplainer.newInstance(getClass().getSimpleName())
+                WherePasswordExplainer.newInstance(WifiConnectionConnectManuallyFragment.this.getClass().getSimpleName())
                         .show(activity.getSupportFragmentManager(), "WherePasswordExplainer");
             }
         });

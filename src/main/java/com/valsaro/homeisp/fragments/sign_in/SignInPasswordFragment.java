@@ -30,9 +30,12 @@ import com.valsaro.homeisp.fragments.ProgressBarDialogFragment;
 import com.valsaro.homeisp.interactor.AdminPasswordApi;
 import com.valsaro.homeisp.interactor.OperationCallback;
 import com.valsaro.homeisp.interactor.WifiInteractor;
+import com.valsaro.homeisp.service.support.AccountLockedException;
+import com.valsaro.homeisp.service.support.AuthenticationException;
 import com.valsaro.homeisp.service.support.Code004Exception;
 import com.valsaro.homeisp.service.support.Code050Exception;
 import com.valsaro.homeisp.service.support.Code051Exception;
+import com.valsaro.homeisp.service.support.SessionInUseException;
 import com.valsaro.homeisp.support.Preferences;
 
 /**
@@ -162,7 +165,7 @@ public class SignInPasswordFragment extends DeferredApiFragment {
                 final Exception tr = error;
                 // Codes 004, 050 and 051 map to incorrect password, session in use and account
                 // locked. All three use the same dialog tag.
-                if(tr instanceof Code004Exception) {
+                if(tr instanceof Code004Exception || tr instanceof AuthenticationException) {
                   Intrinsics.checkNotNullParameter(tr, "tr");
 
                   Log.e("SignInPasswordFragment", "*** AUTHENTICATION *** IncorrectPassword exception attempting to login - ", tr);
@@ -170,7 +173,7 @@ public class SignInPasswordFragment extends DeferredApiFragment {
                   fragment.messageId = R.string.hsi_login_incorrectPassword;
                   fragment.show(signInActivity.getSupportFragmentManager(), "IncorrectPassword");
 
-                } else if (tr instanceof Code050Exception) {
+                } else if (tr instanceof Code050Exception || tr instanceof SessionInUseException) {
                   Intrinsics.checkNotNullParameter(tr, "tr");
 
                   Log.e("SignInPasswordFragment", "*** AUTHENTICATION *** IncorrectPassword SessionInUseException attempting to login - ", tr);
@@ -178,7 +181,7 @@ public class SignInPasswordFragment extends DeferredApiFragment {
                   fragment.messageId = R.string.hsi_login_sessionInUse;
                   fragment.show(signInActivity.getSupportFragmentManager(), "IncorrectPassword");
 
-                } else if (tr instanceof Code051Exception) {
+                } else if (tr instanceof Code051Exception || tr instanceof AccountLockedException) {
                   Intrinsics.checkNotNullParameter(tr, "tr");
 
                   Log.e("SignInPasswordFragment", "*** AUTHENTICATION *** IncorrectPassword AccountLocked exception attempting to login - ", tr);

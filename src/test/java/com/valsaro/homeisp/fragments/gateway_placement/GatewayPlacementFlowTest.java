@@ -1,7 +1,9 @@
 package com.valsaro.homeisp.fragments.gateway_placement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -110,6 +112,10 @@ public class GatewayPlacementFlowTest {
         }
         assertEquals(GatewayPlacementFindingGoodSpotFragment.class, shown().getClass());
         assertEquals(CardinalDirection.E, ((GatewayPlacementFragmentBase) shown()).getSavedDirection());
+        assertFalse(host.findViewById(R.id.gotItButton).isEnabled());
+        host.findViewById(R.id.mapButton).performClick(); // the map side enables "Got it"
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.findViewById(R.id.gotItButton).isEnabled());
         assertEquals(GatewayPlacementFoundGoodSpotFragment.class, click(R.id.gotItButton).getClass());
         assertEquals(RouterSetupQRScanInstructionsFragment.class, click(R.id.foundGoodSpotButton).getClass());
     }
