@@ -2,7 +2,9 @@ package com.lanviza.modules.sensors.scheduledSensors;
 
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.util.Log;
 
+import com.lanviza.Constants;
 import com.lanviza.events.Event;
 import com.lanviza.queue.EventQueue;
 
@@ -51,7 +53,8 @@ public class WifiSensor extends ScheduledSensor {
 				lastRssi = rssi;
 				lastSsid = ssid;
 			}
-		} catch (Throwable e) {
+		} catch (Exception e) {
+			Log.w(Constants.TAG, "Could not collect wifi reading", e);
 		}
 	}
 
