@@ -251,6 +251,9 @@ public class EventQueue implements Quittable {
 
 			// This sets list of file names
 			listSavedFiles();
+			if (session != null) {
+				updateToken(session.getToken());
+			}
 
 			boolean exiting = false;
 			while (!exiting) {
@@ -538,6 +541,13 @@ public class EventQueue implements Quittable {
 			} catch (Exception e) {
 				Log.e(Constants.TAG, "Failed to send events over the wire", e);
 				setUploadInFlight(EventQueue.this, false);
+				try {
+					final JSONObject body = new JSONObject();
+					body.put(EVENTS_KEY, toJsonArray(batch));
+					saveQueueToDisk(EventQueue.this, (session != null) ? session.getToken() : Session.ANONYMOUS_TOKEN, body.toString());
+				} catch (Exception ex) {
+					Log.e(Constants.TAG, "Failed to save events to disk", ex);
+				}
 			}
 		}
 
@@ -577,8 +587,9 @@ public class EventQueue implements Quittable {
 			Log.d(Constants.TAG, "Failed to send some events over the wire, saving to disk");
 
 			// Save requests that failed as a new file for the next time
-			final String token = (getSession(getUploader(EventQueue.this)) != null) ?
-					getSession(getUploader(EventQueue.this)).getToken() : Session.ANONYMOUS_TOKEN;
+			final EventUploader current = getUploader(EventQueue.this);
+			final String token = (current != null && getSession(current) != null) ?
+					getSession(current).getToken() : Session.ANONYMOUS_TOKEN;
 
 			saveQueueToDisk(EventQueue.this, token, payload);
 
