@@ -1,5 +1,6 @@
 package com.valsaro.homeisp.activity;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -37,6 +38,8 @@ public class CellTowerInfoFragment extends ActionBarFragment {
 
     private Timer metricsUpdateTimer;
     private Timer spinnerRevealTimer;
+    private volatile boolean refreshActive;
+    private volatile boolean initialFetchDone;
 
     /**
      * Timer delays in milliseconds. The first automatic refresh starts 8 s after onStart and
@@ -65,6 +68,7 @@ public class CellTowerInfoFragment extends ActionBarFragment {
                 else{
                     updateBindings(cellTowerInfo);
                 }
+                initialFetchDone = true;
                 // Null checks are needed because this callback can run before onActivityCreated
                 // has looked up these views.
                 if(progressSpinner!=null){
@@ -75,6 +79,7 @@ public class CellTowerInfoFragment extends ActionBarFragment {
                 }
             }
         };
+        initialFetchDone = false;
         presenter.fetchCellTowerInfo(towerInfoRunnable);
         return binding.getRoot();
     }
@@ -90,13 +95,21 @@ public class CellTowerInfoFragment extends ActionBarFragment {
         // Periodic refresh runs only between onStart and onPause; onPause stops it through
         // cancelTimers.
         presenter.metricsDisplayStarting();
+        refreshActive = true;
         setRefreshTimer();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        refreshActive = true;
     }
 
     @Override
     public void onPause() {
         super.onPause();
         presenter.metricsDisplayEnding();
+        refreshActive = false;
         cancelTimers();
     }
 
@@ -108,10 +121,10 @@ public class CellTowerInfoFragment extends ActionBarFragment {
         // than be skipped.
         if(getView() != null) {
             progressSpinner = getView().findViewById(R.id.progressSpinner);
-            progressSpinner.setVisibility(View.VISIBLE);
+            progressSpinner.setVisibility(initialFetchDone ? View.INVISIBLE : View.VISIBLE);
 
             contentWrap = getView().findViewById(R.id.cellTowerInfo_contentWrap);
-            contentWrap.setVisibility(View.INVISIBLE);
+            contentWrap.setVisibility(initialFetchDone ? View.VISIBLE : View.INVISIBLE);
 
             errorText = getView().findViewById(R.id.cell_tower_error);
             errorText.setVisibility(View.INVISIBLE);
@@ -215,7 +228,7 @@ public class CellTowerInfoFragment extends ActionBarFragment {
                 // one.
                 makeSpinnerVisible(true);
                 cancelTimers();
-                Timer refreshTimer = new Timer();
+                final Timer refreshTimer = new Timer();
                 refreshTimer.schedule(new TimerTask() {
                     @Override
                     public void run() {
@@ -223,16 +236,24 @@ public class CellTowerInfoFragment extends ActionBarFragment {
                         // their view changes to the UI thread themselves.
                         final CellTowerInfo freshCellTowerInfo = presenter.getAverageCellTowerMetrics();
                         updateBindings(freshCellTowerInfo);
-                        getActivity().runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                pullToRefresh.setRefreshing(false);
-                                makeSpinnerVisible(false);
-                            }
-                        });
+                        Activity activity = getActivity();
+                        if (activity != null) {
+                            activity.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    pullToRefresh.setRefreshing(false);
+                                    makeSpinnerVisible(false);
+                                }
+                            });
+                        }
                         // Restart the automatic cycle, so the next automatic read comes 8 s plus 2
                         // s after this manual one.
-                        setRefreshTimer();
+                        synchronized (CellTowerInfoFragment.this) {
+                            if (refreshActive) {
+                                setRefreshTimer();
+                            }
+                        }
+                        refreshTimer.cancel();
 
                     }
                 }, preRefreshSpinnerWait);
@@ -296,31 +317,39 @@ public class CellTowerInfoFragment extends ActionBarFragment {
      * Cancels first so at most one periodic timer exists. A cancelled Timer cannot be scheduled
      * again, so a new one is created every time.
      */
-    private void setRefreshTimer(){
+    private synchronized void setRefreshTimer(){
         cancelTimers();
-        metricsUpdateTimer = new Timer();
+        final Timer updateTimer = new Timer();
+        metricsUpdateTimer = updateTimer;
         metricsUpdateTimer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
-                makeSpinnerVisible(true);
-                // Each tick replaces this field with a fresh one-shot timer. Only the latest one
-                // can be cancelled through cancelTimers.
-                spinnerRevealTimer = new Timer();
-                spinnerRevealTimer.schedule(new TimerTask() {
-                    @Override
-                    public void run() {
-                        final CellTowerInfo freshCellTowerInfo = presenter.getAverageCellTowerMetrics();
-                        updateBindings(freshCellTowerInfo);
-                        makeSpinnerVisible(false);
+                synchronized (CellTowerInfoFragment.this) {
+                    if (metricsUpdateTimer != updateTimer) {
+                        return;
                     }
-                },preRefreshSpinnerWait);
-                //Wait 2 seconds after spinner goes up to get and display metrics
+                    makeSpinnerVisible(true);
+                    // Each tick replaces this field with a fresh one-shot timer. Only the latest one
+                    // can be cancelled through cancelTimers.
+                    final Timer revealTimer = new Timer();
+                    spinnerRevealTimer = revealTimer;
+                    spinnerRevealTimer.schedule(new TimerTask() {
+                        @Override
+                        public void run() {
+                            final CellTowerInfo freshCellTowerInfo = presenter.getAverageCellTowerMetrics();
+                            updateBindings(freshCellTowerInfo);
+                            makeSpinnerVisible(false);
+                            revealTimer.cancel();
+                        }
+                    },preRefreshSpinnerWait);
+                    //Wait 2 seconds after spinner goes up to get and display metrics
+                }
 
             }
         }, initialRefreshWait, standardRefreshWait);
     }
 
-    private void cancelTimers(){
+    private synchronized void cancelTimers(){
         // Fields are nulled so that repeated calls do nothing and setRefreshTimer can always build
         // new timers.
         if(metricsUpdateTimer != null){
