@@ -154,10 +154,10 @@ public class ChangePasswordFragment extends ActionBarFragment {
                         new ResultRunnable(){
                     @Override
                     public void run() {
-                        // A wrong current password always gets its own dialog. Other failures show
-                        // a dialog only while the fragment is visible. Success returns to the more
-                        // screen.
-                        if(exception instanceof AuthenticationException) {
+                        // A wrong current password gets its own dialog while the fragment is added.
+                        // Other failures show a dialog only while the fragment is visible. Success
+                        // returns to the more screen.
+                        if(exception instanceof AuthenticationException && isAdded()) {
                             CustomDialogFragment incorrectPasswordDialog = new CustomDialogFragment();
                             incorrectPasswordDialog.setCustomMessage(getResources().getString(R.string.login_incorrectPassword));
                             incorrectPasswordDialog.setPositiveActionTextId(R.string.ok);
