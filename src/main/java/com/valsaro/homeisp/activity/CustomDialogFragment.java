@@ -109,6 +109,20 @@ public class CustomDialogFragment extends DialogFragment {
         this.hasNegativeAction = hasNegativeAction;
     }
 
+    /**
+     * Keeps the dialog settings so a recreated fragment shows the same content
+     * @param outState Bundle to write the settings into
+     */
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("customTitle", customTitle);
+        outState.putString("customMessage", customMessage);
+        outState.putInt("positiveActionTextId", positiveActionTextId);
+        outState.putInt("negativeActionTextId", negativeActionTextId);
+        outState.putBoolean("hasNegativeAction", hasNegativeAction);
+    }
+
 
     /**
      * Stores the listener for the dialog buttons: the target fragment if one is set,
@@ -153,6 +167,15 @@ public class CustomDialogFragment extends DialogFragment {
      */
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // restore settings kept across recreation
+        if (savedInstanceState != null) {
+            customTitle = savedInstanceState.getInt("customTitle", customTitle);
+            customMessage = savedInstanceState.getString("customMessage", customMessage);
+            positiveActionTextId = savedInstanceState.getInt("positiveActionTextId", positiveActionTextId);
+            negativeActionTextId = savedInstanceState.getInt("negativeActionTextId", negativeActionTextId);
+            hasNegativeAction = savedInstanceState.getBoolean("hasNegativeAction", hasNegativeAction);
+        }
+
         // set up the dialog builder
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.AlertDialogTheme);
 
