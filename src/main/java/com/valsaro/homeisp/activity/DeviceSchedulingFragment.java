@@ -292,6 +292,7 @@ public class DeviceSchedulingFragment extends ActionBarFragment implements Custo
                                 if (exception != null) {
                                     CustomDialogFragment errorDialog = new CustomDialogFragment();
                                     errorDialog.populateDialog(exception, getContext());
+                                    followScheduleSwitch.setChecked(!followScheduleSwitch.isChecked());
                                     showSpinner(false);
                                 }
                                 else {
