@@ -188,6 +188,10 @@ public class DevicesFragment extends ActionBarFragment {
                                 CustomDialogFragment customDialog = new CustomDialogFragment();
                                 customDialog.populateDialog(e, getContext());
                             }
+                            // The refresh ends and the list and chips return as before it began.
+                            deviceList.setVisibility(View.VISIBLE);
+                            enableDisableChips();
+                            pullToRefresh.setRefreshing(false);
                             return;
                         } else {
                             // Captured here because the deviceViewModel inside each filter
