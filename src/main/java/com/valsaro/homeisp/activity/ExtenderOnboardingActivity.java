@@ -30,6 +30,7 @@ public class ExtenderOnboardingActivity extends FragmentManagingSharedBaseActivi
     @Inject
     ExtenderOnboardingPresenter extenderOnboardingPresenter;
 
+    @Inject
     OnboardingRepository repository;
 
     String serialNumber;
