@@ -1,6 +1,7 @@
 package com.valsaro.homeisp.activity;
 
 import android.content.Intent;
+import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +71,9 @@ public class GatewayRestartActivity extends BaseActivity {
 
             // The title's right margin equals the theme's action bar height, or 0 when the
             // attribute is unset. A 168 px bar gives a 168 px margin.
-            int offset = (int) getTheme().obtainStyledAttributes(new int[]{android.R.attr.actionBarSize}).getDimension(0, DEFAULT_VALUE);
+            TypedArray styledAttributes = getTheme().obtainStyledAttributes(new int[]{android.R.attr.actionBarSize});
+            int offset = (int) styledAttributes.getDimension(0, DEFAULT_VALUE);
+            styledAttributes.recycle();
             ViewGroup.MarginLayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             params.setMargins(0, 0 ,offset , 0);
             actionBarTitle.setLayoutParams(params);
