@@ -120,4 +120,15 @@ public class GatewayRestartWaitActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public final void onDestroy() {
+        if (tickTimer != null) {
+            tickTimer.cancel();
+        }
+        if (pollTimer != null) {
+            pollTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
 }
