@@ -66,11 +66,16 @@ public class HomeActivity extends BaseActivity {
         }
 
         // Setup tab bar
-        tabBarFragment = new HomeTabBarFragment();
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = fm.beginTransaction();
-        transaction.add(R.id.tab_bar_fragment, tabBarFragment, null);
-        transaction.commit();
+        Fragment existingTabBar = fm.findFragmentById(R.id.tab_bar_fragment);
+        if (existingTabBar instanceof HomeTabBarFragment) {
+            tabBarFragment = (HomeTabBarFragment) existingTabBar;
+        } else {
+            tabBarFragment = new HomeTabBarFragment();
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.add(R.id.tab_bar_fragment, tabBarFragment, null);
+            transaction.commit();
+        }
 
         // check for start destination intent
         Intent intentWithoutActivity = getIntent();
