@@ -30,6 +30,11 @@ public class MainActivity extends BaseActivity {
     public DashboardView supportService;
     public UnsupportedVersionStore updateService;
     public Boolean isResumed = Boolean.FALSE;
+    /**
+     * The one Wi-Fi binding callback of the process. The binding outlives this screen, so the
+     * callback stays registered after it finishes; it holds no activity, and a later start adds no other.
+     */
+    private static ConnectivityManager.NetworkCallback networkCallback;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -104,7 +109,13 @@ public class MainActivity extends BaseActivity {
         NetworkRequest request = new NetworkRequest.Builder().build();
 
         // Bind the process to an available Wi-Fi network
-        connectivityManager.registerNetworkCallback(request, new ConnectivityManager.NetworkCallback() {
+        if (networkCallback == null) {
+            connectivityManager.registerNetworkCallback(request, networkCallback = wifiBinder(connectivityManager));
+        }
+    }
+
+    private static ConnectivityManager.NetworkCallback wifiBinder(ConnectivityManager connectivityManager) {
+        return new ConnectivityManager.NetworkCallback() {
             @Override
             public void onAvailable(Network network) {
                 // Every available network triggers a rescan of all networks. Each Wi-Fi match
@@ -118,7 +129,7 @@ public class MainActivity extends BaseActivity {
                     }
                 }
             }
-        });
+        };
     }
 
     public final boolean shouldShowLandingPage() {
