@@ -35,6 +35,9 @@ public class OutOfDateFirmwareActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.hsi_activity_out_of_date_firmware);
+        if (savedInstanceState != null) {
+            currentStep = savedInstanceState.getInt("currentStep", 0);
+        }
 
 
         if (getSupportActionBar() != null) {
@@ -78,6 +81,12 @@ public class OutOfDateFirmwareActivity extends BaseActivity {
     }
 
     public int currentStep = 0;
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("currentStep", currentStep);
+    }
 
     public final void showFragment(Fragment fragment) {
         FragmentManager fm = getSupportFragmentManager();
