@@ -70,20 +70,30 @@ public class PdfViewerFragment extends DaggerFragment {
             int len;
             byte[] buffer = new byte[bufferSize];
             InputStream src = context.getAssets().open(fileName);
-            OutputStream out = new FileOutputStream(dest);
-
-            // read returns -1 at end of stream. Every chunk writes only the len bytes actually
-            // read, so a short last chunk is not padded.
-            while ((len = src.read(buffer)) != -1) {
-                out.write(buffer, 0, len);
-            }
-
+            OutputStream out = null;
+            boolean copied = false;
             try {
-                src.close();
-                out.close();
-            }catch (IOException e) {
-                e.printStackTrace();
-            } // End try/catch
+                out = new FileOutputStream(dest);
+
+                // read returns -1 at end of stream. Every chunk writes only the len bytes actually
+                // read, so a short last chunk is not padded.
+                while ((len = src.read(buffer)) != -1) {
+                    out.write(buffer, 0, len);
+                }
+                copied = true;
+            } finally {
+                try {
+                    src.close();
+                    if (out != null) {
+                        out.close();
+                    }
+                }catch (IOException e) {
+                    e.printStackTrace();
+                } // End try/catch
+                if (!copied) {
+                    dest.delete();
+                }
+            }
         } // End if pdf not already there
 
     }
