@@ -153,11 +153,21 @@ public class RestartingGatewayFragment extends DaggerFragment {
             // OutOfDateFirmwareActivity.
             @Override
             public void onFinish() {
-                ((OutOfDateFirmwareActivity) getActivity()).showAlmostThereFragment();
+                OutOfDateFirmwareActivity activity = (OutOfDateFirmwareActivity) getActivity();
+                if (activity != null) {
+                    activity.showAlmostThereFragment();
+                }
             }
         };
 
         firmwareCheckCountDownTimer.start();
+    }
+
+    @Override
+    public void onStop(){
+        progressCountDownTimer.cancel();
+        firmwareCheckCountDownTimer.cancel();
+        super.onStop();
     }
 
     /**
@@ -171,7 +181,10 @@ public class RestartingGatewayFragment extends DaggerFragment {
                 if(!booleanValue){
                     progressCountDownTimer.cancel();
                     firmwareCheckCountDownTimer.cancel();
-                    ((OutOfDateFirmwareActivity) getActivity()).showSuccessUpToDateFragment();
+                    OutOfDateFirmwareActivity activity = (OutOfDateFirmwareActivity) getActivity();
+                    if (activity != null) {
+                        activity.showSuccessUpToDateFragment();
+                    }
                 }
             }
         });
