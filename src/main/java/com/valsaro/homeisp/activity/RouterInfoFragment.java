@@ -49,7 +49,7 @@ public class RouterInfoFragment extends ActionBarFragment {
                     }
                 } else {
                     this.routerInfo.getFirmware()
-                            .setTitle(getResources().getString(R.string.routerInfo_firmware));
+                            .setTitle(binding.getRoot().getResources().getString(R.string.routerInfo_firmware));
                     binding.routerInfoFirmware.setItem(this.routerInfo.getFirmware());
                     binding.routerInfoImei.setItem(this.routerInfo.getImei());
                     binding.routerInfoImsi.setItem(this.routerInfo.getImsi());
