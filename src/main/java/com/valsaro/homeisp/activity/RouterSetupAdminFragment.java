@@ -135,7 +135,7 @@ public class RouterSetupAdminFragment extends DaggerFragment {
                                 dialogFragment.setCancelable(false);
                                 dialogFragment.show(getActivity().getSupportFragmentManager(), "InitialConfigurationFailed");
                             }
-                        } else {
+                        } else if (isAdded()) {
                             ((RouterSetupActivity) getActivity()).completeSetupConfig();
                         }
                     }
