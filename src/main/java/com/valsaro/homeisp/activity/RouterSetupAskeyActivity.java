@@ -151,6 +151,7 @@ public class RouterSetupAskeyActivity extends BaseActivity {
         if(step == 0) {
           onBackPressed();
         } else {
+          step--;
           showPreviousStep();
         }
     });
