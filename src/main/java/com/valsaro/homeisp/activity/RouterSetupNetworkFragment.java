@@ -133,6 +133,10 @@ public class RouterSetupNetworkFragment extends DaggerFragment {
         cacheButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // nothing to save until the network data has been retrieved
+                if (networkList == null) {
+                    return;
+                }
                 // set data in the viewmodel list
                 for (NetworkViewModel item : networkList) {
                     if (item.getIfname().equals(NetworkType.network2_4G)) {
