@@ -145,6 +145,16 @@ public class RouterSetupNokiaActivity extends FlowActivity {
   }
 
   @Override
+  protected void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    // These keys must match the ones read back in onCreate.
+    outState.putBoolean("userOptsToEnterInformationManually",optsToEnterInformationManually);
+    outState.putBoolean("userIsConnectedToDefaultWifi",connectedToDefaultWifi);
+    outState.putString("userPath",userPath);
+    outState.putBoolean("userSelectGatewayV4", selectGatewayV4);
+  }
+
+  @Override
   public final void onSaveInstanceState(Bundle outState, PersistableBundle outPersistableState) {
     super.onSaveInstanceState(outState, outPersistableState);
     // These keys must match the ones read back in onCreate.
