@@ -111,8 +111,13 @@ public class ScheduleBlockDialogFragment extends BottomSheetDialogFragment {
     @Override
     public void onResume() {
         // This runs after onActivityCreated has bound the views, so the toggles and spinners are
-        // non-null here. Each resume starts dayArray afresh with only the initial day.
+        // non-null here. The first resume after the views are bound starts dayArray with only the
+        // initial day; later resumes keep the user's choices.
         super.onResume();
+
+        if (dayArray != null) {
+            return;
+        }
 
         dayArray = new ArrayList<>();
 
@@ -203,7 +208,7 @@ public class ScheduleBlockDialogFragment extends BottomSheetDialogFragment {
 
         // Set start and end hour
         if (blockStartTime.get(Calendar.HOUR) == 0) {
-            startHourSpinner.setSelection(12);
+            startHourSpinner.setSelection(11);
         } else {
             // Other hours are found by matching their text, so the adapter items must be hour
             // strings. For example, 3 PM looks up "3".
@@ -212,7 +217,7 @@ public class ScheduleBlockDialogFragment extends BottomSheetDialogFragment {
         startHourAdapter.notifyDataSetChanged();
 
         if (blockEndTime.get(Calendar.HOUR) == 0) {
-            endHourSpinner.setSelection(12);
+            endHourSpinner.setSelection(11);
         } else {
             endHourSpinner.setSelection(endHourAdapter.getPosition(String.valueOf(blockEndTime.get(Calendar.HOUR))));
         }
@@ -242,6 +247,7 @@ public class ScheduleBlockDialogFragment extends BottomSheetDialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        dayArray = null;
 
         // Set up listeners for the view items
         progressSpinner = getView().findViewById(R.id.deviceScheduling_overlay);
@@ -468,7 +474,7 @@ public class ScheduleBlockDialogFragment extends BottomSheetDialogFragment {
         }
 
         // Only the hour and minute change; the date stays that of the initial calendars, so the
-        // checks below compare times within those dates.
+        // checks below compare times of day only.
         blockStartTime.set(Calendar.HOUR_OF_DAY, startHour);
         // Set minutes to :00 or :30
         blockStartTime.set(Calendar.MINUTE, startMinuteSpinner.getSelectedItemPosition() == 0 ? 0 : 30);
@@ -482,7 +488,7 @@ public class ScheduleBlockDialogFragment extends BottomSheetDialogFragment {
         if (blockEndTime.get(Calendar.HOUR_OF_DAY) == 0 && blockEndTime.get(Calendar.MINUTE) == 0) {
             // If the end time is 0 AM then not crossing over into the next day
             crossingMidnightWarning.setVisibility(View.GONE);
-        } else if (blockEndTime.before(blockStartTime)) {
+        } else if (blockEndTime.get(Calendar.HOUR_OF_DAY) * 60 + blockEndTime.get(Calendar.MINUTE) < blockStartTime.get(Calendar.HOUR_OF_DAY) * 60 + blockStartTime.get(Calendar.MINUTE)) {
             // Block end is before block start, meaning that it crosses midnight
             crossingMidnightWarning.setVisibility(View.VISIBLE);
         } else if (blockStartTime.get(Calendar.HOUR_OF_DAY) == blockEndTime.get(Calendar.HOUR_OF_DAY) && blockStartTime.get(Calendar.MINUTE) == blockEndTime.get(Calendar.MINUTE)) {
