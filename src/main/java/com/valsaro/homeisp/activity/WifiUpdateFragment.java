@@ -89,14 +89,17 @@ public class WifiUpdateFragment extends ActionBarFragment {
         progressSpinner.setVisibility(View.GONE);
         wifiDetails_wrap = getView().findViewById(R.id.wifiDetails_wrap);
         wifiDetails_wrap.setVisibility(View.VISIBLE);
-        // The SSID and password fields and their layouts are bound only when the presenter returns
+        // The SSID and password fields are filled only when the presenter returns
         // details for ifName.
         NetworkViewModel netDetail = presenter.getNetworkDetails(ifName);
 
+        ssid = (EditText) getView().findViewById(R.id.wifiDetails_ssidNameText);
+        ssidLayout = (TextInputLayout) getView().findViewById(R.id.wifiDetails_ssidInputLayout);
+        password = (EditText) getView().findViewById(R.id.wifiDetails_passwordText);
+        passwordLayout = (TextInputLayout) getView().findViewById(R.id.wifiDetails_passwordInputLayout);
+        saveButton = (Button) getView().findViewById(R.id.wifidetails_saveWifiSettingsButton);
         if (netDetail != null) {
-            ssid = (EditText) getView().findViewById(R.id.wifiDetails_ssidNameText);
             ssid.addTextChangedListener(checkEnableButton);
-            ssidLayout = (TextInputLayout) getView().findViewById(R.id.wifiDetails_ssidInputLayout);
             ssid.setText(netDetail.getNetworkName());
 
             TextView updateSettings = (TextView) getView().findViewById(R.id.wifiDetails_updateSettingsName);
@@ -105,12 +108,9 @@ public class WifiUpdateFragment extends ActionBarFragment {
             updateSettings.setText(Html.fromHtml(getView().getResources().getString(
                     R.string.wifi_details_update_settings_label, netDetail.getNetworkName())));
 
-            password = (EditText) getView().findViewById(R.id.wifiDetails_passwordText);
             password.setText(netDetail.getNetworkPassword());
             password.addTextChangedListener(checkEnableButton);
-            passwordLayout = (TextInputLayout) getView().findViewById(R.id.wifiDetails_passwordInputLayout);
         }
-        saveButton = (Button) getView().findViewById(R.id.wifidetails_saveWifiSettingsButton);
         // setButtonState already enables or disables the button; its return value sets the same
         // state again.
         saveButton.setEnabled(setButtonState());
@@ -136,7 +136,7 @@ public class WifiUpdateFragment extends ActionBarFragment {
         // Records the network the phone is joined to before the settings change.
         currentNetworkId = wifiManager.getConnectionInfo().getNetworkId();
         // The form is hidden and the spinner shown until the result callback runs. On a
-        // non-connection error the form stays hidden behind the dialog.
+        // non-connection error the form is shown again behind the dialog.
         progressSpinner.setVisibility(View.VISIBLE);
         wifiDetails_wrap.setVisibility(View.GONE);
 
@@ -149,13 +149,14 @@ public class WifiUpdateFragment extends ActionBarFragment {
                 if (exception instanceof ConnectException || exception instanceof SocketException) {
                     navigateToNetworkSelection();
                 } else if (exception != null) {
+                    wifiDetails_wrap.setVisibility(View.VISIBLE);
                     // The callback can arrive after the fragment is detached, when there is no
                     // context for the dialog.
                     if (isAdded()) {
                         CustomDialogFragment dialog = new CustomDialogFragment();
                         dialog.populateDialog(exception, getContext());
                     }
-                } else {
+                } else if (isAdded()) {
                     ((HomeActivity) getActivity()).displayWifiSettings();
                 }
             }
