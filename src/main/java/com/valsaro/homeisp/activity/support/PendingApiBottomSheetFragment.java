@@ -8,11 +8,14 @@ import android.os.Bundle;
 import com.valsaro.homeisp.support.DashboardView;
 import com.valsaro.homeisp.utils.LifecycleDeferredQueue;
 
+import javax.inject.Inject;
+
 public abstract class PendingApiBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
     public static final int DEFAULT_ID = 0;
 
     public int pendingCalls;
+    @Inject
     public DashboardView apiTracker;
 
     public PendingApiBottomSheetFragment() {
