@@ -7,6 +7,7 @@ import com.valsaro.homeisp.fragments.signal_strength_test.AdvancedResultsFragmen
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class ActivityBindingModule_AdvancedResultsFragment {
    */
   @Binds
   @IntoMap
+  @ClassKey(AdvancedResultsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       AdvancedResultsFragmentSubcomponent.Builder builder);
 
@@ -34,6 +36,7 @@ public abstract class ActivityBindingModule_AdvancedResultsFragment {
   @ActivityScoped
   public interface AdvancedResultsFragmentSubcomponent
       extends AndroidInjector<AdvancedResultsFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AdvancedResultsFragment> {}
   }
 }
