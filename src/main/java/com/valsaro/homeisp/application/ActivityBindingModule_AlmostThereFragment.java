@@ -7,6 +7,7 @@ import com.valsaro.homeisp.fragments.AlmostThereFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,12 +27,14 @@ public abstract class ActivityBindingModule_AlmostThereFragment {
    */
   @Binds
   @IntoMap
+  @ClassKey(AlmostThereFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       AlmostThereFragmentSubcomponent.Builder builder);
 
   @Subcomponent
   @ActivityScoped
   public interface AlmostThereFragmentSubcomponent extends AndroidInjector<AlmostThereFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AlmostThereFragment> {}
   }
 }
