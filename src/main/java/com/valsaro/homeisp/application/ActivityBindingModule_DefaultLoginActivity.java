@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -34,5 +35,6 @@ public abstract class ActivityBindingModule_DefaultLoginActivity {
      */
     @Binds
     @IntoMap
+    @ClassKey(DefaultPasswordLoginActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(DefaultPasswordLoginActivitySubcomponent.Builder builder);
 }
