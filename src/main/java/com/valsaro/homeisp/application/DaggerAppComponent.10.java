@@ -459,4 +459,17 @@ public final class DaggerAppComponent implements AppComponent {
     public void inject(PoorSignalSkipExplainer explainer) {
     }
   }
+
+  /**
+   * Same as the other explainers. The wait-for-start explainer receives nothing from this
+   * component.
+   */
+  private final class WaitForStartInfoExplainerSubcomponentImpl implements ActivityBindingModule_RouterSetupWaitForStartInfoExplainerFragment.WaitForStartInfoExplainerSubcomponent {
+    private WaitForStartInfoExplainerSubcomponentImpl(WaitForStartInfoExplainerSubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(WaitForStartInfoExplainer explainer) {
+    }
+  }
 }
