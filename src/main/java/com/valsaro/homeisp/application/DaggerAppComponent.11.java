@@ -485,6 +485,23 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  private final class GatewayUpdateFragmentSubcomponentBuilder extends ActivityBindingModule_GatewayUpdateFragment.GatewayUpdateFragmentSubcomponent.Builder {
+    private GatewayUpdateFragment seedInstance;
+
+    @Override
+    public ActivityBindingModule_GatewayUpdateFragment.GatewayUpdateFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(GatewayUpdateFragment.class.getCanonicalName() + " must be set");
+      }
+      return new GatewayUpdateFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(GatewayUpdateFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
   /**
    * Like the other impls, this constructor ignores its builder. Injection sets only the child
    * fragment injector.
