@@ -189,6 +189,28 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  private final class PoorSignalStrengthActivitySubcomponentImpl
+      implements
+          ActivityBindingModule_PoorSignalStrengthActivity.PoorSignalStrengthActivitySubcomponent {
+    private PoorSignalStrengthActivitySubcomponentImpl(
+        PoorSignalStrengthActivitySubcomponentBuilder builder) {}
+
+    @Override
+    public void inject(PoorSignalStrengthActivity activity) {
+      injectPoorSignalStrengthActivity(activity);
+    }
+
+    private PoorSignalStrengthActivity injectPoorSignalStrengthActivity(PoorSignalStrengthActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, getDispatchingAndroidInjectorOfFragment());
+      SharedBaseActivity_MembersInjector.injectApiManager(
+          instance, provideApiManagerInterfaceProvider.get());
+      return instance;
+    }
+  }
+
   /**
    * Subcomponent for DoItYourselfActivity. It is the only one here that also injects an analytics
    * manager.
