@@ -107,6 +107,231 @@ public final class DaggerAppComponent implements AppComponent {
  private Provider<ActivityBindingModule_RestartingGatewayFragment.GatewayUpdateRestartingFragmentSubcomponent.Builder>
       gatewayUpdateRestartingFragmentSubcomponentBuilderProvider;
 
+ private Provider<ActivityBindingModule_MainActivity.MainActivitySubcomponent.Builder>
+      mainActivitySubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_ReturningUserActivity.ReturningUserActivitySubcomponent.Builder>
+      returningUserActivitySubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupActivity.RouterSetupActivitySubcomponent.Builder>
+      routerSetupActivitySubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupAskeyActivity.RouterSetupAskeyActivitySubcomponent.Builder>
+      routerSetupAskeyActivitySubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupNokiaActivity.RouterSetupNokiaActivitySubcomponent.Builder>
+      routerSetupNokiaActivitySubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_SignInActivity.SignInActivitySubcomponent.Builder>
+      signInActivitySubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupPasswordActivity.RouterSetupPasswordActivitySubcomponent.Builder>
+      routerSetupPasswordActivitySubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_HomeActivity.HomeActivitySubcomponent.Builder>
+      homeActivitySubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_LandingActivity.LandingActivitySubcomponent.Builder>
+      landingActivitySubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_UpgradeActivity.UpdateActivitySubcomponent.Builder>
+      updateActivitySubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_OutOfDateFirmwareActivity.OutOfDateFirmwareActivitySubcomponent.Builder>
+      outOfDateFirmwareActivitySubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupIntroductionActivity.RouterSetupIntroductionActivitySubcomponent.Builder>
+      routerSetupIntroductionActivitySubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupLocationActivity.RouterSetupLocationActivitySubcomponent.Builder>
+      routerSetupLocationActivitySubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupPlugInActivity.RouterSetupPlugInActivitySubcomponent.Builder>
+      routerSetupPlugInActivitySubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupNiceWorkActivity.RouterSetupNiceWorkActivitySubcomponent.Builder>
+      routerSetupNiceWorkActivitySubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_PoorSignalStrengthActivity.PoorSignalStrengthActivitySubcomponent.Builder>
+      poorSignalStrengthActivitySubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_GoodSpotActivity.GoodSpotActivitySubcomponent.Builder>
+      goodSpotActivitySubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupWhatsInTheBox.RouterSetupWhatsInTheBoxActivitySubcomponent.Builder>
+      routerSetupWhatsInTheBoxActivitySubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_InitialPasswordSetupFragment.RouterSetupAdminFragmentSubcomponent.Builder>
+      routerSetupAdminFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_MeshDetailFragment.MeshDetailFragmentSubcomponent.Builder>
+      meshDetailFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_SupportFragment.SupportFragmentSubcomponent.Builder>
+      supportFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_MoreFragment.MoreFragmentSubcomponent.Builder>
+      moreFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_WifiSettingsFragment.WifiSettingsFragmentSubcomponent.Builder>
+      wifiSettingsFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_WifiUpdateFragment.WifiUpdateFragmentSubcomponent.Builder>
+      wifiUpdateFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_WifiSetupFragment.RouterSetupNetworkFragmentSubcomponent.Builder>
+      routerSetupNetworkFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_WelcomeSetupFragment.RouterSetupWelcomeFragmentSubcomponent.Builder>
+      routerSetupWelcomeFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterInfoFragment.RouterInfoFragmentSubcomponent.Builder>
+      routerInfoFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_LteStatusFragment.LteStatusFragmentSubcomponent.Builder>
+      lteStatusFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_PleaseReadFragment.PleaseReadFragmentSubcomponent.Builder>
+      pleaseReadFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_SuccessUpToDate.SuccessUpToDateFragmentSubcomponent.Builder>
+      successUpToDateFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupQRScannerFragment.RouterSetupQRScannerFragmentSubcomponent.Builder>
+      routerSetupQRScannerFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_PoorSignalStrengthFragment.PoorSignalStrengthFragmentSubcomponent.Builder>
+      poorSignalStrengthFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupWhichRouterFragment.RouterSetupWhichRouterFragmentSubcomponent.Builder>
+      routerSetupWhichRouterFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupWhatsInTheBoxFragment.RouterSetupWhatsInTheBoxFragmentSubcomponent.Builder>
+      routerSetupWhatsInTheBoxFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupConnectToPowerFragment.RouterSetupConnectToPowerFragmentSubcomponent.Builder>
+      routerSetupConnectToPowerFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupPressPowerFragment.RouterSetupPressPowerFragmentSubcomponent.Builder>
+      routerSetupPressPowerFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupCheckStatusFragment.RouterSetupCheckStatusFragmentSubcomponent.Builder>
+      routerSetupCheckStatusFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupWaitForStartFragment.RouterSetupWaitForStartFragmentSubcomponent.Builder>
+      routerSetupWaitForStartFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupQRExplainedFragment.RouterSetupQRScanExplainedFragmentSubcomponent.Builder>
+      routerSetupQRScanExplainedFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupQRScanFailedFragment.RouterSetupQRScanFailedFragmentSubcomponent.Builder>
+      routerSetupQRScanFailedFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupQRScanInstructionsFragment.RouterSetupQRScanInstructionsFragmentSubcomponent.Builder>
+      routerSetupQRScanInstructionsFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupBluetoothPermissionFragment.RouterSetupBluetoothPermissionFragmentSubcomponent.Builder>
+      routerSetupBluetoothPermissionFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupConnectingToBluetoothFragment.RouterSetupConnectingToBluetoothFragmentSubcomponent.Builder>
+      routerSetupConnectingToBluetoothFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupBluetoothFailedFragment.RouterSetupBluetoothFailedFragmentSubcomponent.Builder>
+      routerSetupBluetoothFailedFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupPoorSignalGoodSpotFragment.RouterSetupPoorSignalGoodSpotFragmentSubcomponent.Builder>
+      routerSetupPoorSignalGoodSpotFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupPoorSignalSkipExplainerFragment.PoorSignalSkipExplainerSubcomponent.Builder>
+      poorSignalSkipExplainerSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupWaitForStartInfoExplainerFragment.WaitForStartInfoExplainerSubcomponent.Builder>
+      waitForStartInfoExplainerSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupWaitForStartSkipExplainerFragment.WaitForStartSkipExplainerSubcomponent.Builder>
+      waitForStartSkipExplainerSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_SignalBarsFragment.SignalBarsFragmentSubcomponent.Builder>
+      signalBarsFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupWifiNameSkipExplainerFragment.WifiNameSkipExplainerSubcomponent.Builder>
+      wifiNameSkipExplainerSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupWifiAdminSkipExplainerFragment.RouterSetupWifiAdminSkipExplainerSubcomponent.Builder>
+      routerSetupWifiAdminSkipExplainerSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupWifiPermissionFragment.RouterSetupWifiPermissionFragmentSubcomponent.Builder>
+      routerSetupWifiPermissionFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_WifiConnectionReconnectStepsFragment.WifiConnectionReconnectStepsFragmentSubcomponent.Builder>
+      wifiConnectionReconnectStepsFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupWhereAdminExplainerFragment.WhereAdminPasswordExplainerSubcomponent.Builder>
+      whereAdminPasswordExplainerSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupWherePasswordExplainerFragment.WherePasswordExplainerSubcomponent.Builder>
+      wherePasswordExplainerSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupEnterNetworkFragment.RouterSetupEnterNetworkFragmentSubcomponent.Builder>
+      routerSetupEnterNetworkFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupJoinNetworkFragment.RouterSetupChangeNetworkFragmentSubcomponent.Builder>
+      routerSetupChangeNetworkFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupEnterAdminFragment.RouterSetupEnterAdminFragmentSubcomponent.Builder>
+      routerSetupEnterAdminFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupChangeAdminFragment.RouterSetupChangeAdminFragmentSubcomponent.Builder>
+      routerSetupChangeAdminFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupSuccessFragment.RouterSetupSuccessFragmentSubcomponent.Builder>
+      routerSetupSuccessFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupAlreadySetupLoginFragment.RouterSetupAlreadySetupLoginFragmentSubcomponent.Builder>
+      routerSetupAlreadySetupLoginFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupAlreadySetupFragment.RouterSetupAlreadySetupFragmentSubcomponent.Builder>
+      routerSetupAlreadySetupFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_WifiConnectionConnectManuallyFragment.WifiConnectionConnectManuallyFragmentSubcomponent.Builder>
+      wifiConnectionConnectManuallyFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_RouterSetupConnectingToWifiFragment.RouterSetupConnectingToWifiFragmentSubcomponent.Builder>
+      routerSetupConnectingToWifiFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_SignInPasswordFragment.SignInPasswordFragmentSubcomponent.Builder>
+      signInPasswordFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_SignInGatewayNotSetupFragment.SignInGatewayNotSetupFragmentSubcomponent.Builder>
+      signInGatewayNotSetupFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_PinResetFragment.PinResetFragmentSubcomponent.Builder>
+      pinResetFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_PinResetNoPinFragment.PinResetNoPinFragmentSubcomponent.Builder>
+      pinResetNoPinFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_PinResetSuccessfulFragment.PinResetSuccessfulFragmentSubcomponent.Builder>
+      pinResetSuccessfulFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_PinResetEnterAdminFragment.PinResetEnterAdminFragmentSubcomponent.Builder>
+      pinResetEnterAdminFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_PinResetChangeAdminFragment.PinResetChangeAdminFragmentSubcomponent.Builder>
+      pinResetChangeAdminFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_SignalStrengthMoveToLocationFragment.SignalStrengthMoveToLocationFragmentSubcomponent.Builder>
+      signalStrengthMoveToLocationFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_SignalStrengthArrivedAtLocationFragment.SignalStrengthArrivedAtLocationFragmentSubcomponent.Builder>
+      signalStrengthArrivedAtLocationFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_SignalStrengthTestingLocationFragment.SignalStrengthTestingLocationFragmentSubcomponent.Builder>
+      signalStrengthTestingLocationFragmentSubcomponentBuilderProvider;
+
+ private Provider<ActivityBindingModule_SignalStrengthResultsFragment.SignalStrengthResultsFragmentSubcomponent.Builder>
+      signalStrengthResultsFragmentSubcomponentBuilderProvider;
+
  /**
   * Assigns every builder provider field. Any field read before this runs is null, so nothing may
   * call get() on these providers until initialize() has returned. Each assignment overwrites the
