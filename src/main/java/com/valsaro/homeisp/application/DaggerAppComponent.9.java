@@ -278,6 +278,19 @@ public final class DaggerAppComponent implements AppComponent {
 
   private final class WaitForStartInfoExplainerSubcomponentBuilder extends ActivityBindingModule_RouterSetupWaitForStartInfoExplainerFragment.WaitForStartInfoExplainerSubcomponent.Builder {
     private WaitForStartInfoExplainer seedInstance;
+
+    @Override
+    public ActivityBindingModule_RouterSetupWaitForStartInfoExplainerFragment.WaitForStartInfoExplainerSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(WaitForStartInfoExplainer.class.getCanonicalName() + " must be set");
+      }
+      return new WaitForStartInfoExplainerSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(WaitForStartInfoExplainer instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
   }
 
   private final class RouterSetupWifiPermissionFragmentSubcomponentImpl implements ActivityBindingModule_RouterSetupWifiPermissionFragment.RouterSetupWifiPermissionFragmentSubcomponent {
