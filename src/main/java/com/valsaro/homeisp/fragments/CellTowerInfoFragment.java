@@ -59,6 +59,7 @@ public class CellTowerInfoFragment extends ActionBarFragment {
                         CustomDialogFragment customDialogFragment = new CustomDialogFragment();
                         customDialogFragment.populateDialog(e, getContext());
                     }
+                    pullToRefresh.setRefreshing(false);
                 }
                 else {
                     updateBindings(cellTowerInfo);
@@ -86,10 +87,10 @@ public class CellTowerInfoFragment extends ActionBarFragment {
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onStop() {
+        super.onStop();
         // Paired with onStart: it ends the display and cancels the timers, so no periodic fetches
-        // run while the fragment is paused.
+        // run while the fragment is stopped.
         presenter.metricsDisplayEnding();
         cancelTimers();
     }
@@ -128,7 +129,10 @@ public class CellTowerInfoFragment extends ActionBarFragment {
                 // Clear the display
                 updateBindings(presenter.getEmptyViewModel());
                 // Refresh the values and restart the timer after a brief delay to show the spinner
-                Timer timer = new Timer();
+                final Timer timer = new Timer();
+                synchronized (CellTowerInfoFragment.this) {
+                    spinnerRevealTimer = timer;
+                }
                 // The 2000 ms delay keeps the spinner visible. The fetch then runs on this timer
                 // thread, and the periodic timer is restarted afterwards.
                 timer.schedule(new TimerTask() {
@@ -146,8 +150,12 @@ public class CellTowerInfoFragment extends ActionBarFragment {
                                 }
                             });
                         }
-                        // Set the timer again
-                        setRefreshTimer();
+                        // Set the timer again, unless the timers were cancelled meanwhile
+                        synchronized (CellTowerInfoFragment.this) {
+                            if (spinnerRevealTimer == timer) {
+                                setRefreshTimer();
+                            }
+                        }
                     }
                 }, preRefreshSpinnerWait);
             }
@@ -182,24 +190,29 @@ public class CellTowerInfoFragment extends ActionBarFragment {
     /**
      * Sets a timer to update the displayed metrics at regular intervals.
      */
-    private void setRefreshTimer() {
+    private synchronized void setRefreshTimer() {
         // Cancelling first keeps a single periodic schedule, so repeated calls don't stack
         // fetches.
         cancelTimers();
 
         metricsUpdateTimer = new Timer();
+        spinnerRevealTimer = new Timer();
+        final Timer revealTimer = spinnerRevealTimer;
         metricsUpdateTimer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
-                // Each tick delays the fetch by preRefreshSpinnerWait on its own timer.
-                spinnerRevealTimer = new Timer();
-                spinnerRevealTimer.schedule(new TimerTask() {
-                    @Override
-                    public void run() {
-                        CellTowerInfo cellTowerInfo = presenter.getAverageCellTowerMetrics();
-                        updateBindings(cellTowerInfo);
-                    }
-                }, preRefreshSpinnerWait);
+                // Each tick delays the fetch by preRefreshSpinnerWait on the shared reveal timer.
+                try {
+                    revealTimer.schedule(new TimerTask() {
+                        @Override
+                        public void run() {
+                            CellTowerInfo cellTowerInfo = presenter.getAverageCellTowerMetrics();
+                            updateBindings(cellTowerInfo);
+                        }
+                    }, preRefreshSpinnerWait);
+                } catch (IllegalStateException ignored) {
+                    // The reveal timer was cancelled while this tick was running.
+                }
             }
         },
         initialRefreshWait,
@@ -209,7 +222,7 @@ public class CellTowerInfoFragment extends ActionBarFragment {
     /**
      * Cancels the refresh and spinner visibility timers.
      */
-    private void cancelTimers() {
+    private synchronized void cancelTimers() {
         // The null checks allow calls before any timer exists and repeated calls. Setting the
         // field to null marks the timer as cancelled.
         if (null != metricsUpdateTimer) {
