@@ -18,7 +18,7 @@ public class ConnectionStatusDialogFragment extends PendingApiBottomSheetFragmen
      * A fixed screen name, returned as the resume tag.
      */
     public ConnectionStatusDialogFragment() {
-        this.screenName = "ScheduleBlockDialogFragment";
+        this.screenName = "ConnectionStatusDialogFragment";
     }
 
     @Override
