@@ -209,12 +209,14 @@ public class CustomDialogFragment extends DialogFragment {
      * The coded branches cast currentContext to BaseActivity.
      */
     public final void populateDialog(Exception exception, Context currentContext) {
-        if (currentContext == null || this.isStateSaved()) {
+        if (currentContext == null || this.isStateSaved()
+                || (currentContext instanceof FragmentActivity && ((FragmentActivity) currentContext).getSupportFragmentManager().isStateSaved())) {
             return;
         }
         if (exception == null) {
             exception = new Exception();
         }
+        this.exception = exception;
 
         configureErrorMessage(exception, currentContext);
 
