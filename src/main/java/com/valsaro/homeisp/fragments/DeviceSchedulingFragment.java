@@ -252,6 +252,7 @@ public class DeviceSchedulingFragment extends ActionBarFragment implements Sched
               if (getException() != null) {
                 CustomDialogFragment errorDialog = new CustomDialogFragment();
                 errorDialog.populateDialog(getException(), DeviceSchedulingFragment.this.getContext());
+                followScheduleSwitch.setChecked(!followScheduleSwitch.isChecked());
                 showSpinner(false);
               } else {
                 presenter.fetchDevicesInformation(new DevicesViewModelRunnable() {
@@ -319,7 +320,7 @@ public class DeviceSchedulingFragment extends ActionBarFragment implements Sched
   private void setupRecyclerView() {
     View view = getView();
     Context context = getContext();
-    if (view != null && context != null) {
+    if (view != null && context != null && device != null) {
       recyclerView = view.findViewById(R.id.deviceScheduling_scheduleRecycler);
       adapter = new ScheduleRecyclerAdapter(presenter.getDeviceSchedule(this.device.getDeviceMac()), this);
 
