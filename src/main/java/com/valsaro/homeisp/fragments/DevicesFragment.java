@@ -236,7 +236,7 @@ public class DevicesFragment extends ActionBarFragment {
      * with the same four values send nothing. Values are sent as strings.
      */
     private void logDeviceAnalytics(List<Device> devices, List<Device> meshDevices) {
-        int currentDeviceTotal = devices == null ? 0 : devices.size();
+        int currentDeviceTotal = (devices == null || (devices.size() == 1 && devices.get(0) == null)) ? 0 : devices.size();
         int currentWirelessCount = devices == null ? 0 : getWirelessCount(devices);
         int currentEthernetCount = devices == null ? 0 : getEthernetCount(devices);
         int currentMeshCount = meshDevices == null ? 0 : getMeshCount(meshDevices);
