@@ -115,6 +115,13 @@ class GatewayReconfigureFullScreenDialog : DialogFragment(), View.OnClickListene
         countDownTimer.cancel()
     }
 
+    override fun onDestroyView() {
+        if (::countDownTimer.isInitialized) {
+            countDownTimer.cancel()
+        }
+        super.onDestroyView()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, 0)
