@@ -195,4 +195,15 @@ public class GatewayUpdateRestartingFragment extends DeferredApiFragment {
         };
         fallbackTimer.start();
     }
+
+    @Override
+    public final void onStop() {
+        if (progressTimer != null) {
+            progressTimer.cancel();
+        }
+        if (fallbackTimer != null) {
+            fallbackTimer.cancel();
+        }
+        super.onStop();
+    }
 }
