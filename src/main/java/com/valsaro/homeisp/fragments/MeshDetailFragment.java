@@ -1,5 +1,6 @@
 package com.valsaro.homeisp.fragments;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.res.Resources;
@@ -196,7 +197,10 @@ public class MeshDetailFragment extends ActionBarFragment {
                     public void run() {
                         // The fetch callback hands the update to the UI thread, because it touches
                         // views and the adapter.
-                        getActivity().runOnUiThread(updateDataRunnable);
+                        Activity activity = getActivity();
+                        if (activity != null) {
+                            activity.runOnUiThread(updateDataRunnable);
+                        }
                     }
                 }
         );
@@ -351,10 +355,12 @@ public class MeshDetailFragment extends ActionBarFragment {
                     // a LedStatusException.
                     if (exception != null) {
                         ledUpdatingOverlay.setVisibility(View.GONE);
+                        ledLightSwitch.setChecked(!ledLightSwitch.isChecked());
                         CustomDialogFragment dialog = new CustomDialogFragment();
                         dialog.populateDialog(exception, getContext());
                     } else if (!booleanValue) {
                         ledUpdatingOverlay.setVisibility(View.GONE);
+                        ledLightSwitch.setChecked(!ledLightSwitch.isChecked());
                         CustomDialogFragment dialog = new CustomDialogFragment();
                         dialog.populateDialog(new LedStatusException(), getContext());
                     } else {
