@@ -22,6 +22,9 @@ class ProgressBarDialogFragment : DialogFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        // The dialog is shown by now, so the focus event makes screen readers announce it.
+        dialog?.window?.findViewById<RelativeLayout>(R.id.dialogRelativeLayout)
+            ?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -44,7 +47,7 @@ class ProgressBarDialogFragment : DialogFragment() {
             fragmentManager?.let {
                 if (!dialogFragment.isVisible) {
                     // The dialog may still be null right after show(), and then the ?. calls skip
-                    // the focus event.
+                    // the focus event here; onStart sends it once the dialog is shown.
                     dialogFragment.show(it.beginTransaction(), "ProgressBarDialog")
 
                     val relativeLayoutParent = dialogFragment.dialog?.window?.
