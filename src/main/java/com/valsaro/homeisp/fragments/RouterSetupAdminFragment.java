@@ -254,15 +254,15 @@ public class RouterSetupAdminFragment extends DeferredApiFragment {
                     if (error == null || error instanceof ConnectException || error instanceof SocketException ||
                             error instanceof UnknownHostException || error instanceof Code008Exception || error instanceof SocketTimeoutException) {
                         // The host must be a RouterSetupAskeyActivity or this cast throws. A null
-                        // host only skips the flag.
+                        // host skips the flag and the navigation.
                         RouterSetupAskeyActivity routerSetupAskeyActivity = (RouterSetupAskeyActivity) getActivity();
                         if (routerSetupAskeyActivity != null) {
                             routerSetupAskeyActivity.initialized = true;
+                            Intent intent = new Intent(routerSetupAskeyActivity.getApplicationContext(), RouterSetupNiceWorkActivity.class);
+                            // The result comes back through the RouterSetupAdminResultCallback
+                            // registered in onAttach.
+                            resultLauncher.launch(intent);
                         }
-                        Intent intent = new Intent(getActivity().getApplicationContext(), RouterSetupNiceWorkActivity.class);
-                        // The result comes back through the RouterSetupAdminResultCallback
-                        // registered in onAttach.
-                        resultLauncher.launch(intent);
                     } else if (isAdded()) {
                         CustomDialogFragment dialog = new CustomDialogFragment();
                         dialog.messageId = (R.string.hsi_setupPassword_error);
