@@ -166,7 +166,11 @@ public class ScheduleBlockDialogFragment extends PendingApiBottomSheetFragment {
     public final void onResume() {
         super.onResume();
 
-        // Rebuilt on every resume, so after each resume the list holds just the start day.
+        // Built on the first resume after the view is created, so later resumes keep the user's
+        // choices.
+        if (selectedDays != null) {
+            return;
+        }
         selectedDays = new ArrayList<>();
 
         if (oldStartCalendar == null) {
@@ -274,6 +278,8 @@ public class ScheduleBlockDialogFragment extends PendingApiBottomSheetFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+
+        selectedDays = null;
 
         onText = getResources().getString(R.string.hsi_toggle_button_on);
         offText = getResources().getString(R.string.hsi_toggle_button_off);
