@@ -130,6 +130,10 @@ class CellTowerInfoFragment : ActionBarHolder() {
             titleView.setText(R.string.hsi_cell_tower_info_app_bar_title)
             bindListeners()
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
         presenter.featureFlags.start()
 
         // Restart loop after pause/resume
@@ -163,6 +167,7 @@ class CellTowerInfoFragment : ActionBarHolder() {
                             dialog.populateDialog(error, it)
                         }
                     }
+                    pullToRefresh.isRefreshing = false
                 } else {
                     Log.d(
                         "CellTowerInfoPresenter",
