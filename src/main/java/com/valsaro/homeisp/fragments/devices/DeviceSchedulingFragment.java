@@ -369,6 +369,7 @@ public class DeviceSchedulingFragment extends ActionBarHolder implements Schedul
                             // the code continues to the refetch below.
                             if (error != null && getActivity() != null) {
                                 new CustomDialogFragment().populateDialog(error, getContext());
+                                connectionSwitch.setChecked(!connectionSwitch.isChecked());
                                 setOverlayVisible(false);
                                 return;
                             }
