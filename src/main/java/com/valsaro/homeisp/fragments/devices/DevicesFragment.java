@@ -154,7 +154,7 @@ public class DevicesFragment extends DeferredApiFragment {
                                     ConnectedDeviceList deviceUpdateMessage = data;
                                     deviceAdapter.clear();
                                     List<ConnectedDevice> devices = deviceUpdateMessage.getDeviceList();
-                                    deviceAdapter.addAll(devices);
+                                    if (devices != null) deviceAdapter.addAll(devices);
                                     deviceAdapter.sort(DeviceListComparator.INSTANCE);
                                     deviceAdapter.notifyDataSetChanged();
 
