@@ -41,9 +41,9 @@ class ScheduleOverlayResultRunnable extends ResultRunnable {
                         // True clears FLAG_NOT_TOUCHABLE, so touch input works again.
                         fragment.setTouchBlocked(true);
 
-                        if (ScheduleOverlayResultRunnable.this.error != null) {
+                        if (exception != null) {
                             CustomDialogFragment cdf = new CustomDialogFragment();
-                            cdf.populateDialog(ScheduleOverlayResultRunnable.this.error, fragment.getContext());
+                            cdf.populateDialog(exception, fragment.getContext());
                         } else {
                             fragment.device = ((DeviceInfoProvider) fragment.presenter).loadDeviceInfo(fragment.mac);
 
