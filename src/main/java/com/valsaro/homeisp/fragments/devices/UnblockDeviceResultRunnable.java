@@ -36,7 +36,7 @@ class UnblockDeviceResultRunnable extends ResultRunnable {
                         // True clears the touch block that toggleConnection set.
                         fragment.setTouchBlocked(true);
 
-                        if (UnblockDeviceResultRunnable.this.error != null) {
+                        if (exception != null) {
                             CustomDialogFragment.showMessageDialog(fragment.requireContext(), R.string.hsi_deviceDetail_reloadFailed);
                         } else {
                             fragment.device = ((DeviceInfoProvider) fragment.presenter).loadDeviceInfo(fragment.mac);
