@@ -23,6 +23,8 @@ import com.valsaro.homeisp.service.task.ResultRunnable;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 
+import java.util.Locale;
+
 /**
  * Screen for typing an extender serial by hand. Submit caches the serial on the host activity and
  * routes to the already-set-up screen if the serial is in the mesh list, otherwise to the
@@ -92,7 +94,7 @@ public class ExtenderEnterSerialManuallyFragment extends AnalyticDaggerFragment 
 
                 // The serial is uppercased, then trimmed, before caching and the mesh lookup, so "
                 // ab12 " becomes "AB12".
-                String serial = entryEditText.getText().toString().toUpperCase().trim();
+                String serial = entryEditText.getText().toString().toUpperCase(Locale.ROOT).trim();
                 parentActivity.setSerialNumber(serial);
 
                 if (parentActivity.isExtenderInMeshList(serial))
