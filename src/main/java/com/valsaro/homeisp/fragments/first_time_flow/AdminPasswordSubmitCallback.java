@@ -78,8 +78,8 @@ class AdminPasswordSubmitCallback extends OperationCallback {
                     if (success) {
                         // A DefaultCodeException is rendered from the error itself. Anything else
                         // gets a generic message that cannot be cancelled.
-                        if (error instanceof DefaultCodeException) {
-                            new CustomDialogFragment().populateDialog(error, _fragment.getContext());
+                        if (AdminPasswordSubmitCallback.this.error instanceof DefaultCodeException) {
+                            new CustomDialogFragment().populateDialog(AdminPasswordSubmitCallback.this.error, _fragment.getContext());
                         } else {
                             CustomDialogFragment dialog = new CustomDialogFragment();
                             dialog.messageId = R.string.hsi_setupPassword_error;
