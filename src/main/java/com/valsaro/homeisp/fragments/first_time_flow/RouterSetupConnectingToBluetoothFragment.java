@@ -52,6 +52,10 @@ public class RouterSetupConnectingToBluetoothFragment extends FlowAnimationBaseF
     public void onResume() {
         super.onResume();
         activity.setBackButtonAction(new RouterSetupStepRunnable(this, 2));
+        if (this.canceler != null) {
+            handler.removeCallbacks(this.canceler);
+            handler.postDelayed(this.canceler, 20000L);
+        }
     }
 
     @Override
