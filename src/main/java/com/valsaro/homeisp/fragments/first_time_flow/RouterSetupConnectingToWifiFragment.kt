@@ -227,6 +227,7 @@ class RouterSetupConnectingToWifiFragment(
     private fun connectWithPresenter() {
         (presenter.b as WifiInteractor).connectSavedNetwork(object : OperationCallback() {
             override fun run() {
+                if (!isFragmentReady()) return
                 if (success) {
                     navigateToChangeNetwork()
                 } else {
