@@ -29,7 +29,7 @@ public final class RouterSetupStepRunnable implements Runnable {
         switch(action) {
             case 0: {
                 RouterSetupQRScanInstructionsFragment fragment = (RouterSetupQRScanInstructionsFragment)this.target;
-                fragment.setupActivity.showFragment(new RouterSetupQRScanInstructionsFragment());
+                fragment.setupActivity.showFragment(new RouterSetupQRScannerFragment());
                 return;
             }
             case 1: {
