@@ -30,6 +30,7 @@ public class RouterSetupWaitForStartFragment extends DeferredApiFragment {
     public Button secondaryButton;
     public Button skipButton;
     public RouterSetupNokiaActivity setupActivity;
+    private CountDownTimer timer;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -78,7 +79,7 @@ public class RouterSetupWaitForStartFragment extends DeferredApiFragment {
         });
 
         // 120000 ms total with 1000 ms ticks gives about 120 updates.
-        CountDownTimer timer = new CountDownTimer(120000L, 1000L) {
+        timer = new CountDownTimer(120000L, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Formats minutes and remaining seconds. For example, 95000 ms gives 1 minute and
@@ -98,5 +99,14 @@ public class RouterSetupWaitForStartFragment extends DeferredApiFragment {
             }
         };
         timer.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroyView();
     }
 }
