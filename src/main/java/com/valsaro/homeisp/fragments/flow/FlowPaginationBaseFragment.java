@@ -150,6 +150,7 @@ public class FlowPaginationBaseFragment extends AnalyticDaggerFragment {
         indicatorDotLayoutParams.setMargins(dimension, 0, dimension, 0);
 
         // One dot per page, so a dot's position in indicatorDotArray equals its page index.
+        indicatorDotArray.clear();
         for (int i = 0; i < pages.length; i++) {
             ImageView dot = new ImageView(getContext());
             dot.setImageResource(R.drawable.circle_toggle_off_button);
