@@ -78,7 +78,7 @@ public abstract class FlowQRScannerFragment extends DeferredApiFragment {
         } else {
             try {
                 // A new canceler for each start. If stopCamera has not run 20000 ms (20 s) after
-                // start, onCameraFailed runs.
+                // start, onScanTimeout runs.
                 cameraTimeout = new CameraCanceler();
                 barcodeDetector.start(holder);
                 handler.postDelayed(cameraTimeout, 20000);
@@ -227,18 +227,27 @@ public abstract class FlowQRScannerFragment extends DeferredApiFragment {
     @CallSuper
     @Override
     public final void onPause() {
-        // Stopping here removes the pending timeout, so onCameraFailed cannot fire after pause.
+        // Stopping here removes the pending timeout, so onScanTimeout cannot fire after pause.
         super.onPause();
         stopCamera();
     }
 
+    @CallSuper
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (barcodeDetector != null) {
+            barcodeDetector.release();
+        }
+    }
+
     /**
-     * Runs as the scan timeout, and it reports camera failure rather than calling onScanTimeout.
+     * Runs as the scan timeout, and it calls onScanTimeout.
      */
     public class CameraCanceler implements Runnable {
         @Override
         public final void run() {
-            onCameraFailed();
+            onScanTimeout();
         }
     }
 }
