@@ -34,13 +34,13 @@ class ChangeAdminCallback extends OperationCallback {
             ((PasswordMessageProvider) fragment.messageProvider).networkService.selectVendor(new OperationCallback() {
                 @Override
                 public final void run() {
-                    // success and error here are the inner callback's own fields, not the outer
-                    // ones.
+                    // success here is the inner callback's own field; the error shown is the
+                    // outer one.
                     if (success) {
                         // A DefaultCodeException fills the dialog from the error itself. Any other
                         // error shows the generic setup message and clears loading.
-                        if (error instanceof DefaultCodeException) {
-                            new CustomDialogFragment().populateDialog(error, fragment.getContext());
+                        if (ChangeAdminCallback.this.error instanceof DefaultCodeException) {
+                            new CustomDialogFragment().populateDialog(ChangeAdminCallback.this.error, fragment.getContext());
                         } else {
                             CustomDialogFragment customDialogFragment = new CustomDialogFragment();
                             customDialogFragment.messageId = R.string.hsi_setupPassword_error;
