@@ -137,7 +137,7 @@ public class PinResetChangeAdminFragment extends DeferredApiFragment {
             int oldType = inputEditText.getInputType();
             if (inputEditText.getTransformationMethod() instanceof PasswordTransformationMethod){ //it's a hide button, to show
                 inputLayout.setEndIconContentDescription(R.string.hsi_accessibility_password_hidden);
-                int replaceType = oldType ^ ((oldType ^ InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) & InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                int replaceType = oldType ^ ((oldType ^ InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) & InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 inputEditText.setInputType(replaceType);
             }else{ //it's a show button, to hide
                 inputLayout.setEndIconContentDescription(R.string.hsi_accessibility_password_shown);
