@@ -168,10 +168,14 @@ public class PinResetFragment extends DeferredApiFragment {
                     pinFields.get(index + 1).requestFocus();
                     pinFields.get(index + 1).setSelection(pinFields.get(index + 1).length());
                 } else {
-                    // Joins the fields in order; six fields holding 1 to 6 give "123456". Only the
-                    // last field's content is checked before submitting.
+                    // Joins the fields in order; six fields holding 1 to 6 give "123456". Every
+                    // field must be filled before submitting.
                     StringBuilder hsiPinValueHolder = new StringBuilder();
                     for (EditText pinValue : pinFields) {
+                        if (pinValue.length() == 0) {
+                            pinValue.requestFocus();
+                            return;
+                        }
                         hsiPinValueHolder.append(pinValue.getText());
                     }
                     String hsiPinInputValue = hsiPinValueHolder.toString();
