@@ -47,7 +47,7 @@ public class PinResetNoPinFragment extends DeferredApiFragment {
             @Override
             public final void onClick(View view2) {
                 // Show the explainer fragment
-                FactoryResetExplainer.newInstance(getClass().getSimpleName(), GatewayVendor.NOKIA)
+                FactoryResetExplainer.newInstance(PinResetNoPinFragment.this.getClass().getSimpleName(), GatewayVendor.NOKIA)
                         .show(activity.getSupportFragmentManager(), "PinResetFactoryResetExplainerFragment");
             }
         });
