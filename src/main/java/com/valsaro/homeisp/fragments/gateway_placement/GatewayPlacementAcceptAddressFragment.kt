@@ -149,7 +149,7 @@ internal class GatewayPlacementAcceptAddressFragment : GatewayPlacementFragmentB
                 AutocompleteActivity.RESULT_ERROR -> {
                     data?.let { intentData ->
                         val status = Autocomplete.getStatusFromIntent(intentData)
-                        Log.i(TAG!!, status.statusMessage!!)
+                        Log.i(TAG!!, status.statusMessage ?: status.toString())
                     }
                 }
             }
