@@ -36,12 +36,13 @@ class GatewayPlacementAddressDidNotWorkFragment : GatewayPlacementFragmentBase()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Split at the first comma. For example, "1 Main St, Springfield, IL" gives "1 Main St"
-        // and " Springfield, IL" (with the leading space kept). With no comma, substring(0, -1)
-        // throws. If the location is null, street stays unset and the text assignment below
-        // throws.
+        // and " Springfield, IL" (with the leading space kept). With no comma, the whole address
+        // is the street line and the remainder is empty. If the location is null, street stays
+        // unset and the text assignment below throws.
         flowState.address?.let {
-            street = it.substring(0, it.indexOf(","))
-            cityStateCountry = it.substring(it.indexOf(",") + 1, it.length)
+            val comma = it.indexOf(",")
+            street = if (comma < 0) it else it.substring(0, comma)
+            cityStateCountry = if (comma < 0) "" else it.substring(comma + 1, it.length)
         }
 
         view.findViewById<TextView>(R.id.locFailedAddressPlaceName).apply {
