@@ -55,8 +55,12 @@ open class GatewayPlacementCompassFragment : GatewayPlacementFragmentBase() {
 
   override fun onPause() {
     textToSpeech.stop()
-    textToSpeech.shutdown()
     super.onPause()
+  }
+
+  override fun onDestroyView() {
+    textToSpeech.shutdown()
+    super.onDestroyView()
   }
 
   override fun onCameraReady() {
