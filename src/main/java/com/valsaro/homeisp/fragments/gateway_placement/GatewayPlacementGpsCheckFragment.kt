@@ -103,6 +103,7 @@ class GatewayPlacementGpsCheckFragment(): GatewayPlacementFragmentBase(), Handle
     private fun startLocating() {
         Log.d(TAG, "Starting locating the GPS position")
         startTimeMillis = System.currentTimeMillis()
+        handler.removeCallbacksAndMessages(null)
         // Only the first stage is posted here. handleMessage chains the 45 s stage, so the timeout
         // lands 60 s after this call.
         handler.sendMessageDelayed(handler.obtainMessage(wait15SecMessage), intervalWait15Sec)
