@@ -101,7 +101,7 @@ class LocationComponent(private val activity: Activity, private val lifecycle: L
                 if (enabled) {
                     startLocationUpdates()
                 } else {
-                    stopLocationUpdates()
+                    fusedLocationProviderClient.removeLocationUpdates(locationCallback)
                 }
             }
         }
