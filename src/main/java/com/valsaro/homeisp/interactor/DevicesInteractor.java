@@ -176,8 +176,8 @@ public class DevicesInteractor implements DevicesInteractorInterface {
 
     @Override
     public void deleteSchedule(String deviceMac, final ResultRunnable completion) {
-        // Looks only in the cached list, without the current-device fallback of getDevice.
-        Device device = this.mDevicesList.getDevice(deviceMac);
+        // Resolves through getDevice, falling back to the current device when the MAC is not cached.
+        Device device = getDevice(deviceMac);
         ResultRunnable runnable = new ResultRunnable() {
             @Override
             public void run() {
