@@ -95,6 +95,7 @@ public final class LoginInteractor implements LoginContract, ConnectionListener 
         // code as the busy case.
         callback.success = false;
         callback.error = new ErrorCodeException(5);
+        state = CLOSED;
         postToMainThread(callback);
       }
     }
