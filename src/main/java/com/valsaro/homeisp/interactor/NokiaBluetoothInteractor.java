@@ -158,6 +158,7 @@ public class NokiaBluetoothInteractor implements NokiaBluetoothInteractorInterfa
                         }
                     }
                 }
+                break;
             case POST_ONBOARING:
                 if (onboardingCompletion != null) {
                     // The connection is closed before success is reported.
