@@ -45,6 +45,7 @@ public class FeatureToggleDetail {
         try {
             date = formatter.parse(dateAsString);
         } catch (ParseException e) {
+            throw new IllegalArgumentException("Unparseable firmware release date: " + dateAsString, e);
         }
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
