@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -74,7 +76,9 @@ public abstract class ParsedFromXml {
 			}
 		}
 
-		catch (XmlPullParserException | IOException | IllegalAccessException | InstantiationException e) {}
+		catch (XmlPullParserException | IOException | IllegalAccessException | InstantiationException e) {
+			Logger.getLogger(ParsedFromXml.class.getName()).log(Level.WARNING, "Could not parse XML response", e);
+		}
 
 		response.setItems(items);
 		return response;
