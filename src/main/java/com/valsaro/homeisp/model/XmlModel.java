@@ -37,7 +37,7 @@ public abstract class XmlModel {
         XmlPullParser parser = factory.newPullParser();
         parser.setInput(new StringReader(myXml));
 
-        // The first loop stops at the first "item" tag or at the closing "command" tag. Any
+        // The first loop stops at the first "item" tag, the closing "command" tag or the end of the document. Any
         // module_result met on the way becomes the status.
         int event = parser.next();
 
@@ -45,7 +45,8 @@ public abstract class XmlModel {
         // reading the module result on the way
         while ((parser.getName() == null || !parser.getName().equals("item"))
             && (parser.getName() == null || !parser.getName().equals("command")
-            || event != XmlPullParser.END_TAG)) {
+            || event != XmlPullParser.END_TAG)
+            && event != XmlPullParser.END_DOCUMENT) {
 
           if (parser.getName() != null && parser.getName().equals("module_result")) {
             data.setStatus(readString(parser, "module_result"));
@@ -56,7 +57,7 @@ public abstract class XmlModel {
 
         // Items are read until the first END_TAG at this level, i.e. the parent's close. Other
         // child elements are skipped whole.
-        while (event != XmlPullParser.END_TAG) {
+        while (event != XmlPullParser.END_TAG && event != XmlPullParser.END_DOCUMENT) {
 
           if (parser.getEventType() != XmlPullParser.START_TAG) {
             event = parser.next();
