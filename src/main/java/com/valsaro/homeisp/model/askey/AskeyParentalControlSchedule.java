@@ -94,7 +94,18 @@ public class AskeyParentalControlSchedule implements ParentalControlSchedule {
             return null;
         }
 
-        return getTimeFromIndex(nextIndex);
+        // Count the 30-minute blocks from the current one, wrapping into the next week if needed,
+        // and step forward from the given calendar by whole days, then set the block's time of day.
+        int steps = nextIndex - pos;
+        if (steps <= 0) {
+            steps += 48 * 7;
+        }
+        int target = pos + steps;
+        Calendar next = (Calendar) calendar.clone();
+        next.add(Calendar.DAY_OF_MONTH, target / 48 - pos / 48);
+        next.set(Calendar.HOUR_OF_DAY, (target % 48) / 2);
+        next.set(Calendar.MINUTE, (target % 2) * 30);
+        return next;
     }
 
     /**
