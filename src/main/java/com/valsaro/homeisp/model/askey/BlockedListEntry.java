@@ -68,12 +68,12 @@ public final class BlockedListEntry extends XmlModel implements AskeyCommand {
     }
 
     /**
-     * idx is set to "" rather than null, so toAskeyString on such an entry takes the index-only
+     * idx is left null, so toAskeyString on such an entry takes the full enable, name and mac
      * form.
      */
     public BlockedListEntry(ConnectedDevice device) {
         this.enable = device.getParentalControlInformation().isParentalControlEnabled() ? "0" : "1";
-        this.idx = "";
+        this.idx = null;
         this.mac = device.getDeviceMac();
         this.name = device.getDeviceName();
         this.total = "";
@@ -85,7 +85,7 @@ public final class BlockedListEntry extends XmlModel implements AskeyCommand {
      */
     public BlockedListEntry(Device device) {
         this.enable = device.getParentalControlInformation().isParentalControlEnabled() ? "0" : "1";
-        this.idx = "";
+        this.idx = null;
         this.mac = device.getDeviceMac();
         this.name = device.getDeviceName();
         this.total = "";
