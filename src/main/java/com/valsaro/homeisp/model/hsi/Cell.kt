@@ -57,8 +57,8 @@ data class Cell(
             bandwidth,
             cqi,
             status,
-            supportedBands,
-            preferredRadioBands,
+            supportedBands.contentHashCode(),
+            preferredRadioBands.contentHashCode(),
             sector
         )
     }
