@@ -93,12 +93,16 @@ class HsiWeeklySchedule(private val schedules: Schedules?) : ScheduleRepository 
         while (true) {
             val dailySchedule = deviceSchedule.dayList[i]
 
-            for (block in dailySchedule.blocks) {
-                // Moves a block whose weekday is before today into next week; this changes the
-                // stored calendars.
+            for (storedBlock in dailySchedule.blocks) {
+                var block = storedBlock
+                // Moves a block whose weekday is before today into next week; this works on
+                // copies of the stored calendars.
                 if (nowInWeek[Calendar.DAY_OF_WEEK] > block.startCalendar[Calendar.DAY_OF_WEEK]) {
-                    block.startCalendar.add(Calendar.WEEK_OF_YEAR, 1)
-                    block.endCalendar.add(Calendar.WEEK_OF_YEAR, 1)
+                    val shiftedStart = block.startCalendar.clone() as Calendar
+                    val shiftedEnd = block.endCalendar.clone() as Calendar
+                    shiftedStart.add(Calendar.WEEK_OF_YEAR, 1)
+                    shiftedEnd.add(Calendar.WEEK_OF_YEAR, 1)
+                    block = ScheduleBlock(shiftedStart, shiftedEnd)
                 }
                 val startTs: Long = block.startCalendar.timeInMillis
                 val endTs: Long = block.endCalendar.timeInMillis
