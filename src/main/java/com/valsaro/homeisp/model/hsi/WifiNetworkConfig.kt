@@ -81,7 +81,7 @@ class WifiNetworkConfig(
     override fun clone(): WifiNetwork {
         // The clone gets a new security object built from this network's security values.
         val clonedNetwork = WifiNetworkConfig(identifier, enable, ssid, frequency, WifiNetworkConfig2(security.identifier, security.securityMode,
-            security.encryptionMode, security.wpaPreSharedKey), isUpdatable)
+            security.encryptionMode, security.wpaPreSharedKey), isUpdatable, _isHidden)
         // The clone gets this exact frequencies set, not a copy, so adding a frequency to one
         // shows in both.
         clonedNetwork.frequencies = frequencies
