@@ -78,12 +78,14 @@ public final class DeviceScheduleBuilder implements ScheduleRepository {
             // its end, and the first block starting after NOW returns its start.
             while (true) {
                 for (ScheduleBlock b : schedule.get(d).getBlocks()) {
-                    if (searchTime.get(Calendar.DAY_OF_WEEK) > b.getStartCalendar().get(Calendar.DAY_OF_WEEK)) {
-                        b.getStartCalendar().add(Calendar.WEEK_OF_YEAR, 1);
-                        b.getEndCalendar().add(Calendar.WEEK_OF_YEAR, 1);
+                    Calendar startCal = (Calendar) b.getStartCalendar().clone();
+                    Calendar endCal = (Calendar) b.getEndCalendar().clone();
+                    if (searchTime.get(Calendar.DAY_OF_WEEK) > startCal.get(Calendar.DAY_OF_WEEK)) {
+                        startCal.add(Calendar.WEEK_OF_YEAR, 1);
+                        endCal.add(Calendar.WEEK_OF_YEAR, 1);
                     }
-                    final long START = b.getStartCalendar().getTimeInMillis();
-                    final long END = b.getEndCalendar().getTimeInMillis();
+                    final long START = startCal.getTimeInMillis();
+                    final long END = endCal.getTimeInMillis();
 
                     if (d == DAY) { // Current day
                         // The first block on the current day that has already ended is kept as a
@@ -91,12 +93,12 @@ public final class DeviceScheduleBuilder implements ScheduleRepository {
                         if (NOW >= END && previous == null) {
                             previous = b;
                         } else if (NOW >= START && NOW < END) {
-                            return b.getEndCalendar();
+                            return endCal;
                         }
                     }
 
                     if (NOW < START) {
-                        return b.getStartCalendar();
+                        return startCal;
                     }
                 }
 
@@ -106,7 +108,10 @@ public final class DeviceScheduleBuilder implements ScheduleRepository {
         }
 
         // Null when the schedule is empty or no block qualified.
-        return previous == null ? null : previous.getStartCalendar();
+        if (previous == null) return null;
+        Calendar next = (Calendar) previous.getStartCalendar().clone();
+        next.add(Calendar.WEEK_OF_YEAR, 1);
+        return next;
     }
 
     @Override
