@@ -61,8 +61,8 @@ public class NokiaParentalControlSchedule implements ParentalControlSchedule {
     /**
      * Returns the end of a block that is running now, otherwise the start of the next block in the
      * coming week. Failing both, it returns the start of the first block today that has already
-     * ended, or null if there are no blocks. It moves past blocks forward a week, so the stored
-     * schedule changes with each call.
+     * ended, or null if there are no blocks. It moves a block whose day has passed forward a week
+     * once; a block already moved stays where it is on later calls.
      */
     @Override
     public Calendar getStartOfNextScheduleBlock(Calendar currentTime) {
@@ -77,7 +77,8 @@ public class NokiaParentalControlSchedule implements ParentalControlSchedule {
             int i = weekDayIndex;
             do {
                 for (ScheduleBlock block : scheduleDays.get(i).getBlocks()) {
-                    if (currentTime.get(Calendar.DAY_OF_WEEK) > block.getStartCalendar().get(Calendar.DAY_OF_WEEK)) { //if the block's day has already passed this week, move it to next week
+                    if (currentTime.get(Calendar.DAY_OF_WEEK) > block.getStartCalendar().get(Calendar.DAY_OF_WEEK)
+                            && block.getStartCalendar().before(currentTime)) { //if the block's day has already passed this week, move it to next week
                         block.getStartCalendar().add(Calendar.WEEK_OF_YEAR, 1);
                         block.getEndCalendar().add(Calendar.WEEK_OF_YEAR, 1);
                     }
