@@ -65,8 +65,8 @@ public final class WifiNetworkConfig implements WifiNetwork {
         // settings leave this network's settings unchanged.
         WifiSecurityConfig securityConfig = new WifiSecurityConfig(this.security.getIdentifier(), this.security.getSecurityMode(), this.security.getEncryptionMode(), this.security.getWpaPreSharedKey());
         WifiNetworkConfig copy =  new WifiNetworkConfig(this.identifier, this.enable, this.ssid, this.frequency, securityConfig, this.isUpdatable, this.isHidden);
-        copy.setFrequencies(frequencies);
-        copy.oids = this.oids;
+        copy.setFrequencies(new HashSet<>(frequencies));
+        copy.oids = new HashSet<>(this.oids);
         return copy;
     }
 
