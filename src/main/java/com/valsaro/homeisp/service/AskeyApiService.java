@@ -512,7 +512,7 @@ public class AskeyApiService implements AskeyApiServiceInterface {
         int min = calendar.get(Calendar.MINUTE);
         int sec = calendar.get(Calendar.SECOND);
         int milli = (int) (Math.random() * 999);
-        return String.format(Locale.getDefault(), "%02d%02d%02d%03d", hour, min, sec, milli);
+        return String.format(Locale.US, "%02d%02d%02d%03d", hour, min, sec, milli);
     }
 
     // Falls back from the hostname to the default IP, then to the Wi-Fi gateway address
@@ -528,7 +528,11 @@ public class AskeyApiService implements AskeyApiServiceInterface {
         } else if (currentHostname.contains(DEFAULT_IP) && !currentHostname.contains(HOST)) {
             WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
             DhcpInfo dhcpInfo = wifiManager.getDhcpInfo();
-            currentHostname = Formatter.formatIpAddress(dhcpInfo.gateway);
+            String gatewayAddress = Formatter.formatIpAddress(dhcpInfo.gateway);
+            if (gatewayAddress.equals(currentHostname)) {
+                return false;
+            }
+            currentHostname = gatewayAddress;
             buildService();
             return true;
         } else {
