@@ -159,6 +159,7 @@ public final class BluetoothGattConnection implements RouterConnection {
                   }
                 }
               }
+              break;
             case LoginContract.RESETTING:
               if (((LoginInteractor) callback).loginCallback != null) {
                 ((LoginInteractor) callback).connectionService.closeConnection();
@@ -273,6 +274,7 @@ public final class BluetoothGattConnection implements RouterConnection {
   public void closeConnection(){
     if (gatt != null) {
       gatt.disconnect();
+      gatt.close();
     }
     bluetoothDevice = null;
     gatt = null;
