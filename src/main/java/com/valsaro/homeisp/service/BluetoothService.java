@@ -97,6 +97,9 @@ public class BluetoothService implements BluetoothServiceInterface {
     public boolean getNetworkValues() {
         if (posts != null && bluetoothGatt != null) {
             byte[] value = crypt(CryptMode.ENCRYPT, GET_NETWORK_CONFIG_CALL.getBytes());
+            if (value == null) {
+                return false;
+            }
             posts.setValue(value);
             return bluetoothGatt.writeCharacteristic(posts);
         }
@@ -107,6 +110,9 @@ public class BluetoothService implements BluetoothServiceInterface {
         if (posts != null && bluetoothGatt != null) {
             String postData = String.format(SET_ONBOARDING_VALUES_CALL, URLEncoder.encode(ssid, "UTF-8"), URLEncoder.encode(password, "UTF-8"));
             byte[] value = crypt(CryptMode.ENCRYPT, postData.getBytes());
+            if (value == null) {
+                return;
+            }
             posts.setValue(value);
             bluetoothGatt.writeCharacteristic(posts);
         }
@@ -115,6 +121,7 @@ public class BluetoothService implements BluetoothServiceInterface {
     public void closeConnection() {
         if (bluetoothGatt != null) {
             bluetoothGatt.disconnect();
+            bluetoothGatt.close();
         }
         bluetoothDevice = null;
         bluetoothGatt = null;
@@ -197,10 +204,16 @@ public class BluetoothService implements BluetoothServiceInterface {
             super.onServicesDiscovered(gatt, status);
             if (status == BluetoothGatt.GATT_SUCCESS) {
                 BluetoothGattService service = gatt.getService(UUID.fromString(serviceIdentifier));
+                if (service == null) {
+                    if (delegate != null) {
+                        delegate.onConnection(false);
+                    }
+                    return;
+                }
                 characteristics = service.getCharacteristics();
                 for (int i = 0; i < characteristics.size(); ++i) {
                     BluetoothGattCharacteristic characteristic = characteristics.get(i);
-                    if (characteristic.getProperties() == BluetoothGattCharacteristic.PROPERTY_NOTIFY) {
+                    if ((characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_NOTIFY) != 0) {
                         updates = characteristic;
 
                         bluetoothGatt.setCharacteristicNotification(characteristic, true);
@@ -210,7 +223,7 @@ public class BluetoothService implements BluetoothServiceInterface {
                         descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                         bluetoothGatt.writeDescriptor(descriptor);
                     }
-                    if (characteristic.getProperties() == BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE) {
+                    if ((characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE) != 0) {
                         posts = characteristic;
                         posts.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE);
                     }
@@ -248,6 +261,9 @@ public class BluetoothService implements BluetoothServiceInterface {
         public void onCharacteristicChanged(BluetoothGatt gatt, final BluetoothGattCharacteristic characteristic) {
             super.onCharacteristicChanged(gatt, characteristic);
             byte[] value = crypt(CryptMode.DECRYPT, characteristic.getValue());
+            if (value == null) {
+                return;
+            }
             String string = new String(value, StandardCharsets.UTF_8);
 
             if (delegate != null) {
