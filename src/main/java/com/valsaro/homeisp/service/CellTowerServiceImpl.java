@@ -293,9 +293,13 @@ public final class CellTowerServiceImpl implements CellTowerService {
     @Override
     public void refresh(OperationCallback callback) {
         HomeDataAdapter homeDataAdapter = this.delegate;
-        // Without an adapter, the callback is never run.
+        // Without an adapter, the callback runs at once with an error set.
         if (homeDataAdapter != null) {
             homeDataAdapter.removeListener(callback);
+        } else {
+            callback.success = false;
+            callback.error = new ConnectException();
+            callback.run();
         }
     }
 
