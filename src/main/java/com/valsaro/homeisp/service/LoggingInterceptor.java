@@ -36,7 +36,7 @@ public final class LoggingInterceptor
     }
 
     sendArgs[1] = connection;
-    sendArgs[2] = request.headers();
+    sendArgs[2] = redact(request.headers());
     CharSequence sendMessage = (CharSequence)String.format("Sending request %s on %s%n%s", Arrays.copyOf(sendArgs, 3));
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sendMessage, "format(format, *args)");
     Log.d("OkHttp", sendMessage.toString());
@@ -49,11 +49,21 @@ public final class LoggingInterceptor
     receiveArgs[0] = response.request().url();
     // Nanoseconds over 1,000,000 give milliseconds, so 2,500,000 ns prints as 2.5ms.
     receiveArgs[1] = (double)(endTime - startTime) / (double)1000000;
-    receiveArgs[2] = response.headers();
+    receiveArgs[2] = redact(response.headers());
     CharSequence receiveMessage = (CharSequence)String.format("Received response for %s in %.1fms%n%s", Arrays.copyOf(receiveArgs, 3));
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(receiveMessage, "format(format, *args)");
     Log.d("OkHttp", receiveMessage.toString());
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(splunkEnabled, flagName);
     return response;
+  }
+
+  private static okhttp3.Headers redact(okhttp3.Headers headers) {
+    okhttp3.Headers.Builder builder = headers.newBuilder();
+    for (String name : new String[] {"Authorization", "Proxy-Authorization", "Cookie", "Set-Cookie"}) {
+      if (headers.get(name) != null) {
+        builder.removeAll(name).addUnsafeNonAscii(name, "██");
+      }
+    }
+    return builder.build();
   }
 }
