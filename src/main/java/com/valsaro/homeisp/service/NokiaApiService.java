@@ -173,7 +173,9 @@ public class NokiaApiService implements NokiaApiServiceInterface, HostNameResolv
                 } else {
                     completion.setBooleanValue(false);
                     completion.setException(exception);
-                    passwordService.forgetPassword();
+                    if (exception instanceof AuthenticationException) {
+                        passwordService.forgetPassword();
+                    }
                     completion.run();
                 }
             }
@@ -269,8 +271,16 @@ public class NokiaApiService implements NokiaApiServiceInterface, HostNameResolv
     @Override
     public void createParentalControlProfile(
             String profileName, Boolean internetCtrl, NokiaParentalControlResponseRunnable completion) {
+        String name;
+        try {
+            name = URLEncoder.encode(profileName, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            completion.setException(e);
+            completion.run();
+            return;
+        }
         String payload = String.format(
-                CREATE_PARENTAL_CONTROL_PROFILE, 0, profileName, internetCtrl ? 1 : 0);
+                CREATE_PARENTAL_CONTROL_PROFILE, 0, name, internetCtrl ? 1 : 0);
         executeAuthenticatedCall(new NokiaSendParentalControlTask(payload, completion));
     }
 
@@ -486,6 +496,9 @@ public class NokiaApiService implements NokiaApiServiceInterface, HostNameResolv
                         Context.WIFI_SERVICE);
                 String ip = Formatter.formatIpAddress(
                         wm.getDhcpInfo().gateway);
+                if (ip.equals(currentHostname)) {
+                    return false;
+                }
                 currentHostname = ip;
                 buildService();
                 return true;
