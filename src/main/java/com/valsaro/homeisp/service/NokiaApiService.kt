@@ -305,7 +305,7 @@ class NokiaApiService constructor(
 
         try {
             // A stored "2.1" yields 2.1f; text that does not parse leaves 0.0f.
-            version = signalLevel!!.toFloat()
+            version = signalLevel?.toFloat() ?: 0.0f
         } catch (e: NumberFormatException) {
             Log.d(tag, "unable to retrieve nokia api version from shared preferences: ${e.stackTrace}")
         }
@@ -550,7 +550,7 @@ class NokiaApiService constructor(
         task: TypedResultTask<*>
     ) {
         val enabledCommand: String = String.format(
-            profileFormat, 0, profileName, if (enabled!!) 1 else 0)
+            profileFormat, 0, URLEncoder.encode(profileName, "UTF-8"), if (enabled!!) 1 else 0)
         callApi(task, nokiaApiService.postParentalControl(enabledCommand),
             Code028Exception())
     }
