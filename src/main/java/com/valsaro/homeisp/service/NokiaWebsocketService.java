@@ -107,8 +107,10 @@ public final class NokiaWebsocketService extends WebSocketListener
   public void onClosing(WebSocket ws, int code, String reason) {
     Log.d("NokiaWebsocketService",  "Websocket closed");
     ws.close(1000, null);
-    eventAdapter.onEnabledChanged(Boolean.FALSE);
-    this.webSocket = null;
+    if (this.webSocket == null || this.webSocket == ws) {
+      eventAdapter.onEnabledChanged(Boolean.FALSE);
+      this.webSocket = null;
+    }
   }
 
   @Override
