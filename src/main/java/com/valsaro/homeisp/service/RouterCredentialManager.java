@@ -105,7 +105,7 @@ public final class RouterCredentialManager implements CredentialManager {
                 adminUser = preferences.getString("adminUser");
                 password = preferences.getString("defaultPass");
                 storedPassword = password;
-                if (adminUser != null) {
+                if (adminUser != null && !adminUser.isEmpty()) {
                     password = adminUser;
                 }
             } else {
@@ -147,7 +147,7 @@ public final class RouterCredentialManager implements CredentialManager {
         if(adminUser == null) {
             adminUser = preferences.getString("adminUser");
         }
-        return (adminUser == null) ?
+        return (adminUser == null || adminUser.isEmpty()) ?
                 "3459f617cdc10b1c76ec5c5b50d5f4882fe123039b24e0272640c65f950b0581b18178f29fa7a6fd14587454c532a34da43f29037e0005b2fc4f497df9aee74c" : adminUser;
     }
 
