@@ -357,7 +357,11 @@ public final class RouterServiceImpl implements RouterService {
             currentHost = defaultIp;
         } else if (currentHost.equals(defaultIp) && !host.equals(defaultIp)) {
             WifiManager wifi = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-            currentHost = Formatter.formatIpAddress(wifi.getDhcpInfo().gateway);
+            String gateway = Formatter.formatIpAddress(wifi.getDhcpInfo().gateway);
+            if (gateway.equals(currentHost)) {
+                return false;
+            }
+            currentHost = gateway;
         } else {
             return false;
         }
