@@ -13,7 +13,7 @@ public final class SharedPreferenceService implements PreferenceService {
     }
 
     public SharedPreferenceService(final Context context, String prefsName) {
-        this.prefs = context.getSharedPreferences("com.valsaro.homeisp.analytics", 0);
+        this.prefs = context.getSharedPreferences(prefsName, 0);
         this.editor = prefs.edit();
     }
 
