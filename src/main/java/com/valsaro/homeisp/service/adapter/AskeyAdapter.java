@@ -221,7 +221,7 @@ public final class AskeyAdapter implements HomeDataAdapter {
                         }
                     });
                 } else {
-                    listener.secondaryError = new CategorizedCodeException(0);
+                    listener.secondaryError = error != null ? error : new CategorizedCodeException(0);
                     listener.run();
                 }
             }
@@ -274,7 +274,9 @@ public final class AskeyAdapter implements HomeDataAdapter {
                     // Cleared before the caller's callback runs, so that callback can start
                     // another fetch.
                     refresh = false;
-                    result.guestEnabled = guestEnabled;
+                    // The caller reads guestEnabled as access control on and wifiEnabled as
+                    // list mode, the reverse of the load task's flags.
+                    result.guestEnabled = wifiEnabled;
                     result.wifiEnabled = guestEnabled;
                     result.devices = devices;
                     result.error = error;
