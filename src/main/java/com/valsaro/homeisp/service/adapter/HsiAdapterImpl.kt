@@ -307,7 +307,7 @@ class HsiAdapterImpl(
                         withContext(Dispatchers.Main) {
                             NotifyFailureCoroutine(callback)
                         }
-                        break
+                        return@launch
                     }
                 }
                 var index = -1
@@ -389,6 +389,7 @@ class HsiAdapterImpl(
             // A timeline with the same start and end that lists the first existing day keeps its
             // other days. Example: mon+wed 08:00-09:00 minus mon 08:00-09:00 leaves wed
             // 08:00-09:00.
+            if (existingTimeline.isEmpty()) return localTimelines
             for (t in it) {
                 if (existingTimeline[0].startTime == t.startTime &&
                     existingTimeline[0].endTime == t.endTime &&
