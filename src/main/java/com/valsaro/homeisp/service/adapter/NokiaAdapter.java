@@ -316,7 +316,7 @@ public class NokiaAdapter implements AdapterInterface, NokiaWebsocketDataDelegat
             public void run() {
                 if (exception != null) {
                     completion.setException(exception);
-                } else if (cellStatus.getCellStatusGeneric() != null && cellStatus.getCellStatusGeneric().length > 0) {
+                } else if (cellStatus != null && cellStatus.getCellStatusGeneric() != null && cellStatus.getCellStatusGeneric().length > 0) {
                     BigInteger received = cellStatus.getCellStatusGeneric()[0].getBytesReceived();
                     BigInteger sent = cellStatus.getCellStatusGeneric()[0].getBytesSent();
                     BigInteger combined = received.add(sent);
@@ -970,6 +970,7 @@ public class NokiaAdapter implements AdapterInterface, NokiaWebsocketDataDelegat
         // A one-element array lets the callbacks remember the last reported status, since captured
         // locals cannot be reassigned.
         final String[] previousStatus = new String[1];
+        Timer timer = new Timer();
         TimerTask getStatus = new TimerTask() {
             @Override
             public void run() {
@@ -979,7 +980,7 @@ public class NokiaAdapter implements AdapterInterface, NokiaWebsocketDataDelegat
                         if (status.getReturnCode() == 504) {
                             uiUpdateCompletion.setResult("Error serial not detected");
                             uiUpdateCompletion.run();
-                            cancel();
+                            timer.cancel();
                         }
                         // Report only status changes, and always report "Connected"
                         if (!status.getBeaconStatus().isEmpty() &&
@@ -989,13 +990,12 @@ public class NokiaAdapter implements AdapterInterface, NokiaWebsocketDataDelegat
                             uiUpdateCompletion.run();
                         }
                         if ("Connected".equals(status.getBeaconStatus())) {
-                            cancel();
+                            timer.cancel();
                         }
                     }
                 });
             }
         };
-        Timer timer = new Timer();
         timer.scheduleAtFixedRate(getStatus, 0, 5000);
     }
 
@@ -1971,7 +1971,7 @@ public class NokiaAdapter implements AdapterInterface, NokiaWebsocketDataDelegat
 
             // The part after midnight is checked only after the part before midnight passes; the
             // first overlap found ends the chain with an overlap exception.
-            validateScheduleEntry(mac, days, startTime, defaultTime, schedulesToIgnore, adjustedDaysAdded, completion);
+            validateScheduleEntry(mac, days, startTime, defaultTime2, schedulesToIgnore, adjustedDaysAdded, completion);
         }
     }
 
