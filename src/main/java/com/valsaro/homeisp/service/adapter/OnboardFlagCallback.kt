@@ -11,7 +11,7 @@ class OnboardFlagCallback(
     override fun run() {
         if (error != null) {
             callback?.error = error
-            callback?.success = true
+            callback?.success = false
         } else {
             (result as OnboardObject?)?.onboard?.state?.let { state ->
                 callback?.success = !state
