@@ -44,9 +44,9 @@ public final class ScheduleLookupTask extends ScheduleTask {
    public void run() {
       NokiaParentalControl.ParentalProfile profile = ScheduleUtils.findProfileByName(this.service.parentalProfiles, this.name);
       WeekDay[] days = this.ranges;
-      // Editing needs a known profile and at most one day. Otherwise the chain ends with
+      // Editing needs a known profile and exactly one day. Otherwise the chain ends with
       // Code017Exception.
-      if (profile != null && days != null && days.length <= 1) {
+      if (profile != null && days != null && days.length == 1) {
          // The existing schedule is found by startCal and endCal. fromCal and toCal are the new
          // range, used only for the conflict check.
          NokiaParentalControl.Schedule schedule = ScheduleUtils.findMatchingSchedule(profile, days[0], this.startCal, this.endCal);
