@@ -38,6 +38,12 @@ class TimelineSyncTask(
                 callback.run()
                 return
             } else {
+                if (schedule == null) {
+                    // Nothing is scheduled for this device, so there is nothing to remove.
+                    callback?.result = "0"
+                    callback?.run()
+                    return
+                }
                 val oldTimelines = schedule?.timelines?.toMutableList()
                 val splitTimelines = adapter.subtractTimelines(oldTimelines, newTimelines)
                 if (schedule != null) schedule.timelines = splitTimelines?.toTypedArray()
