@@ -107,9 +107,11 @@ public class AskeyBlacklistHelper {
 
                         if (error != null) {
                             completion.setException(error);
+                            completion.run();
+                            return;
                         }
 
-                        // Only the first matching entry is removed, and the break stops the scan
+                        // Only the first matching entry is removed, and the return stops the scan
                         // there.
                         for (BlockedListEntry d : (List<BlockedListEntry>) blockedDeviceResponse.getItems()) {
                             if (d.getMac().equalsIgnoreCase(device.getDeviceMac())) {
@@ -121,10 +123,11 @@ public class AskeyBlacklistHelper {
 
                                     completion.run();
                                 }} );
-                                break;
+                                return;
                             }
                         }
 
+                        completion.run();
                     }
                 });
 
