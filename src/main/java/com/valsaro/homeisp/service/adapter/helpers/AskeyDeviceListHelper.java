@@ -334,7 +334,6 @@ public class AskeyDeviceListHelper {
                             addParentalControlDevice(device, ResultRunnable);
                         }
                     });
-                    ResultRunnable.run();
                 }
             }
         });
@@ -365,7 +364,6 @@ public class AskeyDeviceListHelper {
                             addParentalControlDevice(device, ResultRunnable);
                         }
                     });
-                    ResultRunnable.run();
                 }
             }
         });
