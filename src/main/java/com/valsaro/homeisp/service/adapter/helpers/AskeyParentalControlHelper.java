@@ -105,7 +105,6 @@ public class AskeyParentalControlHelper {
                             removeParentalControlDevice(parentalControlEntry, ResultRunnable);
                         }
                     });
-                    ResultRunnable.run();
                 }
             }
         });
