@@ -45,6 +45,10 @@ public final class DeviceUpdateTask extends ResultRunnable {
                     if (error != null) {
                         callback.error = error;
                     }
+                    if (response == null) {
+                        callback.run();
+                        return;
+                    }
                     for (BlockedListEntry entry : response.getItems()) {
                         // MACs compare case-insensitively, so "AA:BB" matches "aa:bb".
                         if (entry.getMac().equalsIgnoreCase(device.getDeviceMac())) {
@@ -57,9 +61,10 @@ public final class DeviceUpdateTask extends ResultRunnable {
                                 }
                             });
                             // Only the first matching entry is removed, so the callback runs once.
-                            break;
+                            return;
                         }
                     }
+                    callback.run();
                 }
             });
         }
