@@ -53,7 +53,6 @@ public final class EnableCheckTask extends ResultRunnable {
                             request, callback);
                 }
             });
-            callback.run();
         }
     }
 
