@@ -43,6 +43,7 @@ public final class ParentalControlSyncTask extends ResultRunnable {
                     if (error != null) {
                         callback.error = error;
                         callback.run();
+                        return;
                     }
                     context.api.addAccessControl(config, new ResultForwardTask(callback));
                 }
