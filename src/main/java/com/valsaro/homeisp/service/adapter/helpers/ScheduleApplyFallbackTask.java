@@ -43,7 +43,6 @@ public final class ScheduleApplyFallbackTask extends ResultRunnable {
                     helper.applySchedule(device, callback);
                 }
             });
-            callback.run();
         }
     }
 }
