@@ -43,7 +43,6 @@ public final class ScheduleApplyTask extends ResultRunnable {
                     helper.applySchedule(device, callback);
                 }
             });
-            callback.run();
         }
     }
 }
