@@ -4,6 +4,7 @@ import android.os.Build
 import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import com.valsaro.homeisp.interactor.OperationCallback
 import com.valsaro.homeisp.interactor.ResultHandler
 import com.valsaro.homeisp.model.FirmwareInfo
@@ -83,7 +84,9 @@ class ConfigManager(
         val array = firebase.getKeys().toTypedArray()
         Arrays.sort(array, Collator.getInstance())
         for (key in array) {
-            val alert: AlertNotification = Gson().fromJson(firebase.getString(key), AlertNotification::class.java)
+            val alert: AlertNotification = try {
+                Gson().fromJson(firebase.getString(key), AlertNotification::class.java)
+            } catch (ex: JsonParseException) { continue }
             if (alert.enabled && alert.gateway.contains(apiManager.gatewayVendor.lowercase(Locale.ROOT))) {
                 // A notifyCount of -1 means no limit. Otherwise the alert is skipped once its
                 // stored count, which is 0 when absent, reaches notifyCount.
@@ -103,7 +106,7 @@ class ConfigManager(
                 // Versions match ignoring case. A missing list counts as empty, and no match
                 // reports false.
                 val currentFirmwareDetails = targetVersion?.let { target ->
-                    val vendor = apiManager.vendor.toString().lowercase(Locale.getDefault())
+                    val vendor = apiManager.vendor.toString().lowercase(Locale.ROOT)
                     val list: List<FirmwareInfo>? = GsonBuilder().create()
                         .fromJson(firebase.getString(vendor + "_firmwareVersions"), AppListType().type)
                     (list ?: ArrayList()).firstOrNull {
