@@ -157,7 +157,7 @@ public class FirebaseManager implements FirebaseManagerInterface {
         }
         // Remote config holds one flag per app version, keyed like "android_1_2_3"
         String key = "android_" + versionName.replace(".", "_");
-        return firebaseRemoteConfig.getBoolean(key);
+        return firebaseRemoteConfig != null && firebaseRemoteConfig.getBoolean(key);
     }
 
     @Override
