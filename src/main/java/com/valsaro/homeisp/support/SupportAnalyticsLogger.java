@@ -806,7 +806,8 @@ public final class SupportAnalyticsLogger implements DashboardView {
                     if (storedIdentifier != null && storedIdentifier.equals(identifier)) return;
 
                     final Bundle param = new Bundle();
-                    final String type = apiManager.getVendor().toString().toLowerCase(Locale.getDefault());
+                    final GatewayVendor vendor = apiManager.getVendor();
+                    final String type = vendor == null ? null : vendor.toString().toLowerCase(Locale.getDefault());
                     param.putString(context.getString(R.string.hsi_gatewayTypeParameter), type);
                     param.putString(context.getString(R.string.hsi_gatewayIdentifierParameter), identifier);
 
