@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class ActivityBindingModule_RouterSetupWhatsInTheBox {
      */
     @Binds
     @IntoMap
+    @ClassKey(RouterSetupWhatsInTheBoxActivity.class)
     abstract AndroidInjector.Factory<? extends android.app.Activity> bindAndroidInjectorFactory(RouterSetupWhatsInTheBoxActivitySubcomponent.Builder builder);
 
     @ActivityScoped

@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class ActivityBindingModule_RouterSetupWhichRouterFragment {
      */
     @Binds
     @IntoMap
+    @ClassKey(RouterSetupWhichRouterFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(RouterSetupWhichRouterFragmentSubcomponent.Builder builder);
 
     @ActivityScoped
