@@ -68,16 +68,20 @@ public final class BluetoothGattConnection implements RouterConnection {
         super.onServicesDiscovered(gatt, status);
           if (status == BluetoothGatt.GATT_SUCCESS) {
             BluetoothGattService service = gatt.getService(UUID.fromString("30839AC4-7D7E-415C-9A42-167340CF233C"));
+            if (service == null) {
+              ((LoginInteractor) callback).onAuthResult(false);
+              return;
+            }
             characteristics = service.getCharacteristics();
             for(BluetoothGattCharacteristic ch : characteristics){
-              if(ch.getProperties() == 16){
+              if((ch.getProperties() & 16) != 0){
                 notifyCharacteristic = ch;
                 BluetoothGattConnection.this.gatt.setCharacteristicNotification(ch, true);
                 BluetoothGattDescriptor descriptor = notifyCharacteristic.getDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"));
                 descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                 BluetoothGattConnection.this.gatt.writeDescriptor(descriptor);
               }
-              if(ch.getProperties() == 4){
+              if((ch.getProperties() & 4) != 0){
                 writeCharacteristic = ch;
                 writeCharacteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE);
               }
@@ -100,6 +104,9 @@ public final class BluetoothGattConnection implements RouterConnection {
       ) {
         super.onCharacteristicChanged(gatt, characteristic);
         byte[] enc = crypt(2, characteristic.getValue());
+        if (enc == null) {
+          return;
+        }
         String data = new String(enc, StandardCharsets.UTF_8);
         if(callback != null) {
           switch (((LoginInteractor) callback).state) {
