@@ -1,6 +1,7 @@
 package com.valsaro.homeisp.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -79,6 +81,40 @@ public class NokiaApiServiceTest {
                     bodies.get("whw_onboarding_app.cgi"));
             assertEquals("act=reset&type=pin\nact=validate&type=pin&key=123456",
                     bodies.get("login_password_reset_app.cgi"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void sessionCookieStaysOutOfTheLog() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", x -> {
+            x.getResponseHeaders().add("Set-Cookie", "sid=5e551011; Path=/");
+            byte[] reply = "{\"result\":0}".getBytes(StandardCharsets.UTF_8);
+            x.sendResponseHeaders(200, reply.length);
+            try (OutputStream out = x.getResponseBody()) { out.write(reply); }
+        });
+        server.start();
+        System.setProperty("com.valsaro.homeisp.nokiaHost", "127.0.0.1:" + server.getAddress().getPort());
+        try {
+            Context context = RuntimeEnvironment.getApplication();
+            SharedPreferenceService prefs = new SharedPreferenceService(context);
+            RouterCredentialManager credentials = new RouterCredentialManager(prefs);
+            credentials.setAuthType(GatewayVendor.NOKIA);
+            credentials.setUsername("admin");
+            credentials.saveAdminUser("secret", true);
+            LoginCookieJar cookieJar = new LoginCookieJar();
+            NokiaApiService[] nokia = new NokiaApiService[1];
+            nokia[0] = new NokiaApiService(credentials, prefs, context,
+                    new NokiaServiceFactoryImpl(cookieJar, () -> nokia[0]));
+            nokia[0].restart();
+
+            nokia[0].refreshSession();
+            assertEquals(1, cookieJar.cookies.size());
+            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("OkHttp")) {
+                assertFalse(item.msg, item.msg.contains("5e551011"));
+            }
         } finally {
             server.stop(0);
         }
