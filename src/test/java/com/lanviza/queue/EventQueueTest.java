@@ -106,4 +106,20 @@ public class EventQueueTest {
 		assertFalse(saved.exists());
 		queue.quit();
 	}
+
+	@Test
+	public void anonymousFileFromAnEarlierRunIsSentUnderTheSessionToken() throws Exception {
+		File dir = Files.createTempDirectory("lanviza").toFile();
+		String saved = "{\"events\":[{\"n\":7}]}";
+		Files.write(new File(dir, "lanviza-events.anonymous.000001").toPath(), saved.getBytes("UTF-8"));
+		CollectorClient client = new CollectorClient("https://collector.invalid");
+		client.setSink((version, token, url, json) -> { uploads.add(new String[] {token, json}); return "ok"; });
+		EventQueue queue = queue(client, dir.getPath());
+		queue.start();
+
+		String[] upload = nextUpload();
+		assertEquals("tok", upload[0]);
+		assertEquals(saved, upload[1]);
+		queue.quit();
+	}
 }
