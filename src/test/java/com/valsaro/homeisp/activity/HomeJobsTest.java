@@ -27,6 +27,8 @@ import com.valsaro.homeisp.R;
 import com.valsaro.homeisp.mappshell.UserRun;
 import com.valsaro.homeisp.fragments.ChangePasswordFragment;
 import com.valsaro.homeisp.fragments.GatewayReconfigureFullScreenDialog;
+import com.valsaro.homeisp.fragments.HomeTabBarFragment;
+import com.valsaro.homeisp.fragments.PleaseReadFragment;
 import com.valsaro.homeisp.fragments.SuccessUpToDateFragment;
 import com.valsaro.homeisp.fragments.devices.DevicesMoreInfoBottomSheetDialogFragment;
 import com.valsaro.homeisp.standin.StandInGateway;
@@ -284,6 +286,27 @@ public class HomeJobsTest {
         assertTrue(prompt.getSupportFragmentManager().findFragmentById(R.id.fragmentHolder) instanceof SuccessUpToDateFragment);
         prompt.findViewById(R.id.successUpToDate_doneButton).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J20: turning the screen on the please-read step keeps that step. */
+    @Test
+    public void firmwareStepSurvivesRecreation() throws Exception {
+        launch(forceFirmwareUpdate()).findViewById(R.id.gatewayUpdate_updateButton).performClick();
+        idle(300);
+        OutOfDateFirmwareActivity prompt = (OutOfDateFirmwareActivity) last.recreate().get();
+        idle(300);
+        assertEquals(1, prompt.currentStep);
+        assertTrue(prompt.getSupportFragmentManager().findFragmentById(R.id.fragmentHolder) instanceof PleaseReadFragment);
+    }
+
+    /** Turning the screen on Home keeps one tab bar, on the chosen tab. */
+    @Test
+    public void homeKeepsOneTabBarOnRecreation() throws Exception {
+        tab(launchHome("1.60"), 2);
+        HomeActivity home = (HomeActivity) last.recreate().get();
+        idle(500);
+        assertEquals(1, home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeTabBarFragment).count());
+        assertEquals(2, ((TabLayout) home.findViewById(R.id.navigationTabLayout)).getSelectedTabPosition());
     }
 
     /** J20: skipping the update records the day and opens Home. */
