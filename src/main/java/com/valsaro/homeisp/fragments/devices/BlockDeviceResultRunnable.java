@@ -49,8 +49,9 @@ class BlockDeviceResultRunnable extends ResultRunnable {
             });
         } else {
             CustomDialogFragment.showMessageDialog(fragment.requireContext(), R.string.hsi_deviceDetail_parentalControlFailed);
+            // The refresh puts the switch back to the state stored for the device.
+            fragment.refreshDeviceDetails();
             fragment.connectionOverlay.setVisibility(View.GONE);
-            // The switch is not refreshed here, so it keeps the position the user gave it.
             fragment.setTouchBlocked(true);
         }
     }
