@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.ToggleButton;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -41,6 +43,7 @@ import java.time.Duration;
 public class HomeTabsTest {
 
     private StandInGateway gateway;
+    private ActivityController<Activity> last;
 
     @After
     public void forgetWorkManager() {
@@ -73,8 +76,8 @@ public class HomeTabsTest {
                 shadowOf(Looper.getMainLooper()).idle();
                 continue;
             }
-            Activity screen = Robolectric.buildActivity((Class<Activity>) Class.forName(next.getComponent().getClassName()), next)
-                    .setup().get();
+            last = Robolectric.buildActivity((Class<Activity>) Class.forName(next.getComponent().getClassName()), next);
+            Activity screen = last.setup().get();
             if (screen instanceof HomeActivity) {
                 idle();
                 return (HomeActivity) screen;
@@ -139,5 +142,39 @@ public class HomeTabsTest {
         editor.hourEndSpinner.setSelection(0);
         idle();
         assertEquals(View.VISIBLE, editor.crossingMidnightText.getVisibility());
+    }
+
+    /** A new block keeps the days chosen in its editor when the screen pauses and resumes. */
+    @Test
+    public void newBlockKeepsChosenDaysAfterResume() throws Exception {
+        HomeActivity home = openHome();
+        home.tabBarFragment.selectTab(1);
+        idle();
+        ListView devices = home.findViewById(R.id.devices_device_list);
+        for (int i = 0; i < devices.getAdapter().getCount(); i++) {
+            View row = devices.getAdapter().getView(i, null, devices);
+            if (((TextView) row.findViewById(R.id.device_name)).getText().toString().equals("Tablet")) {
+                devices.performItemClick(row, i, devices.getAdapter().getItemId(i));
+            }
+        }
+        idle();
+        home.findViewById(R.id.deviceDetail_manageScheduleViewWrap).performClick();
+        idle();
+        home.findViewById(R.id.deviceScheduling_createScheduleButton).performClick();
+        idle();
+
+        ScheduleBlockDialogFragment editor = (ScheduleBlockDialogFragment) home.getSupportFragmentManager()
+                .findFragmentByTag("ScheduleBlockDialogFragment");
+        // the start day is on already; one more day is chosen
+        for (ToggleButton day : new ToggleButton[] {editor.mondayToggle, editor.tuesdayToggle}) {
+            if (!day.isChecked()) {
+                day.performClick();
+                break;
+            }
+        }
+        assertEquals(2, editor.selectedDays.size());
+        last.pause().resume();
+        idle();
+        assertEquals(2, editor.selectedDays.size());
     }
 }
