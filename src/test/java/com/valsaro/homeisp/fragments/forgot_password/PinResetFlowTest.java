@@ -1,11 +1,14 @@
 package com.valsaro.homeisp.fragments.forgot_password;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -14,6 +17,8 @@ import com.valsaro.homeisp.activity.ReturningUserActivity;
 import com.valsaro.homeisp.fragments.GatewayPasswordSupportDialogFragment;
 import com.valsaro.homeisp.mappshell.UserRun;
 import com.valsaro.homeisp.standin.StandInGateway;
+
+import java.time.Duration;
 
 
 import org.junit.After;
@@ -74,6 +79,34 @@ public class PinResetFlowTest {
             UserRun.tap(reset, R.id.flow_singleInput_primaryButton);
             assertTrue(run.next() instanceof ReturningUserActivity);
             assertEquals("New-Admin-77", gateway.data().get("adminPassword").getAsString());
+        } finally {
+            gateway.stop();
+        }
+    }
+
+    @Test
+    public void aPinIsSentOnlyWhenEveryFieldIsFilled() throws Exception {
+        StandInGateway gateway = StandInGateway.start(0);
+        UserRun.use(gateway);
+        UserRun run = new UserRun();
+        try {
+            UserRun.tap(run.launch(), R.id.landing_signInButton);
+            UserRun.tap(run.next(), R.id.flow_singleInput_secondaryButton);
+            Activity reset = run.next();
+            UserRun.tap(reset, R.id.flow_activity_backButton);
+            ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertTrue(UserRun.await(() -> gateway.data().has("displayedPin")));
+            String pin = gateway.data().get("displayedPin").getAsString();
+            // the last digit first: the five fields before it are still empty
+            LinearLayout fields = reset.findViewById(R.id.pinReset_pinEntryLayout);
+            ((EditText) fields.getChildAt(5)).setText(pin.substring(5));
+            for (int i = 0; i < 150 && !reset.findViewById(R.id.pinReset_invalidPinError).isShown(); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            }
+            assertFalse(reset.findViewById(R.id.pinReset_invalidPinError).isShown());
+            typePin(reset, pin);
+            assertTrue(UserRun.await(() -> UserRun.top(reset) instanceof PinResetSuccessfulFragment));
         } finally {
             gateway.stop();
         }
