@@ -139,7 +139,7 @@ open class GatewayPlacementFragmentBase : DeferredApiFragment(), EasyPermissions
   }
 
   /**
-   * Request code 2 must match the builder below and the branch in onPermissionsGranted. After a
+   * Request code 2 must match the builder below and the branch in onPermissionsDenied. After a
    * grant the library calls this method again, and it then reaches onCameraReady.
    */
   @AfterPermissionGranted(2) fun enableCamera() {
@@ -178,17 +178,17 @@ open class GatewayPlacementFragmentBase : DeferredApiFragment(), EasyPermissions
   }
 
   /**
-   * Only location denials are tracked; camera denials (code 2) are ignored.
+   * Location denials are tracked; a camera denial (code 2) goes to onCameraPermissionGranted.
    */
   override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
     when (requestCode) {
+      2 -> onCameraPermissionGranted(perms)
       1 -> apiTracker.trackLocationPermissionDenied()
     }
   }
 
   override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
     when (requestCode) {
-      2 -> onCameraPermissionGranted(perms)
       1 -> apiTracker.trackLocationPermissionGranted()
     }
   }
