@@ -41,8 +41,8 @@ public abstract class ParsedFromXml {
 
 			int eventType = parser.next();
 
-			// Advance to the first <item> tag or the closing </command> tag, picking up the module result on the way.
-			while(parser.getName() == null || (!parser.getName().equals("item") && !(parser.getName().equals("command") && eventType == XmlPullParser.END_TAG))) {
+			// Advance to the first <item> tag, the closing </command> tag or the end of the document, picking up the module result on the way.
+			while(eventType != XmlPullParser.END_DOCUMENT && (parser.getName() == null || (!parser.getName().equals("item") && !(parser.getName().equals("command") && eventType == XmlPullParser.END_TAG)))) {
 				if(parser.getName() != null && parser.getName().equals("module_result")){
 					String status = readString(parser, "module_result");
 					response.setStatus(status);
@@ -52,7 +52,7 @@ public abstract class ParsedFromXml {
 			}
 
 			// We found the <item> start tag, or we are at the end. Continue parsing as usual.
-			while (eventType != XmlPullParser.END_TAG) {
+			while (eventType != XmlPullParser.END_TAG && eventType != XmlPullParser.END_DOCUMENT) {
 				// Text and other non-start events between items are stepped over; the loop ends at
 				// the first end tag it lands on.
 				if(parser.getEventType() != XmlPullParser.START_TAG){
