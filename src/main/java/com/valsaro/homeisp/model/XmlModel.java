@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -77,8 +79,9 @@ public abstract class XmlModel {
 
         }
 
-      } catch (XmlPullParserException | IOException | IllegalAccessException | InstantiationException ignored) {
-        // Trouble with the parser. Return the items parsed so far.
+      } catch (XmlPullParserException | IOException | IllegalAccessException | InstantiationException e) {
+        // Trouble with the parser. Log it and return the items parsed so far.
+        Logger.getLogger(XmlModel.class.getName()).log(Level.WARNING, "Could not parse XML response", e);
       }
     }
 
