@@ -29,6 +29,7 @@ import com.valsaro.homeisp.service.FirebaseFunctionApiInterface;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -113,7 +114,7 @@ public class FirebaseManager implements FirebaseManagerInterface {
                     if (booleanValue) {
                         // Lowercased so it builds the "<type>_firmwareVersions" key and matches
                         // toggle entries case-insensitively.
-                        routerType = apiManager.getCurrentApiType().toString().toLowerCase();
+                        routerType = apiManager.getCurrentApiType().toString().toLowerCase(Locale.ROOT);
                     } else {
                         routerType = null;
                     }
@@ -380,7 +381,7 @@ public class FirebaseManager implements FirebaseManagerInterface {
             String eventName = firstTimeFlowType == FirstTimeFlow.ABRIDGED ? context.getString(R.string.abbreviatedSetupSuccessEvent) : context.getString(R.string.fullSetupSuccessEvent);
             // Null after a failed initialize; the API manager is asked again here.
             if (routerType == null) {
-                this.routerType = apiManager.getCurrentApiType().toString().toLowerCase();
+                this.routerType = apiManager.getCurrentApiType().toString().toLowerCase(Locale.ROOT);
             }
             Bundle params = new Bundle();
             params.putString(context.getString(R.string.gatewayIdentifierParameter), associatedGatewayId);
