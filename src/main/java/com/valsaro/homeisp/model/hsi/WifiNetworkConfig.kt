@@ -82,9 +82,9 @@ class WifiNetworkConfig(
         // The clone gets a new security object built from this network's security values.
         val clonedNetwork = WifiNetworkConfig(identifier, enable, ssid, frequency, WifiNetworkConfig2(security.identifier, security.securityMode,
             security.encryptionMode, security.wpaPreSharedKey), isUpdatable, _isHidden)
-        // The clone gets this exact frequencies set, not a copy, so adding a frequency to one
-        // shows in both.
-        clonedNetwork.frequencies = frequencies
+        // The clone gets its own copy of the frequencies set, so adding a frequency to one leaves
+        // the other unchanged.
+        clonedNetwork.frequencies = HashSet(frequencies)
         return clonedNetwork
     }
 
