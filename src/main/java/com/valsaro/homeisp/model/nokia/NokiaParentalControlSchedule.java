@@ -60,8 +60,8 @@ public class NokiaParentalControlSchedule implements ParentalControlSchedule {
 
     /**
      * Returns the end of a block that is running now, otherwise the start of the next block in the
-     * coming week. Failing both, it returns the start of the first block today that has already
-     * ended, or null if there are no blocks. It moves a block whose day has passed forward a week
+     * coming week. Failing both, it returns next week's start of the first block today that has
+     * already ended, or null if there are no blocks. It moves a block whose day has passed forward a week
      * once; a block already moved stays where it is on later calls.
      */
     @Override
@@ -97,7 +97,9 @@ public class NokiaParentalControlSchedule implements ParentalControlSchedule {
             } while ((i = (++i % 7)) != weekDayIndex);// go to the next day, wrapping after 6 (Sunday); loop ends once the whole week has been checked
         }
         if (nextBlock != null) {
-            return nextBlock.getStartCalendar(); // fall back to the first already finished block of today
+            Calendar nextStart = (Calendar) nextBlock.getStartCalendar().clone();
+            nextStart.add(Calendar.WEEK_OF_YEAR, 1);
+            return nextStart; // fall back to next week's start of the first already finished block of today
         }
         return null;
     }
