@@ -125,7 +125,8 @@ class HsiWeeklySchedule(private val schedules: Schedules?) : ScheduleRepository 
                 break
             }
         }
-        // No later block found, fall back to the first block that already ended on the starting day.
-        return currentBlock?.startCalendar
+        // No later block found, fall back to next week's start of the first block that already
+        // ended on the starting day.
+        return (currentBlock?.startCalendar?.clone() as Calendar?)?.apply { add(Calendar.WEEK_OF_YEAR, 1) }
     }
 }
