@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import com.valsaro.homeisp.model.ApiResponse;
 
 import java.util.List;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,5 +55,17 @@ public class BlockedListEntryTest {
         assertEquals("wait", waiting.getStatus());
         assertTrue(waiting.isNetworkResponseError());
         assertTrue(waiting.getItems().isEmpty());
+    }
+
+    @Test
+    public void replyWithAnotherRootEndsWithNoItems() throws Exception {
+        // Parsed on its own thread, so a parse that never ends fails the test instead of hanging it.
+        FutureTask<ApiResponse> parse = new FutureTask<>(() -> BlockedListEntry.parseObjectsFromXml("<error><code>1</code></error>", BlockedListEntry.class));
+        Thread thread = new Thread(parse);
+        thread.setDaemon(true);
+        thread.start();
+        ApiResponse other = parse.get(10, TimeUnit.SECONDS);
+        assertTrue(other.getItems().isEmpty());
+        assertTrue(other.isNetworkResponseError());
     }
 }
