@@ -49,7 +49,7 @@ public final class ParentalControlInteractor implements ParentalControlApi {
                 callback.run();
             }
         };
-        ConnectedDevice device = this.devices.getDevice(str);
+        ConnectedDevice device = findDevice(str);
         this.service.loadHistory(device, resultRunnable2);
     }
 
