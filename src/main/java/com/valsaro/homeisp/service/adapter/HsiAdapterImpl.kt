@@ -426,7 +426,7 @@ class HsiAdapterImpl(
                 endHStr = "24:00"
             }
             return arrayOf(Timeline(String.format(Locale.US, "%02d:%02d", start[Calendar.HOUR_OF_DAY], start[Calendar.MINUTE]),
-                    endHStr, days.map { it!!.name.lowercase(Locale.getDefault()) }.toTypedArray()))
+                    endHStr, days.map { it!!.name.lowercase(Locale.ROOT) }.toTypedArray()))
         }
     }
 
