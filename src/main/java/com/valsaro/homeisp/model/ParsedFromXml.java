@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -39,8 +41,8 @@ public abstract class ParsedFromXml {
 
 			int eventType = parser.next();
 
-			// Advance to the first <item> tag or the closing </command> tag, picking up the module result on the way.
-			while(parser.getName() == null || (!parser.getName().equals("item") && !(parser.getName().equals("command") && eventType == XmlPullParser.END_TAG))) {
+			// Advance to the first <item> tag, the closing </command> tag or the end of the document, picking up the module result on the way.
+			while(eventType != XmlPullParser.END_DOCUMENT && (parser.getName() == null || (!parser.getName().equals("item") && !(parser.getName().equals("command") && eventType == XmlPullParser.END_TAG)))) {
 				if(parser.getName() != null && parser.getName().equals("module_result")){
 					String status = readString(parser, "module_result");
 					response.setStatus(status);
@@ -50,7 +52,7 @@ public abstract class ParsedFromXml {
 			}
 
 			// We found the <item> start tag, or we are at the end. Continue parsing as usual.
-			while (eventType != XmlPullParser.END_TAG) {
+			while (eventType != XmlPullParser.END_TAG && eventType != XmlPullParser.END_DOCUMENT) {
 				// Text and other non-start events between items are stepped over; the loop ends at
 				// the first end tag it lands on.
 				if(parser.getEventType() != XmlPullParser.START_TAG){
@@ -74,7 +76,9 @@ public abstract class ParsedFromXml {
 			}
 		}
 
-		catch (XmlPullParserException | IOException | IllegalAccessException | InstantiationException e) {}
+		catch (XmlPullParserException | IOException | IllegalAccessException | InstantiationException e) {
+			Logger.getLogger(ParsedFromXml.class.getName()).log(Level.WARNING, "Could not parse XML response", e);
+		}
 
 		response.setItems(items);
 		return response;

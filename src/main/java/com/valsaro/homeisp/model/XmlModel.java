@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -37,7 +39,7 @@ public abstract class XmlModel {
         XmlPullParser parser = factory.newPullParser();
         parser.setInput(new StringReader(myXml));
 
-        // The first loop stops at the first "item" tag or at the closing "command" tag. Any
+        // The first loop stops at the first "item" tag, the closing "command" tag or the end of the document. Any
         // module_result met on the way becomes the status.
         int event = parser.next();
 
@@ -45,7 +47,8 @@ public abstract class XmlModel {
         // reading the module result on the way
         while ((parser.getName() == null || !parser.getName().equals("item"))
             && (parser.getName() == null || !parser.getName().equals("command")
-            || event != XmlPullParser.END_TAG)) {
+            || event != XmlPullParser.END_TAG)
+            && event != XmlPullParser.END_DOCUMENT) {
 
           if (parser.getName() != null && parser.getName().equals("module_result")) {
             data.setStatus(readString(parser, "module_result"));
@@ -56,7 +59,7 @@ public abstract class XmlModel {
 
         // Items are read until the first END_TAG at this level, i.e. the parent's close. Other
         // child elements are skipped whole.
-        while (event != XmlPullParser.END_TAG) {
+        while (event != XmlPullParser.END_TAG && event != XmlPullParser.END_DOCUMENT) {
 
           if (parser.getEventType() != XmlPullParser.START_TAG) {
             event = parser.next();
@@ -76,8 +79,9 @@ public abstract class XmlModel {
 
         }
 
-      } catch (XmlPullParserException | IOException | IllegalAccessException | InstantiationException ignored) {
-        // Trouble with the parser. Return the items parsed so far.
+      } catch (XmlPullParserException | IOException | IllegalAccessException | InstantiationException e) {
+        // Trouble with the parser. Log it and return the items parsed so far.
+        Logger.getLogger(XmlModel.class.getName()).log(Level.WARNING, "Could not parse XML response", e);
       }
     }
 
