@@ -453,29 +453,29 @@ public final class AppComponentImpl implements AppComponent {
     this.billingInteractor = new InteractorFactory(deviceServiceProvider, appService, 1);
     this.adminPasswordApiProvider = DoubleCheck.provider(billingInteractor);
     // Each injector provider receives the component itself, not the individual providers it uses.
-    this.mainActivitySubcomponentFactory = new ComponentProvider27(appComponentImpl);
+    this.mainActivitySubcomponentFactory = new MainActivityInjectorFactoryProvider(appComponentImpl);
     this.homeTabBarFragmentSubcomponentFactory = new HomeTabBarFragmentSubcomponentFactoryProvider(appComponentImpl);
-    this.tLifeFirstDialogFragmentSubcomponentFactory = new ComponentProvider08(appComponentImpl);
+    this.tLifeFirstDialogFragmentSubcomponentFactory = new TLifeFirstDialogFragmentInjectorFactoryProvider(appComponentImpl);
     this.tLifeAskeyFirstDialogFragmentSubcomponentFactory = new TLifeAskeyFirstDialogFragmentSubcomponentFactoryProvider(appComponentImpl);
     this.tLifeSecondDialogFragmentSubcomponentFactory = new TLifeSecondDialogFragmentSubcomponentFactoryProvider(appComponentImpl);
-    this.returningUserActivitySubcomponentFactory = new ComponentProvider46(appComponentImpl);
+    this.returningUserActivitySubcomponentFactory = new ReturningUserActivityInjectorFactoryProvider(appComponentImpl);
     this.tLifeNonAskeyMigrationActivitySubcomponentFactory = new TLifeNonAskeyMigrationActivitySubcomponentFactoryProvider(appComponentImpl);
-    this.tLifeAskeyMigrationActivitySubcomponentFactory = new ComponentProvider25(appComponentImpl);
+    this.tLifeAskeyMigrationActivitySubcomponentFactory = new TLifeAskeyMigrationActivityInjectorFactoryProvider(appComponentImpl);
     this.routerSetupActivitySubcomponentFactory = new RouterSetupActivitySubcomponentFactoryProvider(appComponentImpl);
     this.routerSetupAskeyActivitySubcomponentFactory = new RouterSetupAskeyActivitySubcomponentFactoryProvider(appComponentImpl);
-    this.routerSetupNokiaActivitySubcomponentFactory = new ComponentProvider11(appComponentImpl);
+    this.routerSetupNokiaActivitySubcomponentFactory = new RouterSetupNokiaActivityInjectorFactoryProvider(appComponentImpl);
     this.signInActivitySubcomponentFactory = new SignInActivitySubcomponentFactoryProvider(appComponentImpl);
     this.routerSetupPasswordActivitySubcomponentFactory = new RouterSetupPasswordActivityInjectorFactoryProvider(appComponentImpl);
     this.routerSetupAdminFragmentSubcomponentFactory = new RouterSetupAdminFragmentInjectorFactoryProvider(appComponentImpl);
-    this.gatewayPlacementGpsLocationNotFoundFragmentSubcomponentFactory = new ComponentProvider02(appComponentImpl);
-    this.connectionQualityDialogFragmentSubcomponentFactory = new ComponentProvider07(appComponentImpl);
-    this.homeActivitySubcomponentFactory = new ComponentProvider12(appComponentImpl);
-    this.customNotificationActivitySubcomponentFactory = new ComponentProvider17(appComponentImpl);
-    this.connectToWiFiActivitySubcomponentFactory = new ComponentProvider22(appComponentImpl);
-    this.landingActivitySubcomponentFactory = new ComponentProvider32(appComponentImpl);
-    this.updateActivitySubcomponentFactory = new ComponentProvider38(appComponentImpl);
-    this.outOfDateFirmwareActivitySubcomponentFactory = new ComponentProvider44(appComponentImpl);
-    this.dashboardFragmentSubcomponentFactory = new ComponentProvider50(appComponentImpl);
+    this.gatewayPlacementGpsLocationNotFoundFragmentSubcomponentFactory = new GatewayPlacementGpsLocationNotFoundFragmentInjectorFactoryProvider(appComponentImpl);
+    this.connectionQualityDialogFragmentSubcomponentFactory = new ConnectionQualityDialogSubcomponentFactoryProvider(appComponentImpl);
+    this.homeActivitySubcomponentFactory = new HomeActivityInjectorFactoryProvider(appComponentImpl);
+    this.customNotificationActivitySubcomponentFactory = new CustomNotificationActivityInjectorFactoryProvider(appComponentImpl);
+    this.connectToWiFiActivitySubcomponentFactory = new ConnectToWiFiActivityInjectorFactoryProvider(appComponentImpl);
+    this.landingActivitySubcomponentFactory = new LandingActivityInjectorFactoryProvider(appComponentImpl);
+    this.updateActivitySubcomponentFactory = new UpdateActivityInjectorFactoryProvider(appComponentImpl);
+    this.outOfDateFirmwareActivitySubcomponentFactory = new OutOfDateFirmwareActivityInjectorFactoryProvider(appComponentImpl);
+    this.dashboardFragmentSubcomponentFactory = new DashboardFragmentInjectorFactoryProvider(appComponentImpl);
     this.devicesFragmentSubcomponentFactory = new DevicesFragmentSubcomponentFactoryProvider(appComponentImpl);
     this.deviceDetailFragmentSubcomponentFactory = new DeviceDetailFragmentSubcomponentFactoryProvider(appComponentImpl);
     this.gatewayPlacementFindingGoodSpotFragmentSubcomponentFactory = new GatewayPlacementFindingGoodSpotFragmentSubcomponentFactoryProvider(appComponentImpl);
@@ -491,14 +491,14 @@ public final class AppComponentImpl implements AppComponent {
     this.wifiUpdateFragmentSubcomponentFactory = new WifiUpdateFragmentSubcomponentFactoryProvider(appComponentImpl);
     this.reconnectWifiDialogFragmentSubcomponentFactory = new ReconnectWifiDialogFragmentInjectorFactoryProvider(appComponentImpl);
     this.routerSetupNetworkFragmentSubcomponentFactory = new RouterSetupNetworkFragmentInjectorFactoryProvider(appComponentImpl);
-    this.routerSetupWelcomeFragmentSubcomponentFactory = new ComponentProvider03(appComponentImpl);
-    this.routerInfoFragmentSubcomponentFactory = new ComponentProvider13(appComponentImpl);
-    this.cellTowerInfoFragmentSubcomponentFactory = new ComponentProvider18(appComponentImpl);
-    this.lteStatusFragmentSubcomponentFactory = new ComponentProvider23(appComponentImpl);
-    this.gatewayUpdateFragmentSubcomponentFactory = new ComponentProvider28(appComponentImpl);
-    this.pleaseReadFragmentSubcomponentFactory = new ComponentProvider33(appComponentImpl);
-    this.gatewayUpdateRestartingFragmentSubcomponentFactory = new ComponentProvider39(appComponentImpl);
-    this.almostThereFragmentSubcomponentFactory = new ComponentProvider45(appComponentImpl);
+    this.routerSetupWelcomeFragmentSubcomponentFactory = new RouterSetupWelcomeFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.routerInfoFragmentSubcomponentFactory = new RouterInfoFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.cellTowerInfoFragmentSubcomponentFactory = new CellTowerInfoFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.lteStatusFragmentSubcomponentFactory = new LteStatusFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.gatewayUpdateFragmentSubcomponentFactory = new GatewayUpdateFragmentSubcomponentBuilderProvider(appComponentImpl);
+    this.pleaseReadFragmentSubcomponentFactory = new PleaseReadFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.gatewayUpdateRestartingFragmentSubcomponentFactory = new GatewayUpdateRestartingFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.almostThereFragmentSubcomponentFactory = new AlmostThereFragmentSubcomponentFactoryProvider(appComponentImpl);
     this.successUpToDateFragmentSubcomponentFactory = new SuccessUpToDateFragmentSubcomponentFactoryProvider(appComponentImpl);
     this.gatewayRestartActivitySubcomponentFactory = new GatewayRestartActivitySubcomponentFactoryProvider(appComponentImpl);
     this.gatewayRestartWaitActivitySubcomponentFactory = new GatewayRestartWaitActivitySubcomponentFactoryProvider(appComponentImpl);
@@ -516,7 +516,7 @@ public final class AppComponentImpl implements AppComponent {
     this.routerSetupWhatsInTheBoxFragmentSubcomponentFactory = new WhatsInTheBoxFragmentSubcomponentFactoryProvider(appComponentImpl);
     this.gatewayPlacementStartFragmentSubcomponentFactory = new GatewayPlacementStartFragmentSubcomponentFactoryProvider(appComponentImpl);
     this.gatewayPlacementVideoFragmentSubcomponentFactory = new GatewayPlacementVideoFragmentSubcomponentFactoryProvider(appComponentImpl);
-    this.gatewayPlacementCheckLocationFragmentSubcomponentFactory = new ComponentProvider14(appComponentImpl);
+    this.gatewayPlacementCheckLocationFragmentSubcomponentFactory = new CheckLocationFragmentSubcomponentFactoryProvider(appComponentImpl);
     this.gatewayPlacementAcceptAddressFragmentSubcomponentFactory = new GatewayPlacementAcceptAddressFragmentSubcomponentFactoryProvider(appComponentImpl);
     this.gatewayPlacementFoundGoodSpotFragmentSubcomponentFactory = new GatewayPlacementFoundGoodSpotFragmentSubcomponentFactoryProvider(appComponentImpl);
     this.gatewayPlacementGpsCheckFragmentSubcomponentFactory = new GatewayPlacementGpsCheckFragmentSubcomponentFactoryProvider(appComponentImpl);
@@ -538,23 +538,23 @@ public final class AppComponentImpl implements AppComponent {
     this.routerSetupBluetoothPermissionFragmentSubcomponentFactory = new RouterSetupBluetoothPermissionFragmentSubcomponentFactoryProvider(appComponentImpl);
     this.bluetoothExplainerSubcomponentFactory = new BluetoothExplainerSubcomponentFactoryProvider(appComponentImpl);
     this.qrCodeExplainerSubcomponentFactory = new QrCodeExplainerInjectorFactoryProvider(appComponentImpl);
-    this.routerSetupConnectingToBluetoothFragmentSubcomponentFactory = new ComponentProvider05(appComponentImpl);
-    this.routerSetupBluetoothFailedFragmentSubcomponentFactory = new ComponentProvider10(appComponentImpl);
-    this.routerSetupPoorSignalGoodSpotFragmentSubcomponentFactory = new ComponentProvider15(appComponentImpl);
-    this.poorSignalSkipExplainerSubcomponentFactory = new ComponentProvider20(appComponentImpl);
-    this.checkUpdateStatusExplainerSubcomponentFactory = new ComponentProvider30(appComponentImpl);
-    this.waitForStartInfoExplainerSubcomponentFactory = new ComponentProvider35(appComponentImpl);
-    this.waitForStartSkipExplainerSubcomponentFactory = new ComponentProvider41(appComponentImpl);
-    this.signalBarsFragmentSubcomponentFactory = new ComponentProvider47(appComponentImpl);
+    this.routerSetupConnectingToBluetoothFragmentSubcomponentFactory = new RouterSetupConnectingToBluetoothFragmentInjectorFactoryProvider(appComponentImpl);
+    this.routerSetupBluetoothFailedFragmentSubcomponentFactory = new RouterSetupBluetoothFailedFragmentInjectorFactoryProvider(appComponentImpl);
+    this.routerSetupPoorSignalGoodSpotFragmentSubcomponentFactory = new RouterSetupPoorSignalGoodSpotFragmentInjectorFactoryProvider(appComponentImpl);
+    this.poorSignalSkipExplainerSubcomponentFactory = new PoorSignalSkipExplainerInjectorFactoryProvider(appComponentImpl);
+    this.checkUpdateStatusExplainerSubcomponentFactory = new CheckUpdateStatusExplainerInjectorFactoryProvider(appComponentImpl);
+    this.waitForStartInfoExplainerSubcomponentFactory = new WaitForStartInfoExplainerInjectorFactoryProvider(appComponentImpl);
+    this.waitForStartSkipExplainerSubcomponentFactory = new WaitForStartSkipExplainerInjectorFactoryProvider(appComponentImpl);
+    this.signalBarsFragmentSubcomponentFactory = new SignalBarsFragmentInjectorFactoryProvider(appComponentImpl);
     this.wifiNameSkipExplainerSubcomponentFactory = new WifiNameSkipExplainerSubcomponentFactoryProvider(appComponentImpl);
     this.routerSetupWifiAdminSkipExplainerSubcomponentFactory = new RouterSetupWifiAdminSkipExplainerSubcomponentFactoryProvider(appComponentImpl);
     this.adminSkipExplainerSubcomponentFactory = new AdminSkipExplainerSubcomponentFactoryProvider(appComponentImpl);
     this.wifiConnectionReconnectStepsFragmentSubcomponentFactory = new WifiConnectionReconnectStepsFragmentSubcomponentFactoryProvider(appComponentImpl);
     this.routerSetupExplainWifiSuggestionFragmentSubcomponentFactory = new RouterSetupExplainWifiSuggestionFragmentSubcomponentFactoryProvider(appComponentImpl);
     this.routerSetupWifiEnableFragmentSubcomponentFactory = new RouterSetupWifiEnableFragmentSubcomponentFactoryProvider(appComponentImpl);
-    this.whereAdminPasswordExplainerSubcomponentFactory = new ComponentProvider36(appComponentImpl);
-    this.wherePasswordExplainerSubcomponentFactory = new ComponentProvider42(appComponentImpl);
-    this.routerSetupEnterNetworkFragmentSubcomponentFactory = new ComponentProvider48(appComponentImpl);
+    this.whereAdminPasswordExplainerSubcomponentFactory = new WhereAdminPasswordExplainerInjectorFactoryProvider(appComponentImpl);
+    this.wherePasswordExplainerSubcomponentFactory = new WherePasswordExplainerInjectorFactoryProvider(appComponentImpl);
+    this.routerSetupEnterNetworkFragmentSubcomponentFactory = new RouterSetupEnterNetworkFragmentInjectorFactoryProvider(appComponentImpl);
     this.routerSetupChangeNetworkFragmentSubcomponentFactory = new RouterSetupChangeNetworkFragmentSubcomponentFactoryProvider(appComponentImpl);
     this.routerSetupEnterAdminFragmentSubcomponentFactory = new RouterSetupEnterAdminFragmentSubcomponentFactoryProvider(appComponentImpl);
     this.routerSetupChangeAdminFragmentSubcomponentFactory = new RouterSetupChangeAdminFragmentSubcomponentFactoryProvider(appComponentImpl);
@@ -570,15 +570,15 @@ public final class AppComponentImpl implements AppComponent {
     this.forgotPasswordActivitySubcomponentFactory = new ForgotPasswordActivitySubcomponentFactoryProvider(appComponentImpl);
     this.pinResetFragmentSubcomponentFactory = new PinResetFragmentSubcomponentFactoryProvider(appComponentImpl);
     this.pinResetNoPinFragmentSubcomponentFactory = new PinResetNoPinFragmentSubcomponentFactoryProvider(appComponentImpl);
-    this.pinResetSuccessfulFragmentSubcomponentFactory = new ComponentProvider01(appComponentImpl);
-    this.pinResetEnterAdminFragmentSubcomponentFactory = new ComponentProvider06(appComponentImpl);
-    this.pinResetChangeAdminFragmentSubcomponentFactory = new ComponentProvider16(appComponentImpl);
-    this.lottieAnimationFragmentSubcomponentFactory = new ComponentProvider21(appComponentImpl);
-    this.paginationPageFragmentSubcomponentFactory = new ComponentProvider26(appComponentImpl);
-    this.deferredApiFragmentSubcomponentFactory = new ComponentProvider31(appComponentImpl);
-    this.betterLocationSkipDialogFragmentSubcomponentFactory = new ComponentProvider37(appComponentImpl);
+    this.pinResetSuccessfulFragmentSubcomponentFactory = new PinResetSuccessfulFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.pinResetEnterAdminFragmentSubcomponentFactory = new PinResetEnterAdminFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.pinResetChangeAdminFragmentSubcomponentFactory = new PinResetChangeAdminFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.lottieAnimationFragmentSubcomponentFactory = new LottieAnimationFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.paginationPageFragmentSubcomponentFactory = new PaginationPageFragmentSubcomponentFactoryProvider(appComponentImpl);
+    this.deferredApiFragmentSubcomponentFactory = new SupportActivitySubcomponentFactoryProvider(appComponentImpl);
+    this.betterLocationSkipDialogFragmentSubcomponentFactory = new BetterLocationSkipDialogSubcomponentFactoryProvider(appComponentImpl);
     this.connectionStatusDialogFragmentSubcomponentFactory = new ConnectionStatusDialogFragmentSubcomponentFactoryProvider(appComponentImpl);
-    this.contactSupportDialogFragmentSubcomponentFactory = new ComponentProvider49(appComponentImpl);
+    this.contactSupportDialogFragmentSubcomponentFactory = new ContactSupportDialogFragmentSubcomponentFactoryProvider(appComponentImpl);
     this.gatewayPasswordSupportDialogFragmentSubcomponentFactory = new GatewayPasswordSupportDialogFragmentSubcomponentFactoryProvider(appComponentImpl);
     this.gatewayUpdateSkipConfirmFragmentSubcomponentFactory = new GatewayUpdateSkipConfirmFragmentSubcomponentFactoryProvider(appComponentImpl);
     this.routerSetupPlugInInfoFragmentSubcomponentFactory = new RouterSetupPlugInInfoFragmentSubcomponentFactoryProvider(appComponentImpl);
@@ -635,27 +635,27 @@ public final class AppComponentImpl implements AppComponent {
    * Each provider field from here down backs one entry in androidInjector(). A field declared here
    * but left out of that map cannot be reached through the injector, whatever it holds.
    */
-  public ComponentProvider27 mainActivitySubcomponentFactory;
+  public MainActivityInjectorFactoryProvider mainActivitySubcomponentFactory;
 
   public HomeTabBarFragmentSubcomponentFactoryProvider homeTabBarFragmentSubcomponentFactory;
 
-  public ComponentProvider08 tLifeFirstDialogFragmentSubcomponentFactory;
+  public TLifeFirstDialogFragmentInjectorFactoryProvider tLifeFirstDialogFragmentSubcomponentFactory;
 
   public TLifeAskeyFirstDialogFragmentSubcomponentFactoryProvider tLifeAskeyFirstDialogFragmentSubcomponentFactory;
 
   public TLifeSecondDialogFragmentSubcomponentFactoryProvider tLifeSecondDialogFragmentSubcomponentFactory;
 
-  public ComponentProvider46 returningUserActivitySubcomponentFactory;
+  public ReturningUserActivityInjectorFactoryProvider returningUserActivitySubcomponentFactory;
 
   public TLifeNonAskeyMigrationActivitySubcomponentFactoryProvider tLifeNonAskeyMigrationActivitySubcomponentFactory;
 
-  public ComponentProvider25 tLifeAskeyMigrationActivitySubcomponentFactory;
+  public TLifeAskeyMigrationActivityInjectorFactoryProvider tLifeAskeyMigrationActivitySubcomponentFactory;
 
   public RouterSetupActivitySubcomponentFactoryProvider routerSetupActivitySubcomponentFactory;
 
   public RouterSetupAskeyActivitySubcomponentFactoryProvider routerSetupAskeyActivitySubcomponentFactory;
 
-  public ComponentProvider11 routerSetupNokiaActivitySubcomponentFactory;
+  public RouterSetupNokiaActivityInjectorFactoryProvider routerSetupNokiaActivitySubcomponentFactory;
 
   public SignInActivitySubcomponentFactoryProvider signInActivitySubcomponentFactory;
 
@@ -663,23 +663,23 @@ public final class AppComponentImpl implements AppComponent {
 
   public RouterSetupAdminFragmentInjectorFactoryProvider routerSetupAdminFragmentSubcomponentFactory;
 
-  public ComponentProvider02 gatewayPlacementGpsLocationNotFoundFragmentSubcomponentFactory;
+  public GatewayPlacementGpsLocationNotFoundFragmentInjectorFactoryProvider gatewayPlacementGpsLocationNotFoundFragmentSubcomponentFactory;
 
-  public ComponentProvider07 connectionQualityDialogFragmentSubcomponentFactory;
+  public ConnectionQualityDialogSubcomponentFactoryProvider connectionQualityDialogFragmentSubcomponentFactory;
 
-  public ComponentProvider12 homeActivitySubcomponentFactory;
+  public HomeActivityInjectorFactoryProvider homeActivitySubcomponentFactory;
 
-  public ComponentProvider17 customNotificationActivitySubcomponentFactory;
+  public CustomNotificationActivityInjectorFactoryProvider customNotificationActivitySubcomponentFactory;
 
-  public ComponentProvider22 connectToWiFiActivitySubcomponentFactory;
+  public ConnectToWiFiActivityInjectorFactoryProvider connectToWiFiActivitySubcomponentFactory;
 
-  public ComponentProvider32 landingActivitySubcomponentFactory;
+  public LandingActivityInjectorFactoryProvider landingActivitySubcomponentFactory;
 
-  public ComponentProvider38 updateActivitySubcomponentFactory;
+  public UpdateActivityInjectorFactoryProvider updateActivitySubcomponentFactory;
 
-  public ComponentProvider44 outOfDateFirmwareActivitySubcomponentFactory;
+  public OutOfDateFirmwareActivityInjectorFactoryProvider outOfDateFirmwareActivitySubcomponentFactory;
 
-  public ComponentProvider50 dashboardFragmentSubcomponentFactory;
+  public DashboardFragmentInjectorFactoryProvider dashboardFragmentSubcomponentFactory;
 
   public DevicesFragmentSubcomponentFactoryProvider devicesFragmentSubcomponentFactory;
 
@@ -711,21 +711,21 @@ public final class AppComponentImpl implements AppComponent {
 
   public RouterSetupNetworkFragmentInjectorFactoryProvider routerSetupNetworkFragmentSubcomponentFactory;
 
-  public ComponentProvider03 routerSetupWelcomeFragmentSubcomponentFactory;
+  public RouterSetupWelcomeFragmentSubcomponentFactoryProvider routerSetupWelcomeFragmentSubcomponentFactory;
 
-  public ComponentProvider13 routerInfoFragmentSubcomponentFactory;
+  public RouterInfoFragmentSubcomponentFactoryProvider routerInfoFragmentSubcomponentFactory;
 
-  public ComponentProvider18 cellTowerInfoFragmentSubcomponentFactory;
+  public CellTowerInfoFragmentSubcomponentFactoryProvider cellTowerInfoFragmentSubcomponentFactory;
 
-  public ComponentProvider23 lteStatusFragmentSubcomponentFactory;
+  public LteStatusFragmentSubcomponentFactoryProvider lteStatusFragmentSubcomponentFactory;
 
-  public ComponentProvider28 gatewayUpdateFragmentSubcomponentFactory;
+  public GatewayUpdateFragmentSubcomponentBuilderProvider gatewayUpdateFragmentSubcomponentFactory;
 
-  public ComponentProvider33 pleaseReadFragmentSubcomponentFactory;
+  public PleaseReadFragmentSubcomponentFactoryProvider pleaseReadFragmentSubcomponentFactory;
 
-  public ComponentProvider39 gatewayUpdateRestartingFragmentSubcomponentFactory;
+  public GatewayUpdateRestartingFragmentSubcomponentFactoryProvider gatewayUpdateRestartingFragmentSubcomponentFactory;
 
-  public ComponentProvider45 almostThereFragmentSubcomponentFactory;
+  public AlmostThereFragmentSubcomponentFactoryProvider almostThereFragmentSubcomponentFactory;
 
   public SuccessUpToDateFragmentSubcomponentFactoryProvider successUpToDateFragmentSubcomponentFactory;
 
@@ -761,7 +761,7 @@ public final class AppComponentImpl implements AppComponent {
 
   public GatewayPlacementVideoFragmentSubcomponentFactoryProvider gatewayPlacementVideoFragmentSubcomponentFactory;
 
-  public ComponentProvider14 gatewayPlacementCheckLocationFragmentSubcomponentFactory;
+  public CheckLocationFragmentSubcomponentFactoryProvider gatewayPlacementCheckLocationFragmentSubcomponentFactory;
 
   public GatewayPlacementAcceptAddressFragmentSubcomponentFactoryProvider gatewayPlacementAcceptAddressFragmentSubcomponentFactory;
 
@@ -805,21 +805,21 @@ public final class AppComponentImpl implements AppComponent {
 
   public QrCodeExplainerInjectorFactoryProvider qrCodeExplainerSubcomponentFactory;
 
-  public ComponentProvider05 routerSetupConnectingToBluetoothFragmentSubcomponentFactory;
+  public RouterSetupConnectingToBluetoothFragmentInjectorFactoryProvider routerSetupConnectingToBluetoothFragmentSubcomponentFactory;
 
-  public ComponentProvider10 routerSetupBluetoothFailedFragmentSubcomponentFactory;
+  public RouterSetupBluetoothFailedFragmentInjectorFactoryProvider routerSetupBluetoothFailedFragmentSubcomponentFactory;
 
-  public ComponentProvider15 routerSetupPoorSignalGoodSpotFragmentSubcomponentFactory;
+  public RouterSetupPoorSignalGoodSpotFragmentInjectorFactoryProvider routerSetupPoorSignalGoodSpotFragmentSubcomponentFactory;
 
-  public ComponentProvider20 poorSignalSkipExplainerSubcomponentFactory;
+  public PoorSignalSkipExplainerInjectorFactoryProvider poorSignalSkipExplainerSubcomponentFactory;
 
-  public ComponentProvider30 checkUpdateStatusExplainerSubcomponentFactory;
+  public CheckUpdateStatusExplainerInjectorFactoryProvider checkUpdateStatusExplainerSubcomponentFactory;
 
-  public ComponentProvider35 waitForStartInfoExplainerSubcomponentFactory;
+  public WaitForStartInfoExplainerInjectorFactoryProvider waitForStartInfoExplainerSubcomponentFactory;
 
-  public ComponentProvider41 waitForStartSkipExplainerSubcomponentFactory;
+  public WaitForStartSkipExplainerInjectorFactoryProvider waitForStartSkipExplainerSubcomponentFactory;
 
-  public ComponentProvider47 signalBarsFragmentSubcomponentFactory;
+  public SignalBarsFragmentInjectorFactoryProvider signalBarsFragmentSubcomponentFactory;
 
   public WifiNameSkipExplainerSubcomponentFactoryProvider wifiNameSkipExplainerSubcomponentFactory;
 
@@ -833,11 +833,11 @@ public final class AppComponentImpl implements AppComponent {
 
   public RouterSetupWifiEnableFragmentSubcomponentFactoryProvider routerSetupWifiEnableFragmentSubcomponentFactory;
 
-  public ComponentProvider36 whereAdminPasswordExplainerSubcomponentFactory;
+  public WhereAdminPasswordExplainerInjectorFactoryProvider whereAdminPasswordExplainerSubcomponentFactory;
 
-  public ComponentProvider42 wherePasswordExplainerSubcomponentFactory;
+  public WherePasswordExplainerInjectorFactoryProvider wherePasswordExplainerSubcomponentFactory;
 
-  public ComponentProvider48 routerSetupEnterNetworkFragmentSubcomponentFactory;
+  public RouterSetupEnterNetworkFragmentInjectorFactoryProvider routerSetupEnterNetworkFragmentSubcomponentFactory;
 
   public RouterSetupChangeNetworkFragmentSubcomponentFactoryProvider routerSetupChangeNetworkFragmentSubcomponentFactory;
 
@@ -869,23 +869,23 @@ public final class AppComponentImpl implements AppComponent {
 
   public PinResetNoPinFragmentSubcomponentFactoryProvider pinResetNoPinFragmentSubcomponentFactory;
 
-  public ComponentProvider01 pinResetSuccessfulFragmentSubcomponentFactory;
+  public PinResetSuccessfulFragmentSubcomponentFactoryProvider pinResetSuccessfulFragmentSubcomponentFactory;
 
-  public ComponentProvider06 pinResetEnterAdminFragmentSubcomponentFactory;
+  public PinResetEnterAdminFragmentSubcomponentFactoryProvider pinResetEnterAdminFragmentSubcomponentFactory;
 
-  public ComponentProvider16 pinResetChangeAdminFragmentSubcomponentFactory;
+  public PinResetChangeAdminFragmentSubcomponentFactoryProvider pinResetChangeAdminFragmentSubcomponentFactory;
 
-  public ComponentProvider21 lottieAnimationFragmentSubcomponentFactory;
+  public LottieAnimationFragmentSubcomponentFactoryProvider lottieAnimationFragmentSubcomponentFactory;
 
-  public ComponentProvider26 paginationPageFragmentSubcomponentFactory;
+  public PaginationPageFragmentSubcomponentFactoryProvider paginationPageFragmentSubcomponentFactory;
 
-  public ComponentProvider31 deferredApiFragmentSubcomponentFactory;
+  public SupportActivitySubcomponentFactoryProvider deferredApiFragmentSubcomponentFactory;
 
-  public ComponentProvider37 betterLocationSkipDialogFragmentSubcomponentFactory;
+  public BetterLocationSkipDialogSubcomponentFactoryProvider betterLocationSkipDialogFragmentSubcomponentFactory;
 
   public ConnectionStatusDialogFragmentSubcomponentFactoryProvider connectionStatusDialogFragmentSubcomponentFactory;
 
-  public ComponentProvider49 contactSupportDialogFragmentSubcomponentFactory;
+  public ContactSupportDialogFragmentSubcomponentFactoryProvider contactSupportDialogFragmentSubcomponentFactory;
 
   public GatewayPasswordSupportDialogFragmentSubcomponentFactoryProvider gatewayPasswordSupportDialogFragmentSubcomponentFactory;
 

@@ -1,0 +1,20 @@
+package com.valsaro.homeisp.application;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() builds a new factory bound to component.self; nothing is cached.
+ */
+public final class BetterLocationSkipDialogSubcomponentFactoryProvider implements Provider<Object> {
+	public final AppComponentImpl component;
+
+	@Override
+	public final Object get() {
+		return new AppComponentImpl.BetterLocationSkipDialogSubcomponentFactory(component.self);
+	}
+
+	public BetterLocationSkipDialogSubcomponentFactoryProvider(AppComponentImpl component) {
+		this.component = component;
+	}
+
+}
