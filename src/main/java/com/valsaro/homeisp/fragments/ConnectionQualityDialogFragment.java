@@ -50,8 +50,8 @@ public class ConnectionQualityDialogFragment extends PendingApiBottomSheetFragme
         if (this.gpaChecker.isCached()) {
             view.findViewById(R.id.connectionQualityDialog_launchGpa).setOnClickListener(new NavigationClickListener(this, 1));
         } else {
-            view.findViewById(R.id.connectionQualityDialog_launchGpa).setVisibility(8);
-            view.findViewById(R.id.connectionQualityDialog_tip0).setVisibility(8);
+            view.findViewById(R.id.connectionQualityDialog_launchGpa).setVisibility(View.GONE);
+            view.findViewById(R.id.connectionQualityDialog_tip0).setVisibility(View.GONE);
         }
     }
 

@@ -3,6 +3,7 @@ package com.valsaro.homeisp.fragments;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -29,14 +30,14 @@ public final class LteStatusUpdateTask implements Runnable {
         // Everything is skipped, including tracking, unless the owner is both visible and resumed,
         // so a result arriving after the screen has left is dropped.
         if (owner.isVisible() && owner.isResumed()) {
-            owner.progressSpinner.setVisibility(8);
+            owner.progressSpinner.setVisibility(View.GONE);
             Exception exc = signalStrengthResult.error;
             if (exc != null) {
                 // Code006Exception shows the LTE-error troubleshooting state. Any other error only
                 // opens a dialog, and the layouts keep their previous state.
                 if (exc instanceof Code006Exception) {
-                    owner.connectionQualityLayout.setVisibility(4);
-                    owner.notConnectedLayout.setVisibility(0);
+                    owner.connectionQualityLayout.setVisibility(View.INVISIBLE);
+                    owner.notConnectedLayout.setVisibility(View.VISIBLE);
                     LteStatusFragment lteStatusFragment = owner;
                     Resources resources = lteStatusFragment.getResources();
                     int i = R.drawable.hsi_ic_unknown_status;
@@ -54,8 +55,8 @@ public final class LteStatusUpdateTask implements Runnable {
                 // A null signal and a label of "no service" in any letter case both render as
                 // disconnected.
                 if (itemSummary2 == null || itemSummary2.label.equalsIgnoreCase("no service")) {
-                    owner.connectionQualityLayout.setVisibility(4);
-                    owner.notConnectedLayout.setVisibility(0);
+                    owner.connectionQualityLayout.setVisibility(View.INVISIBLE);
+                    owner.notConnectedLayout.setVisibility(View.VISIBLE);
                     LteStatusFragment lteStatusFragment2 = owner;
                     Resources resources2 = lteStatusFragment2.getResources();
                     int i2 = R.drawable.hsi_ic_disconnected_x;
@@ -66,8 +67,8 @@ public final class LteStatusUpdateTask implements Runnable {
                     lteStatusFragment2.internetIcon.setAlpha(0.25f);
                     owner.setTroubleshootingText(R.string.hsi_lteStatus_noConnectionHeader, R.string.hsi_lteStatus_nextSteps, R.string.hsi_lteStatus_step1, R.string.hsi_lteStatus_step2, R.string.hsi_lteStatus_step3, R.string.hsi_lteStatus_step4);
                 } else {
-                    owner.notConnectedLayout.setVisibility(8);
-                    owner.connectionQualityLayout.setVisibility(0);
+                    owner.notConnectedLayout.setVisibility(View.GONE);
+                    owner.connectionQualityLayout.setVisibility(View.VISIBLE);
                     LteStatusFragment lteStatusFragment3 = owner;
                     Resources resources3 = lteStatusFragment3.getResources();
                     int i3 = R.drawable.hsi_ic_connected_checkmark;

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 
 import androidx.compose.runtime.v1;
 import androidx.fragment.app.Fragment;
@@ -48,7 +49,7 @@ public final class MsisdnResultListener implements FragmentResultListener, Resul
             lteStatusFragment.msisdnText.setText((CharSequence) msisdnHolder.e());
         }
         // The line-number row becomes visible in every case, including failure.
-        lteStatusFragment.internetLineNumberView.setVisibility(0);
+        lteStatusFragment.internetLineNumberView.setVisibility(View.VISIBLE);
     }
 
     public MsisdnResultListener(Fragment fragment) {

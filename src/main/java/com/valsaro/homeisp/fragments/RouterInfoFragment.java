@@ -90,11 +90,11 @@ public class RouterInfoFragment extends ActionBarHolder {
                 // Null checks are needed because the request starts in onCreateView, before
                 // onViewCreated assigns these views. 4 is INVISIBLE and 0 is VISIBLE.
                 if (fragment.progressSpinner != null) {
-                    fragment.progressSpinner.setVisibility(4);
+                    fragment.progressSpinner.setVisibility(View.INVISIBLE);
                 }
 
                 if (fragment.contentWrap != null) {
-                    fragment.contentWrap.setVisibility(0);
+                    fragment.contentWrap.setVisibility(View.VISIBLE);
                 }
 
             }

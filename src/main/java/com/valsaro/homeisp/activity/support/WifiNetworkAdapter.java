@@ -96,15 +96,15 @@ public final class WifiNetworkAdapter extends ArrayAdapter<SortableViewItem> {
 
             bestUseField.setText(bestUse);
             // The field is shown only when a hint was found.
-            int visibility = 8;
+            int visibility = View.GONE;
             if(bestUse.length() > 0) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
 
             bestUseField.setVisibility(visibility);
         }
         else {
-            bestUseField.setVisibility(8);
+            bestUseField.setVisibility(View.GONE);
         }
 
         ImageView chevron = (ImageView) convertView.findViewById(R.id.wifiSettingsList_chevron);

@@ -119,7 +119,7 @@ public abstract class FlowQRScannerFragment extends DeferredApiFragment {
             int bordersId = valid ? R.drawable.hsi_viewfinder_success_borders : R.drawable.hsi_viewfinder_failure_borders;
             Drawable drawable = ResourcesCompat.getDrawable(resources, bordersId, null);
             viewFinder.setBackground(drawable);
-            ((Vibrator) context.getSystemService("vibrator")).vibrate(500L);
+            ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(500L);
             stopCamera();
         } catch (IllegalStateException e) {
             Log.i("FlowQRScannerFragment", e.getMessage());
