@@ -26,6 +26,6 @@ public final class ParentalControlAdapterProvider implements Provider {
 
    public Object get() {
       // Nothing is cached here, so every call returns a separate instance.
-      return new HsiAdapterImpl((HsiApiGateway)this.serviceProvider.get(), (CredentialManager)this.repositoryProvider.get(), (Preferences)this.supportProvider.get(), (PreferenceService)this.storeProvider.get());
+      return new HsiAdapterImpl(this.serviceProvider.get(), this.repositoryProvider.get(), this.supportProvider.get(), this.storeProvider.get());
    }
 }
