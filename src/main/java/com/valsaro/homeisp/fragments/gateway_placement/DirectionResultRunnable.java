@@ -24,7 +24,7 @@ public final class DirectionResultRunnable implements Runnable {
         // Skipped once the fragment is detached, because showing another fragment needs a host
         // activity.
         if (apiFailedFragment.getActivity() != null) {
-            apiFailedFragment.setKeepScreenOn(true);
+            apiFailedFragment.setTouchEnabled(true);
             // The result is the direction or, on failure, the exception. A null direction means
             // none was found.
             Throwable error = result instanceof Throwable ? (Throwable) result : null;

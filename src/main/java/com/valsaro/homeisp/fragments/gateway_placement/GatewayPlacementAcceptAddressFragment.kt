@@ -165,7 +165,7 @@ internal class GatewayPlacementAcceptAddressFragment : GatewayPlacementFragmentB
         setBackVisible(true)
         hostActivity.setBackButtonAction {
             showFragment(GatewayPlacementCheckLocationFragment())
-            setKeepScreenOn(true)
+            setTouchEnabled(true)
         }
     }
 

@@ -18,7 +18,7 @@ internal class GatewayPlacementAddressConfirmFragment : GatewayPlacementMapFragm
 
     /**
      * Does nothing while centerLatLng is null. The location is saved before the request, and the
-     * screen may sleep until the callback restores keep-on.
+     * screen ignores touches until the callback enables them again.
      */
     private fun requestDirection() {
         centerLatLng?.let { location ->
@@ -26,7 +26,7 @@ internal class GatewayPlacementAddressConfirmFragment : GatewayPlacementMapFragm
             val spinnerLayout =
                 requireView().findViewById<RelativeLayout>(R.id.locationConfirmSpinnerLayout)
             spinnerLayout.visibility = View.VISIBLE
-            setKeepScreenOn(false)
+            setTouchEnabled(false)
             requestTowerDirection(location.latitude, location.longitude) { result ->
                 val direction = result.getOrNull()
                 val exception = result.exceptionOrNull()
@@ -44,7 +44,7 @@ internal class GatewayPlacementAddressConfirmFragment : GatewayPlacementMapFragm
                     showFragment(GatewayPlacementDirectionApiFailedFragment.newInstance(exception))
                 }
                 spinnerLayout.visibility = View.GONE
-                setKeepScreenOn(true)
+                setTouchEnabled(true)
             }
         }
     }
@@ -93,7 +93,7 @@ internal class GatewayPlacementAddressConfirmFragment : GatewayPlacementMapFragm
         setBackVisible(false)
         hostActivity.setBackButtonAction {
             showFragment(GatewayPlacementAcceptAddressFragment())
-            setKeepScreenOn(true)
+            setTouchEnabled(true)
         }
     }
 

@@ -45,7 +45,7 @@ internal class GatewayPlacementDirectionApiFailedFragment : GatewayPlacementFrag
         private fun requestDirectionAgain(frag: GatewayPlacementDirectionApiFailedFragment)
         {
             frag.acceptAddressSpinnerLayout.visibility = View.VISIBLE
-            frag.setKeepScreenOn(false)
+            frag.setTouchEnabled(false)
 
             // The start time is taken before the request, so the delay below includes the
             // request's own duration.

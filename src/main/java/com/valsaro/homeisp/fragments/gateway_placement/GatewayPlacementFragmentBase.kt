@@ -198,8 +198,8 @@ open class GatewayPlacementFragmentBase : DeferredApiFragment(), EasyPermissions
   override fun onRationaleDenied(requestCode: Int) {}
 
   // true lets touches reach the window again, false blocks them
-  fun setKeepScreenOn(keepOn: Boolean) {
-    if (keepOn) {
+  fun setTouchEnabled(enabled: Boolean) {
+    if (enabled) {
       activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
     } else {
       activity?.window?.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
