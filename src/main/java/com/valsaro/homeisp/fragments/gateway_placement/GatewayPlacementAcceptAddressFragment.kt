@@ -36,7 +36,7 @@ internal class GatewayPlacementAcceptAddressFragment : GatewayPlacementFragmentB
      */
     private fun View.setOkClickListener() = setOnClickListener {
         AnalyticsTracker.trackAcceptAddressPrimaryAction(isCoreFlow)
-        showSpinner()
+        showToolbar()
         runOnHost {
             flowState.addressFlow = true
             flowState.latLng?.let { showFragment(GatewayPlacementAddressConfirmFragment.newInstance(it)) }
@@ -161,7 +161,7 @@ internal class GatewayPlacementAcceptAddressFragment : GatewayPlacementFragmentB
         super.onResume()
         // hide the soft keyboard
         hideKeyboard()
-        showSpinner()
+        showToolbar()
         setBackVisible(true)
         hostActivity.setBackButtonAction {
             showFragment(GatewayPlacementCheckLocationFragment())

@@ -89,7 +89,7 @@ internal class GatewayPlacementAddressConfirmFragment : GatewayPlacementMapFragm
 
     override fun onResume() {
         super.onResume()
-        showSpinner()
+        showToolbar()
         setBackVisible(false)
         hostActivity.setBackButtonAction {
             showFragment(GatewayPlacementAcceptAddressFragment())

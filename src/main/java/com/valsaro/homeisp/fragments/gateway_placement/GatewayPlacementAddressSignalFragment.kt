@@ -77,7 +77,7 @@ open class GatewayPlacementAddressSignalFragment : GatewayPlacementMapFragmentBa
 
     final override fun onResume() {
         super.onResume()
-        showSpinner()
+        showToolbar()
         setBackVisible(true)
         setActionButtonVisible(false)
 

@@ -108,7 +108,7 @@ class GatewayPlacementCheckLocationFragment : GatewayPlacementFragmentBase() {
     override fun onResume() {
         super.onResume()
         setBackVisible(true)
-        showSpinner()
+        showToolbar()
         hostActivity.setBackButtonAction {
             showFragment(GatewayPlacementStartFragment())
         }

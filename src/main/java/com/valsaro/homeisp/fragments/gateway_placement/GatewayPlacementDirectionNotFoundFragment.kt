@@ -18,7 +18,7 @@ internal class GatewayPlacementDirectionNotFoundFragment : GatewayPlacementFragm
 
     override fun onResume() {
         super.onResume()
-        showSpinner()
+        showToolbar()
         setActionButtonVisible(false)
         setBackVisible(true)
         hostActivity.setBackButtonAction {

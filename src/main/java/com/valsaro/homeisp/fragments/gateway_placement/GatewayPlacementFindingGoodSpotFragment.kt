@@ -103,7 +103,7 @@ class GatewayPlacementFindingGoodSpotFragment : GatewayPlacementFragmentBase() {
 
     override fun onResume() {
         super.onResume()
-        showSpinner()
+        showToolbar()
         setBackVisible(true)
         hostActivity.setBackButtonAction {
             showFragment(GatewayPlacementCheckLocationFragment())

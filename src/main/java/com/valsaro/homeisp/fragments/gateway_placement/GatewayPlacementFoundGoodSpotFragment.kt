@@ -35,7 +35,7 @@ class GatewayPlacementFoundGoodSpotFragment : GatewayPlacementFragmentBase() {
     override fun onResume() {
         super.onResume()
         setBackVisible(true)
-        showSpinner()
+        showToolbar()
         hostActivity.configureToolbar(false)
         hostActivity.setBackButtonAction {
             // The start screen gets the "first-time-setup" arguments.

@@ -119,7 +119,7 @@ open class GatewayPlacementFragmentBase : DeferredApiFragment(), EasyPermissions
     hostActivity.setActionButtonVisible(visible)
   }
 
-  fun showSpinner() {
+  fun showToolbar() {
     hostActivity.toolbar.visibility = View.VISIBLE
   }
 

@@ -15,7 +15,7 @@ class GatewayPlacementGpsLocationNotFoundFragment(): GatewayPlacementFragmentBas
 
     override fun onResume() {
         super.onResume()
-        showSpinner()
+        showToolbar()
         setBackVisible(false)
         hostActivity.setBackButtonAction {
             showFragment(GatewayPlacementGpsCheckFragment())

@@ -19,7 +19,7 @@ class GatewayPlacementStartFragment : GatewayPlacementFragmentBase() {
         setBackVisible(true)
 
         // Back returns to the screen before the start: the core steps or what's in the box.
-        showSpinner()
+        showToolbar()
         hostActivity.setBackButtonAction {
             if (isCoreFlow) {
                 showFragment(GatewayPlacementCoreStepsFragment())
