@@ -119,7 +119,7 @@ class ButtonActionListener(val owner: DeferredApiFragment, val actionId: Int) : 
              */
             CHECK_WIFI_SIGNAL -> {
                 owner as RouterSetupPoorSignalGoodSpotFragment
-                owner.setBusy(false)
+                owner.setButtonsEnabled(false)
 
                 val wifiReceiver = SignalResultHandler(owner)
                 (owner.presenter as SignalStrengthPresenter).subscribeSignalStrength(wifiReceiver)

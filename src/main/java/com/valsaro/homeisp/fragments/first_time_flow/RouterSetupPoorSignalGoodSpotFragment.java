@@ -32,33 +32,33 @@ public class RouterSetupPoorSignalGoodSpotFragment extends DeferredApiFragment {
     }
 
     /**
-     * Despite the name, true enables the activity's buttons and all three buttons here, and false
+     * True enables the activity's buttons and all three buttons here, and false
      * disables them.
      */
-    public final void setBusy(boolean intermediate){
-        activity.setButtonsEnabled(intermediate);
-        primaryButton.setEnabled(intermediate);
-        secondaryButton.setEnabled(intermediate);
-        skipButton.setEnabled(intermediate);
+    public final void setButtonsEnabled(boolean enabled){
+        activity.setButtonsEnabled(enabled);
+        primaryButton.setEnabled(enabled);
+        secondaryButton.setEnabled(enabled);
+        skipButton.setEnabled(enabled);
     }
 
     @Override
     public final void onPause(){
         super.onPause();
         // With the rule above, pausing leaves the controls enabled.
-        this.setBusy(true);
+        this.setButtonsEnabled(true);
     }
 
     @Override
     public final void onResume(){
         super.onResume();
 
-        // activity is fetched again on resume because setBusy below dereferences it. The buttons
+        // activity is fetched again on resume because setButtonsEnabled below dereferences it. The buttons
         // it touches are assigned in onViewCreated.
         activity = (RouterSetupNokiaActivity)getActivity();
 
         activity.setBackButtonAction(new RouterSetupDelayedNavigation(this, 0));
-        this.setBusy(true);
+        this.setButtonsEnabled(true);
     }
 
     @Override

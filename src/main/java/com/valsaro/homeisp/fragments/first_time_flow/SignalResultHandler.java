@@ -48,9 +48,9 @@ class SignalResultHandler extends SignalStrengthResult {
                 fragment.activity.startActivity(intent);
                 fragment.activity.finish();
             } else {
-                // With this class's setBusy, true re-enables the buttons before the poor-signal
+                // With this class's setButtonsEnabled, true re-enables the buttons before the poor-signal
                 // screen is shown.
-                fragment.setBusy(true);
+                fragment.setButtonsEnabled(true);
 
                 PoorSignalStrengthFragment newFragment = new PoorSignalStrengthFragment();
                 // The next screen gets the same signal object that produced this decision.
