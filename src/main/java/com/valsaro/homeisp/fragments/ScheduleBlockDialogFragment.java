@@ -516,7 +516,7 @@ public class ScheduleBlockDialogFragment extends PendingApiBottomSheetFragment {
             fragment.apiTracker.trackEditSchedule();
 
             ScheduleBlockDialogFragment$3 runnable = new ScheduleBlockDialogFragment$3(fragment);
-            ((DeviceInfoProvider) fragment.presenter).gateway.setSchedule2(fragment.macAddress, weekdays, fragment.oldStartCalendar, fragment.oldEndCalendar, fragment.startCalendar, fragment.endCalendar, runnable);
+            ((DeviceInfoProvider) fragment.presenter).gateway.updateBlockSchedule(fragment.macAddress, weekdays, fragment.oldStartCalendar, fragment.oldEndCalendar, fragment.startCalendar, fragment.endCalendar, runnable);
         }
     }
 

@@ -29,13 +29,13 @@ public interface ParentalControlApi {
      */
     Calendar getNextScheduleStart(String str);
 
-    boolean isBlockedBySchedule2(String str);
+    boolean isBlockedBySchedule(String str);
 
     boolean isGuestEnabled();
 
-    boolean isOnline();
+    boolean isWifiEnabled();
 
-    void refreshDevice(String str, ResultRunnable resultRunnable);
+    void blockDevice(String str, ResultRunnable resultRunnable);
 
     /**
      * Replaces the cached device list with the result.
@@ -49,9 +49,9 @@ public interface ParentalControlApi {
     /**
      * The callback is not run when no device list is cached.
      */
-    void setParentalControlEnabled2(String str, boolean z, ResultRunnable resultRunnable);
+    void setParentalControlEnabled(String str, boolean z, ResultRunnable resultRunnable);
 
-    void setSchedule2(String str, WeekDay[] weekDayArr, Calendar calendar, Calendar calendar2, Calendar calendar3, Calendar calendar4, ResultRunnable resultRunnable);
+    void updateBlockSchedule(String str, WeekDay[] weekDayArr, Calendar calendar, Calendar calendar2, Calendar calendar3, Calendar calendar4, ResultRunnable resultRunnable);
 
     void unblockDevice(String str, ResultRunnable resultRunnable);
 }

@@ -78,7 +78,7 @@ public final class ParentalControlInteractor implements ParentalControlApi {
     }
 
     @Override // com.valsaro.homeisp.interactor.ParentalControlApi
-    public final void refreshDevice(String str, final ResultRunnable resultRunnable) {
+    public final void blockDevice(String str, final ResultRunnable resultRunnable) {
         final ConnectedDevice device = findDevice(str);
         this.service.loadSignalStrength(device, new ResultRunnable() {
             @Override // com.valsaro.homeisp.service.task.ResultRunnable
@@ -100,12 +100,9 @@ public final class ParentalControlInteractor implements ParentalControlApi {
             @Override // com.valsaro.homeisp.interactor.ConnectedDevicesResult
             public final void run() {
                 ParentalControlInteractor.this.devices = this.devices;
-                Boolean bool = this.wifiEnabled;
                 // A missing flag counts as false.
-                ParentalControlInteractor.this.wifiEnabled = bool != null && this.wifiEnabled.booleanValue();
-                ParentalControlInteractor parentalControlInteractor = ParentalControlInteractor.this;
-                Boolean bool2 = this.guestEnabled;
-                parentalControlInteractor.guestEnabled = bool2 != null && this.guestEnabled.booleanValue();
+                ParentalControlInteractor.this.wifiEnabled = this.wifiEnabled != null && this.wifiEnabled.booleanValue();
+                ParentalControlInteractor.this.guestEnabled = this.guestEnabled != null && this.guestEnabled.booleanValue();
                 long currentTimeMillis = System.currentTimeMillis();
                 // Stored as "<millis> <count>", e.g. "<millis> 4" for four devices.
                 ParentalControlInteractor.this.preferences.putString("CONNECTED_DEVICE_COUNT", currentTimeMillis + " " + ParentalControlInteractor.this.devices.size());
@@ -120,7 +117,7 @@ public final class ParentalControlInteractor implements ParentalControlApi {
     }
 
     @Override // com.valsaro.homeisp.interactor.ParentalControlApi
-    public final boolean isBlockedBySchedule2(String str) {
+    public final boolean isBlockedBySchedule(String str) {
         return findDevice(str).getParentalControlInformation().isBlockedBySchedule();
     }
 
@@ -130,7 +127,7 @@ public final class ParentalControlInteractor implements ParentalControlApi {
     }
 
     @Override // com.valsaro.homeisp.interactor.ParentalControlApi
-    public final boolean isOnline() {
+    public final boolean isWifiEnabled() {
         return this.wifiEnabled;
     }
 
@@ -140,7 +137,7 @@ public final class ParentalControlInteractor implements ParentalControlApi {
     }
 
     @Override // com.valsaro.homeisp.interactor.ParentalControlApi
-    public final void setSchedule2(String str, WeekDay[] weekDayArr, Calendar calendar, Calendar calendar2, Calendar calendar3, Calendar calendar4, ResultRunnable resultRunnable) {
+    public final void updateBlockSchedule(String str, WeekDay[] weekDayArr, Calendar calendar, Calendar calendar2, Calendar calendar3, Calendar calendar4, ResultRunnable resultRunnable) {
         this.service.queryTowerRange(str, weekDayArr, calendar, calendar2, calendar3, calendar4, resultRunnable);
     }
 
@@ -155,7 +152,7 @@ public final class ParentalControlInteractor implements ParentalControlApi {
     }
 
     @Override
-    public final void setParentalControlEnabled2(String str, boolean z, final ResultRunnable resultRunnable) {
+    public final void setParentalControlEnabled(String str, boolean z, final ResultRunnable resultRunnable) {
         if (this.devices != null) {
             ConnectedDevice findDevice = findDevice(str);
             if (findDevice != null) {
@@ -180,10 +177,9 @@ public final class ParentalControlInteractor implements ParentalControlApi {
                 if (this.error == null && ParentalControlInteractor.this.currentDevice != null) {
                     ParentalControlInteractor.this.currentDevice.getParentalControlInformation().setIsBlacklisted(Boolean.FALSE);
                 }
-                ResultRunnable resultRunnable2 = resultRunnable;
-                resultRunnable2.error = this.error;
-                resultRunnable2.result = this.result;
-                resultRunnable2.run();
+                resultRunnable.error = this.error;
+                resultRunnable.result = this.result;
+                resultRunnable.run();
             }
         });
     }

@@ -95,7 +95,7 @@ public class DeviceDetailFragment extends ActionBarHolder {
         } else {
             fragment.setTouchBlocked(false);
             fragment.connectionOverlay.setVisibility(View.VISIBLE);
-            ((DeviceInfoProvider) fragment.presenter).gateway.refreshDevice(fragment.mac,
+            ((DeviceInfoProvider) fragment.presenter).gateway.blockDevice(fragment.mac,
                     new UnblockDeviceResultRunnable(fragment));
         }
     }
@@ -306,7 +306,7 @@ public class DeviceDetailFragment extends ActionBarHolder {
             connectionSwitchLabel.setVisibility(View.VISIBLE);
             connectionSwitchLabel.setText(R.string.hsi_devices_current_device);
         } else if (((DeviceInfoProvider) presenter).gateway.isGuestEnabled()
-                && !((DeviceInfoProvider) presenter).gateway.isOnline()) {
+                && !((DeviceInfoProvider) presenter).gateway.isWifiEnabled()) {
             whitelistInfoButton.setVisibility(View.VISIBLE);
         } else {
             connectionSwitch.setVisibility(View.VISIBLE);
@@ -334,7 +334,7 @@ public class DeviceDetailFragment extends ActionBarHolder {
                 TimeSlotStatus timeSlotStatus = new TimeSlotStatus();
                 Calendar now = Calendar.getInstance();
                 now.setTime(provider.gateway.getCurrentTime());
-                boolean blocked = provider.gateway.isBlockedBySchedule2(deviceMac);
+                boolean blocked = provider.gateway.isBlockedBySchedule(deviceMac);
                 Calendar scheduleEnd = provider.gateway.getNextScheduleStart(deviceMac);
                 timeSlotStatus.setBlocked(blocked);
                 if (scheduleEnd != null) {

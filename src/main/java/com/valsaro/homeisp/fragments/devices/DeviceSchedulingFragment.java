@@ -359,7 +359,7 @@ public class DeviceSchedulingFragment extends ActionBarHolder implements Schedul
         // state.
         connectionSwitch.setOnClickListener(view -> {
             setOverlayVisible(true);
-            ((DeviceInfoProvider) presenter).gateway.setParentalControlEnabled2(
+            ((DeviceInfoProvider) presenter).gateway.setParentalControlEnabled(
                     device.getDeviceMac(),
                     connectionSwitch.isChecked(),
                     new ResultRunnable() {

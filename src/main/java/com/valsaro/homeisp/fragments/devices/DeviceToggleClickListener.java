@@ -19,7 +19,7 @@ public final class DeviceToggleClickListener implements View.OnClickListener {
         fragment.overlayView.setVisibility(View.VISIBLE);
         fragment.setTouchBlocked(false);
         DeviceInfoContract presenter = fragment.presenter;
-        ((DeviceInfoProvider) presenter).gateway.setParentalControlEnabled2(
+        ((DeviceInfoProvider) presenter).gateway.setParentalControlEnabled(
                 fragment.device.getDeviceMac(),
                 enabled,
                 new ScheduleOverlayResultRunnable(fragment)
