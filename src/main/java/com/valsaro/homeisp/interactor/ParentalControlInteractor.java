@@ -80,7 +80,7 @@ public final class ParentalControlInteractor implements ParentalControlApi {
     @Override // com.valsaro.homeisp.interactor.ParentalControlApi
     public final void blockDevice(String str, final ResultRunnable resultRunnable) {
         final ConnectedDevice device = findDevice(str);
-        this.service.loadSignalStrength(device, new ResultRunnable() {
+        this.service.blockDevice(device, new ResultRunnable() {
             @Override // com.valsaro.homeisp.service.task.ResultRunnable
             public final void run() {
                 if (this.error == null && ParentalControlInteractor.this.currentDevice != null) {
@@ -170,7 +170,7 @@ public final class ParentalControlInteractor implements ParentalControlApi {
     @Override
     public final void unblockDevice(String str, final ResultRunnable resultRunnable) {
         final ConnectedDevice findDevice = findDevice(str);
-        this.service.loadTowerDetails(findDevice, new ResultRunnable() {
+        this.service.unblockDevice(findDevice, new ResultRunnable() {
 
             @Override
             public final void run() {

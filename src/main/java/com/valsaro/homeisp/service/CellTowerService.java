@@ -70,9 +70,9 @@ public interface CellTowerService {
 
     void loadTowers(WifiNetwork request, ResultRunnable callback);
 
-    void loadTowerDetails(ConnectedDevice request, ResultRunnable callback);
+    void unblockDevice(ConnectedDevice request, ResultRunnable callback);
 
-    void loadSignalStrength(ConnectedDevice request, ResultRunnable callback);
+    void blockDevice(ConnectedDevice request, ResultRunnable callback);
 
     void loadHistory(ConnectedDevice request, ResultRunnable callback);
 

@@ -411,7 +411,7 @@ public final class CellTowerServiceImpl implements CellTowerService {
     }
 
     @Override
-    public void loadTowerDetails(ConnectedDevice request, ResultRunnable callback) {
+    public void unblockDevice(ConnectedDevice request, ResultRunnable callback) {
         HomeDataAdapter homeDataAdapter = this.delegate;
         if (homeDataAdapter != null) {
             homeDataAdapter.fetchStatus(request, callback);
@@ -422,7 +422,7 @@ public final class CellTowerServiceImpl implements CellTowerService {
     }
 
     @Override
-    public void loadSignalStrength(ConnectedDevice request, ResultRunnable callback) {
+    public void blockDevice(ConnectedDevice request, ResultRunnable callback) {
         HomeDataAdapter homeDataAdapter = this.delegate;
         if (homeDataAdapter != null) {
             homeDataAdapter.fetchSchedule(request, callback);
