@@ -414,7 +414,7 @@ public final class CellTowerServiceImpl implements CellTowerService {
     public void unblockDevice(ConnectedDevice request, ResultRunnable callback) {
         HomeDataAdapter homeDataAdapter = this.delegate;
         if (homeDataAdapter != null) {
-            homeDataAdapter.fetchStatus(request, callback);
+            homeDataAdapter.unblockDevice(request, callback);
         } else {
             callback.error = new Code028Exception();
             callback.run();
@@ -425,7 +425,7 @@ public final class CellTowerServiceImpl implements CellTowerService {
     public void blockDevice(ConnectedDevice request, ResultRunnable callback) {
         HomeDataAdapter homeDataAdapter = this.delegate;
         if (homeDataAdapter != null) {
-            homeDataAdapter.fetchSchedule(request, callback);
+            homeDataAdapter.blockDevice(request, callback);
         } else {
             callback.error = new Code028Exception();
             callback.run();

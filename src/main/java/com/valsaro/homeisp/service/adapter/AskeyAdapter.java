@@ -531,7 +531,7 @@ public final class AskeyAdapter implements HomeDataAdapter {
     }
 
     @Override
-    public void fetchSchedule(ConnectedDevice device, ResultRunnable schedule) {
+    public void blockDevice(ConnectedDevice device, ResultRunnable schedule) {
         ClientDevice client = new ClientDevice(device);
         BlockedListEntry entry = new BlockedListEntry();
         entry.setEnable("1");
@@ -558,7 +558,7 @@ public final class AskeyAdapter implements HomeDataAdapter {
     }
 
     @Override
-    public void fetchStatus(ConnectedDevice device, ResultRunnable responseRunnable) {
+    public void unblockDevice(ConnectedDevice device, ResultRunnable responseRunnable) {
         ClientDevice client = new ClientDevice(device);
         helper.context.api.getAccessControlSetting(new DeviceUpdateTask(helper.context, responseRunnable, client));
     }

@@ -34,11 +34,11 @@ public interface HomeDataAdapter
 
   void fetchReport(String id, WeekDay[] days, Calendar start, Calendar end, boolean enabled, ResultRunnable callback);
 
-  void fetchSchedule(ConnectedDevice device, ResultRunnable callback);
+  void blockDevice(ConnectedDevice device, ResultRunnable callback);
 
   void fetchSettings(ConnectedDevice device, ResultRunnable callback);
 
-  void fetchStatus(ConnectedDevice device, ResultRunnable callback);
+  void unblockDevice(ConnectedDevice device, ResultRunnable callback);
 
   /**
    * Takes two pairs of Calendar bounds, one pair more than fetchReport.

@@ -554,7 +554,7 @@ class HsiAdapterImpl(
                 ParentalControlDisableTask(callback, isBlacklisted, deviceInfo, this@HsiAdapterImpl))
     }
 
-    override fun fetchSchedule(device: ConnectedDevice, callback: ResultRunnable) {
+    override fun blockDevice(device: ConnectedDevice, callback: ResultRunnable) {
         // Pauses the device; the current parental control state is passed along. A null MAC
         // throws.
         val fromTimeline: Boolean = device.parentalControlInformation.isParentalControlEnabled
@@ -565,8 +565,8 @@ class HsiAdapterImpl(
             callback = callback)
     }
 
-    override fun fetchStatus(device: ConnectedDevice, callback: ResultRunnable) {
-        // Same as fetchSchedule but resumes instead of pausing.
+    override fun unblockDevice(device: ConnectedDevice, callback: ResultRunnable) {
+        // Same as blockDevice but resumes instead of pausing.
         val fromTimeline: Boolean = device.parentalControlInformation.isParentalControlEnabled
         setParentalControl(
             deviceMac = device.deviceMac!!,

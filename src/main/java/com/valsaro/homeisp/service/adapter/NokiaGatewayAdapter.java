@@ -506,12 +506,12 @@ public final class NokiaGatewayAdapter implements HomeDataAdapter, ServiceListen
     }
 
     @Override
-    public void fetchStatus(ConnectedDevice device, ResultRunnable callback) {
+    public void unblockDevice(ConnectedDevice device, ResultRunnable callback) {
         applyDeviceRule(device, Boolean.TRUE, callback);
     }
 
     @Override
-    public void fetchSchedule(ConnectedDevice device, ResultRunnable callback) {
+    public void blockDevice(ConnectedDevice device, ResultRunnable callback) {
         applyDeviceRule(device, Boolean.FALSE, callback);
     }
 

@@ -19,11 +19,11 @@ internal class ParentalControlDisableTask(
             }
 
             success -> {
-                // If parental control was enabled, clear the local flag and refetch the schedule.
-                // The callback is handed to fetchSchedule instead of being run here.
+                // If parental control was enabled, clear the local flag and block the device.
+                // The callback is handed to blockDevice instead of being run here.
                 if (enabled.element) {
                     device.parentalControlInformation?.isParentalControlEnabled = false
-                    adapter.fetchSchedule(device, callback)
+                    adapter.blockDevice(device, callback)
                 } else {
                     // Nothing was enabled, so report result "0" without another request.
                     callback.result = "0"
