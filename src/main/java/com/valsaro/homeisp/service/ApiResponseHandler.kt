@@ -91,7 +91,7 @@ class ApiResponseHandler(
         }
     }
 
-    override fun getPendingCount(): Int {
+    override fun getApiVersion(): Int {
         return sharedPreferenceService.getInteger("hsi_api_version") ?: 0
     }
 

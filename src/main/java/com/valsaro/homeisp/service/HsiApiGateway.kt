@@ -26,5 +26,5 @@ interface HsiApiGateway {
     fun cancelTask(task: ResultTask?)
     suspend fun refreshConfiguration(aoCon: ApConfigObjectV2?)
     suspend fun loadConfiguration(): ApConfigObjectV2
-    fun getPendingCount(): Int
+    fun getApiVersion(): Int
 }

@@ -20,6 +20,7 @@ import com.valsaro.homeisp.model.hsi.ApConfigObject
 import com.valsaro.homeisp.model.hsi.ApConfigObjectV2
 import com.valsaro.homeisp.model.hsi.ApConfiguration
 import com.valsaro.homeisp.model.hsi.AuthAdminReset
+import com.valsaro.homeisp.model.hsi.HsiApiVersion
 import com.valsaro.homeisp.model.hsi.OnboardFlag
 import com.valsaro.homeisp.model.hsi.OnboardObject
 import com.valsaro.homeisp.model.hsi.Schedules
@@ -371,7 +372,7 @@ class HsiAdapterImpl(
     override fun isLoggedIn(): Boolean {
         // Both conditions must hold; this result picks the configuration path in the Wi-Fi
         // methods.
-        return apiService.getPendingCount() >= 160 && configManager.isMetro()
+        return apiService.getApiVersion() >= HsiApiVersion.VERSION_SUPPORTING_SSID_CONFIG && configManager.isMetro()
     }
 
     fun subtractTimelines(timelines: MutableList<Timeline>?, existingTimeline: Array<Timeline>): MutableList<Timeline>? {
