@@ -147,8 +147,8 @@ public class MoreFragment extends DeferredApiFragment {
         this.feedbackWrapper = this.requireView().findViewById(R.id.send_feedback_btnWrapper);
         this.feedbackButton = this.requireView().findViewById(R.id.feedback_btn);
 
-        // The feedback row is shown only when isOnline is true.
-        if (feedbackFeatureFlags.isOnline()) {
+        // The feedback row is shown only when isCustomerFeedbackEnabled is true.
+        if (feedbackFeatureFlags.isCustomerFeedbackEnabled()) {
             this.feedbackButton.setOnClickListener(new MoreLogoutClickListener(this, 1));
         } else {
             this.feedbackWrapper.setVisibility(View.GONE);

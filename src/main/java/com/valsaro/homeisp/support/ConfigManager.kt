@@ -47,7 +47,7 @@ class ConfigManager(
 
     override fun isSupported(): Boolean = firebase.getBoolean("sunset_hsi_app")
 
-    override fun isOnline(): Boolean = firebase.getBoolean("feature_customer_feedback")
+    override fun isCustomerFeedbackEnabled(): Boolean = firebase.getBoolean("feature_customer_feedback")
 
     override fun isMetro(): Boolean = firebase.getBoolean("feature_advanced_ssid")
 

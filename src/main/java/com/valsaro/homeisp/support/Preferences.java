@@ -15,7 +15,7 @@ public interface Preferences {
 
     long getLastUpdated();
 
-    boolean isOnline();
+    boolean isCustomerFeedbackEnabled();
 
     TLifeMigrationInfo getDeviceInfo();
 

@@ -53,7 +53,7 @@ public final class AppUtils {
      * Engages the customer-feedback event, only while remote config has customer feedback on.
      */
     public static void trackEvent(String event, Preferences preferences, Activity activity) {
-        if (activity != null && preferences != null && preferences.isOnline()) {
+        if (activity != null && preferences != null && preferences.isCustomerFeedbackEnabled()) {
             a_2.engage(activity, event);
         }
     }
