@@ -45,9 +45,9 @@ public class ConnectionQualityDialogFragment extends PendingApiBottomSheetFragme
         super.onViewCreated(view, savedInstanceState);
         Button primaryButton = (Button) view.findViewById(R.id.connectionQualityDialog_closeButtonPrimary);
         primaryButton.setOnClickListener(new ActionClickListener2(this, 1));
-        // When isCached is false, the launch button and the first tip are set to GONE (8), so they
+        // When isGatewayPlacementEnabled is false, the launch button and the first tip are set to GONE (8), so they
         // take no space in the layout.
-        if (this.gpaChecker.isCached()) {
+        if (this.gpaChecker.isGatewayPlacementEnabled()) {
             view.findViewById(R.id.connectionQualityDialog_launchGpa).setOnClickListener(new NavigationClickListener(this, 1));
         } else {
             view.findViewById(R.id.connectionQualityDialog_launchGpa).setVisibility(View.GONE);

@@ -219,9 +219,9 @@ public class LteStatusFragment extends dagger.android.support.DaggerFragment {
         }
 
 
-        // When isCached is false, the launch link and the first troubleshooting line are hidden
+        // When isGatewayPlacementEnabled is false, the launch link and the first troubleshooting line are hidden
         // together.
-        if (gpaSupport.isCached()) {
+        if (gpaSupport.isGatewayPlacementEnabled()) {
             View linkView = view.findViewById(R.id.lteStatus_launchGpa);
             linkView.setOnClickListener(new LteStatusInfoClickListener(this, 0));
         } else {

@@ -51,7 +51,7 @@ class ConfigManager(
 
     override fun isMetro(): Boolean = firebase.getBoolean("feature_advanced_ssid")
 
-    override fun isCached(): Boolean = firebase.getBoolean("feature_gateway_placement")
+    override fun isGatewayPlacementEnabled(): Boolean = firebase.getBoolean("feature_gateway_placement")
 
     /**
      * A missing key defaults to 265, which is not above 339, so this returns false.

@@ -11,7 +11,7 @@ public interface Preferences {
 
     boolean isLoggedIn();
 
-    boolean isCached();
+    boolean isGatewayPlacementEnabled();
 
     long getLastUpdated();
 

@@ -135,7 +135,7 @@ public final class FirstTimeFlowClickListener implements View.OnClickListener {
                 // When gateway placement is supported, its start screen opens with arguments built
                 // for "first-time-setup". Otherwise the flow goes straight to the QR scan
                 // instructions.
-                if (fragment.supportHelper.isCached()) {
+                if (fragment.supportHelper.isGatewayPlacementEnabled()) {
                     GatewayPlacementFragmentBase.Companion companion = GatewayPlacementFragmentBase.Companion;
                     Objects.requireNonNull(companion);
                     Fragment fragment2 = new GatewayPlacementStartFragment();
