@@ -49,7 +49,7 @@ class ConfigManager(
 
     override fun isCustomerFeedbackEnabled(): Boolean = firebase.getBoolean("feature_customer_feedback")
 
-    override fun isMetro(): Boolean = firebase.getBoolean("feature_advanced_ssid")
+    override fun isAdvancedSsidEnabled(): Boolean = firebase.getBoolean("feature_advanced_ssid")
 
     override fun isGatewayPlacementEnabled(): Boolean = firebase.getBoolean("feature_gateway_placement")
 

@@ -196,7 +196,7 @@ public interface DashboardView {
     }
 
     /**
-     * Preferences exposes isMetro and isBusiness flags next to these constants.
+     * Preferences exposes isAdvancedSsidEnabled and isBusiness flags next to these constants.
      */
     enum AccountType {
         Home,

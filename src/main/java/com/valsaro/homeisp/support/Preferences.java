@@ -27,7 +27,7 @@ public interface Preferences {
 
     String getRegion();
 
-    boolean isMetro();
+    boolean isAdvancedSsidEnabled();
 
     boolean isBusiness();
 

@@ -372,7 +372,7 @@ class HsiAdapterImpl(
     override fun isLoggedIn(): Boolean {
         // Both conditions must hold; this result picks the configuration path in the Wi-Fi
         // methods.
-        return apiService.getApiVersion() >= HsiApiVersion.VERSION_SUPPORTING_SSID_CONFIG && configManager.isMetro()
+        return apiService.getApiVersion() >= HsiApiVersion.VERSION_SUPPORTING_SSID_CONFIG && configManager.isAdvancedSsidEnabled()
     }
 
     fun subtractTimelines(timelines: MutableList<Timeline>?, existingTimeline: Array<Timeline>): MutableList<Timeline>? {

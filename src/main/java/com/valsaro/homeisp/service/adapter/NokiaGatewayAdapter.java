@@ -166,7 +166,7 @@ public final class NokiaGatewayAdapter implements HomeDataAdapter, ServiceListen
     public boolean isLoggedIn() {
         // This flag selects how setCallback merges networks. It also gates deletes, adds and
         // identifier-based updates.
-        return nokiaApi.getSignalLevel() >= 5.3f && featureFlags.isMetro();
+        return nokiaApi.getSignalLevel() >= 5.3f && featureFlags.isAdvancedSsidEnabled();
     }
 
     @Override
