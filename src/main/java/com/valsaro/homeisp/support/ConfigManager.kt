@@ -62,12 +62,12 @@ class ConfigManager(
         return 339L < result
     }
 
-    override fun getTimeout(): Long = firebase.getLong("splunk_db_storage_limit") ?: 1000L
+    override fun getSplunkDbStorageLimit(): Long = firebase.getLong("splunk_db_storage_limit") ?: 1000L
 
     /**
      * The default of 1440 minutes is one day.
      */
-    override fun getLastUpdated(): Long = firebase.getLong("splunk_db_clear_interval_in_minute") ?: 1440L
+    override fun getSplunkDbClearIntervalMinutes(): Long = firebase.getLong("splunk_db_clear_interval_in_minute") ?: 1440L
 
     /**
      * With no key the minimum is 0, so every device passes.

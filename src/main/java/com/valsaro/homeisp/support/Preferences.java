@@ -13,7 +13,7 @@ public interface Preferences {
 
     boolean isGatewayPlacementEnabled();
 
-    long getLastUpdated();
+    long getSplunkDbClearIntervalMinutes();
 
     boolean isCustomerFeedbackEnabled();
 
@@ -31,7 +31,7 @@ public interface Preferences {
 
     boolean isBusiness();
 
-    long getTimeout();
+    long getSplunkDbStorageLimit();
 
     AlertNotification getAlertNotification();
 

@@ -24,10 +24,10 @@ class SplunkManager(
     private val deviceIdKey = "DEVICE_ID_FOR_SPLUNK_LOGGING"
 
     init {
-        val lastUpdated = configManager.getLastUpdated()
-        // getLastUpdated supplies the repeat interval in minutes; WorkManager raises anything
+        val clearIntervalMinutes = configManager.getSplunkDbClearIntervalMinutes()
+        // getSplunkDbClearIntervalMinutes supplies the repeat interval in minutes; WorkManager raises anything
         // under 15 minutes to that minimum.
-        val worker = PeriodicWorkRequest.Builder(SplunkLogWorker::class.java, lastUpdated, TimeUnit.MINUTES).build()
+        val worker = PeriodicWorkRequest.Builder(SplunkLogWorker::class.java, clearIntervalMinutes, TimeUnit.MINUTES).build()
         workManager.enqueueUniquePeriodicWork("SPLUNK_LOG_SCHEDULER", ExistingPeriodicWorkPolicy.KEEP, worker)
     }
 
@@ -36,10 +36,10 @@ class SplunkManager(
         CoroutineScope(Dispatchers.IO).launch {
             val logDao = db.getLogDao()
             // Drops older entries once the stored log count exceeds the configured limit.
-            if (logDao.getCount() > configManager.getTimeout()) {
+            if (logDao.getCount() > configManager.getSplunkDbStorageLimit()) {
                 // With a limit of 100, 101 rows are fetched and deletion runs up to the last one's
                 // id.
-                val log = logDao.getRecentLogs(configManager.getTimeout() + 1).last()
+                val log = logDao.getRecentLogs(configManager.getSplunkDbStorageLimit() + 1).last()
                 logDao.deleteUpTo(log.uid)
             }
         }
