@@ -103,11 +103,11 @@ public class SupportFragment extends DeferredApiFragment {
         TextView companyHelpVideosLink = view.findViewById(R.id.support_helpVideosLink);
         companyHelpVideosLink.setOnClickListener(new SupportWiFiClickListener(this, 0));
 
-        // The URL comes from getRegion, or from getToken when alternate content is on. If the
+        // The URL comes from getHelpVideosUrl, or from getHelpVideosUrlSpanish when alternate content is on. If the
         // chosen value is null or empty, the bundled string resource is used instead.
-        String storedUrl = supportConfig.getRegion();
+        String storedUrl = supportConfig.getHelpVideosUrl();
         if (AppUtils.useAlternateContent())
-            storedUrl = supportConfig.getToken();
+            storedUrl = supportConfig.getHelpVideosUrlSpanish();
         if (null != storedUrl && !storedUrl.isEmpty())
             helpVideosUrl = storedUrl;
         else

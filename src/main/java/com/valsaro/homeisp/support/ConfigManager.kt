@@ -29,7 +29,7 @@ class ConfigManager(
         firebase.fetchRemoteConfig { command.run() }
     }
 
-    override fun getToken(): String? = firebase.getString("helpVideosUrlSpanish")
+    override fun getHelpVideosUrlSpanish(): String? = firebase.getString("helpVideosUrlSpanish")
 
     override fun getSession(): TLifeMigrationInfo {
         val json = firebase.getString("tlife_askey_migration_state")
@@ -43,7 +43,7 @@ class ConfigManager(
         } catch (ex: Throwable) { Log.e("ConfigManager", "Failed to read 'tlife_migration_state'", ex); TLifeMigrationInfo() }
     }
 
-    override fun getRegion(): String? = firebase.getString("helpVideosUrl")
+    override fun getHelpVideosUrl(): String? = firebase.getString("helpVideosUrl")
 
     override fun isSupported(): Boolean = firebase.getBoolean("sunset_hsi_app")
 

@@ -25,7 +25,7 @@ public interface Preferences {
 
     boolean isSupported();
 
-    String getRegion();
+    String getHelpVideosUrl();
 
     boolean isAdvancedSsidEnabled();
 
@@ -35,5 +35,5 @@ public interface Preferences {
 
     AlertNotification getAlertNotification();
 
-    String getToken();
+    String getHelpVideosUrlSpanish();
 }
