@@ -86,16 +86,16 @@ public class BaseActivity extends InjectingActivity implements CustomDialogFragm
 
     /**
      * Returns true after starting a migration screen and finishing this activity, so callers
-     * should stop their own flow. Vendor NONE never redirects; non-Askey vendors check the device
-     * info, and Askey checks the session.
+     * should stop their own flow. Vendor NONE never redirects; non-Askey vendors check the T-Life
+     * migration state, and Askey checks the Askey migration state.
      */
     public final boolean redirectIfMigrationNeeded() {
         if(connectionService.getVendor() != GatewayVendor.NONE) {
-            if (connectionService.getVendor() != GatewayVendor.ASKEY && migrationChecker.getDeviceInfo().isMigrationRequired()) {
+            if (connectionService.getVendor() != GatewayVendor.ASKEY && migrationChecker.getTLifeMigrationState().isMigrationRequired()) {
                 startActivity(TLifeNonAskeyMigrationActivity.createIntent(getApplicationContext(), false));
                 finish();
                 return true;
-            } else if (connectionService.getVendor() == GatewayVendor.ASKEY  && migrationChecker.getSession().isMigrationRequired()) {
+            } else if (connectionService.getVendor() == GatewayVendor.ASKEY  && migrationChecker.getTLifeAskeyMigrationState().isMigrationRequired()) {
                 Context applicationContext = getApplicationContext();
                 Intent intent = new Intent(applicationContext, TLifeAskeyMigrationActivity.class);
                 intent.putExtra("back_button", false);

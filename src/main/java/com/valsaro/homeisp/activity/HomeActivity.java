@@ -118,7 +118,7 @@ public class HomeActivity extends BaseActivity {
                 if (connectionService.getVendor() != GatewayVendor.ASKEY) {
                     // The two checks below are independent, so nothing here stops both dialogs
                     // from opening.
-                    TLifeMigrationInfo tLifeMigrationInfo = deviceService.getDeviceInfo();
+                    TLifeMigrationInfo tLifeMigrationInfo = deviceService.getTLifeMigrationState();
                     if (tLifeMigrationInfo.messageState == 1) {
                         // Only the first dialog has an opt-out. It is skipped once
                         // "NO_REMINDER_TLIFE_INTRO" is true, and a missing preference counts as
@@ -142,7 +142,7 @@ public class HomeActivity extends BaseActivity {
                 } else {
                     // In this branch only the first-state dialog exists, keyed on messageState 1
                     // and with no reminder preference.
-                    if (deviceService.getSession().messageState == 1) {
+                    if (deviceService.getTLifeAskeyMigrationState().messageState == 1) {
                         TLifeAskeyFirstDialogFragment dialog = new TLifeAskeyFirstDialogFragment();
                         Bundle arguments = new Bundle();
                         arguments.putString("calling_screen_tag", "Home");

@@ -31,13 +31,13 @@ class ConfigManager(
 
     override fun getHelpVideosUrlSpanish(): String? = firebase.getString("helpVideosUrlSpanish")
 
-    override fun getSession(): TLifeMigrationInfo {
+    override fun getTLifeAskeyMigrationState(): TLifeMigrationInfo {
         val json = firebase.getString("tlife_askey_migration_state")
         return try { Gson().fromJson(json, TLifeMigrationInfo::class.java)
         } catch (ex: Throwable) { Log.e("ConfigManager", "Failed to read 'tlife_askey_migration_state'", ex); TLifeMigrationInfo() }
     }
 
-    override fun getDeviceInfo(): TLifeMigrationInfo {
+    override fun getTLifeMigrationState(): TLifeMigrationInfo {
         val json = firebase.getString("tlife_migration_state")
         return try { Gson().fromJson(json, TLifeMigrationInfo::class.java)
         } catch (ex: Throwable) { Log.e("ConfigManager", "Failed to read 'tlife_migration_state'", ex); TLifeMigrationInfo() }

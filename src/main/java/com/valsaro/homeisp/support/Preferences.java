@@ -17,11 +17,11 @@ public interface Preferences {
 
     boolean isCustomerFeedbackEnabled();
 
-    TLifeMigrationInfo getDeviceInfo();
+    TLifeMigrationInfo getTLifeMigrationState();
 
     void post(Runnable task);
 
-    TLifeMigrationInfo getSession();
+    TLifeMigrationInfo getTLifeAskeyMigrationState();
 
     boolean isSupported();
 

@@ -90,11 +90,11 @@ public class ConfigManagerTest {
     @Test
     public void migrationStateFromRemoteJson() {
         remote.put("tlife_migration_state", "{\"message_state\":3}");
-        assertTrue(config.getDeviceInfo().isMigrationRequired());
-        assertFalse(config.getSession().isMigrationRequired());
+        assertTrue(config.getTLifeMigrationState().isMigrationRequired());
+        assertFalse(config.getTLifeAskeyMigrationState().isMigrationRequired());
         // Broken JSON reads as "no migration" instead of failing the launch.
         remote.put("tlife_askey_migration_state", "{\"message_state\":");
-        assertFalse(config.getSession().isMigrationRequired());
+        assertFalse(config.getTLifeAskeyMigrationState().isMigrationRequired());
     }
 
     @Test

@@ -26,7 +26,7 @@ class TLifeAskeyMigrationActivity : BaseActivity() {
 		analytics.setTitle("TLifeAskeyMigrationActivity")
 		// A missing "back_button" extra reads as false.
 		val showBackButton = intent.getBooleanExtra("back_button", false)
-		val migrationConfig = configManager.getSession()
+		val migrationConfig = configManager.getTLifeAskeyMigrationState()
 		setContent {
 			MigrationScreen(
 					AskeyMigrationActionsImpl(migrationConfig, this@TLifeAskeyMigrationActivity, showBackButton)

@@ -32,7 +32,7 @@ class TLifeNonAskeyMigrationActivity : BaseActivity() {
 		super.onCreate(savedInstanceState)
 		analytics.setTitle("TLifeNonAskeyMigrationActivity")
 		val showBackButton = intent.getBooleanExtra("back_button", false)
-		val migrationConfig = configManager.getDeviceInfo()
+		val migrationConfig = configManager.getTLifeMigrationState()
 		setContent {
 			TlifeMigrationScreen(
 					NonAskeyMigrationActionsImpl(migrationConfig, this@TLifeNonAskeyMigrationActivity, showBackButton)

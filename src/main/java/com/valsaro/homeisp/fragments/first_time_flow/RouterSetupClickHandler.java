@@ -45,7 +45,7 @@ public final class RouterSetupClickHandler implements View.OnClickListener {
 
                 // When migration is required the migration screen opens and the host activity
                 // stays open; otherwise the setup flow starts and the host activity is finished.
-                if (fragment.supportHelper.getDeviceInfo().isMigrationRequired()) {
+                if (fragment.supportHelper.getTLifeMigrationState().isMigrationRequired()) {
                     Context context = fragment.requireContext();
                     Intent intent = TLifeNonAskeyMigrationActivity.createIntent(context, true);
                     fragment.startActivity(intent);

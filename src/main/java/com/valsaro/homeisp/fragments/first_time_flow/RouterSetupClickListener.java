@@ -57,7 +57,7 @@ public final class RouterSetupClickListener implements View.OnClickListener {
              * */
             default: {
                 RouterSetupWhichRouterFragment fragment = (RouterSetupWhichRouterFragment) target;
-                if (fragment.supportHelper.getSession().isMigrationRequired()) {
+                if (fragment.supportHelper.getTLifeAskeyMigrationState().isMigrationRequired()) {
                     Context context = fragment.requireContext();
                     int defaultValue = TLifeAskeyMigrationActivity.DEFAULT_VALUE;
                     Intent intent = new Intent(context, TLifeAskeyMigrationActivity.class);

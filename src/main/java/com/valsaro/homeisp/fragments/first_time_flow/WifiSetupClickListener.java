@@ -127,7 +127,7 @@ public final class WifiSetupClickListener implements View.OnClickListener {
                 // The click is logged before either branch runs.
                 fragment.supportLogger.logClick();
 
-                if (fragment.supportHelper.getDeviceInfo().isMigrationRequired()) {
+                if (fragment.supportHelper.getTLifeMigrationState().isMigrationRequired()) {
                     fragment.startActivity(TLifeNonAskeyMigrationActivity.createIntent(fragment.requireContext(), true));
                 } else {
                     Intent i = new Intent(fragment.hostActivity, RouterSetupNokiaActivity.class);

@@ -13,7 +13,7 @@ import com.valsaro.homeisp.support.Preferences
 import javax.inject.Inject
 
 /**
- * Bottom sheet whose texts all come from the stored session, rendered through renderPage.
+ * Bottom sheet whose texts all come from the stored Askey migration state, rendered through renderPage.
  */
 class TLifeAskeyFirstDialogFragment: PendingApiBottomSheetFragment() {
 
@@ -30,17 +30,17 @@ class TLifeAskeyFirstDialogFragment: PendingApiBottomSheetFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val session = configManager.session
+        val migrationState = configManager.tLifeAskeyMigrationState
          return ComposeView(requireContext()).apply {
             setContent {
                  // The names don't match the layout: title is the heading, primaryButtonText is
                  // the body text, message is the filled button, secondaryButtonText is the
                  // borderless button.
                  renderPage(object: TLifeAskeyFirstDialogPageOptions {
-                     override fun getTitle(): String = session.messageHeader1.localize(resources)
-                     override fun getMessage(): String = session.linkText.localize(resources)
-                     override fun getPrimaryButtonText(): String = session.messageBody1.localize(resources)
-                     override fun getSecondaryButtonText(): String = session.cancelText.localize(resources)
+                     override fun getTitle(): String = migrationState.messageHeader1.localize(resources)
+                     override fun getMessage(): String = migrationState.linkText.localize(resources)
+                     override fun getPrimaryButtonText(): String = migrationState.messageBody1.localize(resources)
+                     override fun getSecondaryButtonText(): String = migrationState.cancelText.localize(resources)
 
                      // Close path, used by both the close icon and the borderless button.
                      override fun onPrimaryClick() {
@@ -55,7 +55,7 @@ class TLifeAskeyFirstDialogFragment: PendingApiBottomSheetFragment() {
                          dismiss();
                          requireActivity().apply {
                              // Open the link in a viewer app, or tell the user when none can handle it
-                             val url = session.linkUrlAndroid
+                             val url = migrationState.linkUrlAndroid
                              val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                              // With no handling app, startActivity would throw
                              // ActivityNotFoundException, so a toast is shown instead.

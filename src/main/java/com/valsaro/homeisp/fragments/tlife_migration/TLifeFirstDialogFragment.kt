@@ -34,7 +34,7 @@ class TLifeFirstDialogFragment : PendingApiBottomSheetFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Read once per view creation; all dialog texts and the link come from this snapshot.
-        val migrationInfo = configManager.getDeviceInfo()
+        val migrationInfo = configManager.getTLifeMigrationState()
         return ComposeView(requireContext()).apply {
             setContent {
                 TLifeFirstDialogPage(

@@ -14,7 +14,7 @@ import com.valsaro.homeisp.support.Preferences
 
 /**
  * Bottom sheet that offers a link out of the app. Its strings and the link URL come from the
- * device info held by configManager.
+ * T-Life migration state held by configManager.
  */
 class TLifeSecondDialogFragment : PendingApiBottomSheetFragment() {
     lateinit var callingScreen: String
@@ -24,9 +24,9 @@ class TLifeSecondDialogFragment : PendingApiBottomSheetFragment() {
     lateinit var configManager: Preferences
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // This local shadows the property, so below here configManager names the device info, not
+        // This local shadows the property, so below here configManager names the T-Life migration state, not
         // Preferences.
-        val configManager = configManager.getDeviceInfo()
+        val configManager = configManager.getTLifeMigrationState()
         return ComposeView(requireContext()).apply {
             setContent {
                 renderPage(object : TLifeSecondDialogPageOptions {
