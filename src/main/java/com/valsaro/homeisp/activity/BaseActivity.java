@@ -32,12 +32,12 @@ public class BaseActivity extends InjectingActivity implements CustomDialogFragm
     public Preferences migrationChecker;
 
     /**
-     * The positive button action is not handled.
+     * The negative button action is not handled.
      *
      * @param dialog Dialog reference in which this callback received
      */
     @Override
-    public final void onPositiveAction(DialogFragment dialog) {
+    public final void onNegativeAction(DialogFragment dialog) {
         //Nothing to do
     }
 
@@ -46,7 +46,7 @@ public class BaseActivity extends InjectingActivity implements CustomDialogFragm
      * @param dialog Dialog reference in which this callback received
      */
     @Override
-    public void onNegativeAction(DialogFragment dialog) {
+    public void onPositiveAction(DialogFragment dialog) {
         // The connection is released before leaving for ReturningUserActivity.
         connectionService.release();
         startActivity(new Intent(getApplicationContext(), ReturningUserActivity.class));

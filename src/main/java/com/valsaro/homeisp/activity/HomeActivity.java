@@ -231,7 +231,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     @Override
-    public final void onNegativeAction(androidx.fragment.app.DialogFragment dialog) {
+    public final void onPositiveAction(androidx.fragment.app.DialogFragment dialog) {
         // Dialogs with these three tags are handled here. All others, including untagged ones, go
         // to the base class.
         if (dialog.getTag() != null && (
@@ -240,7 +240,7 @@ public class HomeActivity extends BaseActivity {
                         dialog.getTag().equals("FourWifiNetworksAlreadyAdded"))) {
             dialog.dismiss();
         } else {
-            super.onNegativeAction(dialog);
+            super.onPositiveAction(dialog);
         }
     }
 

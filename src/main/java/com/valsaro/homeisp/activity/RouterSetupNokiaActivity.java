@@ -118,13 +118,13 @@ public class RouterSetupNokiaActivity extends FlowActivity {
    *
    * @param dlg the source dialog that triggered the action
    */
-  @Override public final void onNegativeAction(androidx.fragment.app.DialogFragment dlg) {
+  @Override public final void onPositiveAction(androidx.fragment.app.DialogFragment dlg) {
     // Only the dialog tagged IncorrectPassword is handled here. Every other dialog is passed to
     // the parent.
     if("IncorrectPassword".equals(dlg.getTag())) {
       dlg.dismiss();
     } else {
-      super.onNegativeAction(dlg);
+      super.onPositiveAction(dlg);
     }
   }
 

@@ -52,14 +52,14 @@ public class SignInActivity extends FlowActivity {
     }
 
     @Override
-    public final void onNegativeAction(androidx.fragment.app.DialogFragment dialog) {
+    public final void onPositiveAction(androidx.fragment.app.DialogFragment dialog) {
         String tag = dialog.getTag();
-        // An "IncorrectPassword" dialog is only dismissed on its negative action. Every other tag
+        // An "IncorrectPassword" dialog is only dismissed on its positive action. Every other tag
         // gets the base handling.
         if ("IncorrectPassword".equalsIgnoreCase(tag)) {
             dialog.dismiss();
         } else {
-            super.onNegativeAction(dialog);
+            super.onPositiveAction(dialog);
         }
     }
 }

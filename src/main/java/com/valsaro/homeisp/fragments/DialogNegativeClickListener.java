@@ -14,7 +14,7 @@ public final class DialogNegativeClickListener implements DialogInterface.OnClic
     public final void onClick(DialogInterface dialog, int which) {
         CustomDialogFragment customDialogFragment = this.dialogFragment;
         if (!customDialogFragment.useSetFragmentResult) {
-            customDialogFragment.listener.onPositiveAction(customDialogFragment);
+            customDialogFragment.listener.onNegativeAction(customDialogFragment);
             return;
         }
         Bundle result = new Bundle();

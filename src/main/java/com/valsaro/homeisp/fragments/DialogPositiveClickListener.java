@@ -14,7 +14,7 @@ public final class DialogPositiveClickListener implements DialogInterface.OnClic
     public final void onClick(DialogInterface dialog, int which) {
         CustomDialogFragment customDialogFragment = this.dialogFragment;
         if (!customDialogFragment.useSetFragmentResult) {
-            customDialogFragment.listener.onNegativeAction(customDialogFragment);
+            customDialogFragment.listener.onPositiveAction(customDialogFragment);
             return;
         }
         Bundle result = new Bundle();

@@ -45,7 +45,7 @@ public final class k implements ActivityResultCallback<Boolean>, FragmentResultL
         switch (which) {
             case 6: {
                 // HomeActivity's error dialogs: the positive answer takes the same way as the
-                // dialog listener's (BaseActivity.onNegativeAction): release and start over.
+                // dialog listener's (BaseActivity.onPositiveAction): release and start over.
                 HomeActivity activity = (HomeActivity) target;
                 if (result.getBoolean("positive_key")) {
                     activity.connectionService.release();
