@@ -1,11 +1,11 @@
 package com.valsaro.homeisp.model;
 
+import android.util.Log;
+
 import java.io.IOException;
 import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.logging.Level;
-import java.util.logging.Logger;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -77,7 +77,7 @@ public abstract class ParsedFromXml {
 		}
 
 		catch (XmlPullParserException | IOException | IllegalAccessException | InstantiationException e) {
-			Logger.getLogger(ParsedFromXml.class.getName()).log(Level.WARNING, "Could not parse XML response", e);
+			Log.w("ParsedFromXml", "Could not parse XML response", e);
 		}
 
 		response.setItems(items);

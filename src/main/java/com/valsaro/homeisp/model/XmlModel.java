@@ -1,11 +1,11 @@
 package com.valsaro.homeisp.model;
 
+import android.util.Log;
+
 import java.io.IOException;
 import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.logging.Level;
-import java.util.logging.Logger;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -81,7 +81,7 @@ public abstract class XmlModel {
 
       } catch (XmlPullParserException | IOException | IllegalAccessException | InstantiationException e) {
         // Trouble with the parser. Log it and return the items parsed so far.
-        Logger.getLogger(XmlModel.class.getName()).log(Level.WARNING, "Could not parse XML response", e);
+        Log.w("XmlModel", "Could not parse XML response", e);
       }
     }
 

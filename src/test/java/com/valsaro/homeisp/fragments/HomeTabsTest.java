@@ -108,12 +108,11 @@ public class HomeTabsTest {
         assertNotNull(status.getChildFragmentManager().findFragmentByTag("InfoDialog"));
     }
 
-    @Test
-    public void scheduleBlockOpensItsEditor() throws Exception {
+    /** Opens the Devices tab, then the stand-in's Tablet and its schedule. */
+    private HomeActivity openTabletSchedule() throws Exception {
         HomeActivity home = openHome();
         home.tabBarFragment.selectTab(1);
         idle();
-        // the stand-in's Tablet is blocked 9 PM to midnight, Sunday to Thursday
         ListView devices = home.findViewById(R.id.devices_device_list);
         for (int i = 0; i < devices.getAdapter().getCount(); i++) {
             View row = devices.getAdapter().getView(i, null, devices);
@@ -124,6 +123,13 @@ public class HomeTabsTest {
         idle();
         home.findViewById(R.id.deviceDetail_manageScheduleViewWrap).performClick();
         idle();
+        return home;
+    }
+
+    @Test
+    public void scheduleBlockOpensItsEditor() throws Exception {
+        // the stand-in's Tablet is blocked 9 PM to midnight, Sunday to Thursday
+        HomeActivity home = openTabletSchedule();
         RecyclerView week = home.findViewById(R.id.deviceScheduling_scheduleRecycler);
         for (int i = 0; i < week.getChildCount(); i++) {
             ListView day = week.getChildAt(i).findViewById(R.id.scheduleDay_BlockList);
@@ -147,19 +153,7 @@ public class HomeTabsTest {
     /** A new block keeps the days chosen in its editor when the screen pauses and resumes. */
     @Test
     public void newBlockKeepsChosenDaysAfterResume() throws Exception {
-        HomeActivity home = openHome();
-        home.tabBarFragment.selectTab(1);
-        idle();
-        ListView devices = home.findViewById(R.id.devices_device_list);
-        for (int i = 0; i < devices.getAdapter().getCount(); i++) {
-            View row = devices.getAdapter().getView(i, null, devices);
-            if (((TextView) row.findViewById(R.id.device_name)).getText().toString().equals("Tablet")) {
-                devices.performItemClick(row, i, devices.getAdapter().getItemId(i));
-            }
-        }
-        idle();
-        home.findViewById(R.id.deviceDetail_manageScheduleViewWrap).performClick();
-        idle();
+        HomeActivity home = openTabletSchedule();
         home.findViewById(R.id.deviceScheduling_createScheduleButton).performClick();
         idle();
 

@@ -29,6 +29,21 @@ import java.util.concurrent.ConcurrentHashMap;
 @Config(application = android.app.Application.class)
 public class NokiaApiServiceTest {
 
+    /** A Nokia client for the admin user with the given stored password, keeping its cookies in cookieJar. */
+    private static NokiaApiService nokiaClient(String password, LoginCookieJar cookieJar) {
+        Context context = RuntimeEnvironment.getApplication();
+        SharedPreferenceService prefs = new SharedPreferenceService(context);
+        RouterCredentialManager credentials = new RouterCredentialManager(prefs);
+        credentials.setAuthType(GatewayVendor.NOKIA);
+        credentials.setUsername("admin");
+        credentials.saveAdminUser(password, true);
+        NokiaApiService[] client = new NokiaApiService[1];
+        client[0] = new NokiaApiService(credentials, prefs, context,
+                new NokiaServiceFactoryImpl(cookieJar, () -> client[0]));
+        client[0].restart();
+        return client[0];
+    }
+
     @Test
     public void formBodiesAreEncodedAsTheGatewayReadsThem() throws Exception {
         Map<String, String> bodies = new ConcurrentHashMap<>();
@@ -45,32 +60,23 @@ public class NokiaApiServiceTest {
         server.start();
         System.setProperty("com.valsaro.homeisp.nokiaHost", "127.0.0.1:" + server.getAddress().getPort());
         try {
-            Context context = RuntimeEnvironment.getApplication();
-            SharedPreferenceService prefs = new SharedPreferenceService(context);
-            RouterCredentialManager credentials = new RouterCredentialManager(prefs);
-            credentials.setAuthType(GatewayVendor.NOKIA);
-            credentials.setUsername("admin");
-            credentials.saveAdminUser("p&ss word", true);
-            NokiaApiService[] nokia = new NokiaApiService[1];
-            nokia[0] = new NokiaApiService(credentials, prefs, context,
-                    new NokiaServiceFactoryImpl(new LoginCookieJar(), () -> nokia[0]));
-            nokia[0].restart();
+            NokiaApiService nokia = nokiaClient("p&ss word", new LoginCookieJar());
 
-            nokia[0].refreshSession();
+            nokia.refreshSession();
             assertEquals("name=admin&pswd=p%26ss+word", bodies.get("login_app.cgi"));
 
             boolean[] done = new boolean[3];
-            nokia[0].saveSettings("Home & Co", "k=1", "Adm!n", new TypedResultTask<Object>(3) {
+            nokia.saveSettings("Home & Co", "k=1", "Adm!n", new TypedResultTask<Object>(3) {
                 @Override public void run() { done[0] = true; }
             });
-            nokia[0].dispatch(new DefaultTypedResultTask() {
+            nokia.dispatch(new DefaultTypedResultTask() {
                 @Override public void run() { done[1] = true; }
             });
             for (int i = 0; i < 250 && !done[1]; i++) {
                 Thread.sleep(20);
                 shadowOf(Looper.getMainLooper()).idle();
             }
-            nokia[0].fetchRecord("123456", new DefaultTypedResultTask() {
+            nokia.fetchRecord("123456", new DefaultTypedResultTask() {
                 @Override public void run() { done[2] = true; }
             });
             for (int i = 0; i < 250 && !(done[0] && done[2]); i++) {
@@ -98,19 +104,10 @@ public class NokiaApiServiceTest {
         server.start();
         System.setProperty("com.valsaro.homeisp.nokiaHost", "127.0.0.1:" + server.getAddress().getPort());
         try {
-            Context context = RuntimeEnvironment.getApplication();
-            SharedPreferenceService prefs = new SharedPreferenceService(context);
-            RouterCredentialManager credentials = new RouterCredentialManager(prefs);
-            credentials.setAuthType(GatewayVendor.NOKIA);
-            credentials.setUsername("admin");
-            credentials.saveAdminUser("secret", true);
             LoginCookieJar cookieJar = new LoginCookieJar();
-            NokiaApiService[] nokia = new NokiaApiService[1];
-            nokia[0] = new NokiaApiService(credentials, prefs, context,
-                    new NokiaServiceFactoryImpl(cookieJar, () -> nokia[0]));
-            nokia[0].restart();
+            NokiaApiService nokia = nokiaClient("secret", cookieJar);
 
-            nokia[0].refreshSession();
+            nokia.refreshSession();
             assertEquals(1, cookieJar.cookies.size());
             for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("OkHttp")) {
                 assertFalse(item.msg, item.msg.contains("5e551011"));
