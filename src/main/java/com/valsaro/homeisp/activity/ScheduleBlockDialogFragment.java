@@ -158,9 +158,8 @@ public class ScheduleBlockDialogFragment extends BottomSheetDialogFragment {
         } else {
             // Editing existing block item
             blockStartTime = (Calendar) oldBlockStartTime.clone();
-            // Saturday (7) is passed as 0; the other days pass their Calendar number unchanged,
-            // from Sunday 1 to Friday 6.
-            int day = oldBlockStartTime.get(Calendar.DAY_OF_WEEK) == 7 ? 0 : oldBlockStartTime.get(Calendar.DAY_OF_WEEK);
+            // The same mapping as for a new block: Sunday (1) to Saturday (7) pass 0 to 6.
+            int day = oldBlockStartTime.get(Calendar.DAY_OF_WEEK) - 1;
             ParentalControlSchedule.DayOfWeek weekDay = ParentalControlSchedule.DayOfWeek.getDay(day);
             // If getDay yields null, no toggle is checked and dayArray stays empty.
             if (weekDay != null) {
