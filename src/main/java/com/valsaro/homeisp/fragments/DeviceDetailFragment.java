@@ -110,10 +110,12 @@ public class DeviceDetailFragment extends ActionBarFragment {
             (new Handler()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // A single retry after 1000 ms. The result is not checked again before
-                    // populateView, and no further retry is scheduled.
+                    // A single retry after 1000 ms; no further retry is scheduled, and a device
+                    // still not found leaves the view unfilled.
                     device = presenter.getDevice(mac);
-                    populateView();
+                    if (device != null) {
+                        populateView();
+                    }
                 }
             }, 1000);
         } else {
