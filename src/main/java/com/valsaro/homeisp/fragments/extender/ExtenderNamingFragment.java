@@ -166,14 +166,14 @@ public class ExtenderNamingFragment extends AnalyticDaggerFragment {
                         name = customNameEditText.getText().toString();
                     } else {
                         // view here is the fragment root from onViewCreated, not the radio group.
-                        // The chosen preset's label becomes the name.
                         RadioButton radioButton = (RadioButton) view.findViewById(id);
-                        name = radioButton.getText().toString();
 
                         // Clearing focus runs the focus listener above, which can reset empty
-                        // custom text to the default label.
+                        // custom text to the default label, and the text watcher copies it into
+                        // name; so the chosen preset's label becomes the name after it.
                         customNameEditText.clearFocus();
                         imm.hideSoftInputFromWindow(customNameEditText.getWindowToken(), 0);
+                        name = radioButton.getText().toString();
                     }
 
                     validateInput();
