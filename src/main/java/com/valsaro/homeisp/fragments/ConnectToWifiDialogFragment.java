@@ -18,11 +18,29 @@ public class ConnectToWifiDialogFragment extends AnalyticBottomSheetDialogFragme
     String callingScreen;
 
     /**
+     * The system rebuilds the sheet through this constructor; onCreate takes callingScreen back
+     * from the arguments.
+     */
+    public ConnectToWifiDialogFragment() {
+    }
+
+    /**
      * callingScreen is stored as given and returned unchanged as the calling screen, including
      * when it is null.
      */
     public ConnectToWifiDialogFragment(String callingScreen) {
         this.callingScreen = callingScreen;
+        Bundle arguments = new Bundle();
+        arguments.putString("callingScreen", callingScreen);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            callingScreen = getArguments().getString("callingScreen");
+        }
     }
 
     @Override

@@ -13,6 +13,13 @@ public class ExtenderPlacementTipsSkipExplainer extends ExplainerBaseFragment {
 
     private ExtenderPlacementTipsFragment callingFragment;
 
+    /**
+     * The system rebuilds the explainer through this constructor; its texts come back from the
+     * arguments and the calling fragment from the target.
+     */
+    public ExtenderPlacementTipsSkipExplainer() {
+    }
+
     public ExtenderPlacementTipsSkipExplainer(String screenName, ExtenderPlacementTipsFragment callingFragment) {
         super(R.string.extender_skipExplainer_tileText,
                 R.string.extender_skipExplainer_infoText,
@@ -23,11 +30,15 @@ public class ExtenderPlacementTipsSkipExplainer extends ExplainerBaseFragment {
         );
 
         this.callingFragment = callingFragment;
+        setTargetFragment(callingFragment, 0);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (callingFragment == null) {
+            callingFragment = (ExtenderPlacementTipsFragment) getTargetFragment();
+        }
 
         // extra handling (skip anyway)
         secondaryBtn.setOnClickListener(this::onSkipAnyway);

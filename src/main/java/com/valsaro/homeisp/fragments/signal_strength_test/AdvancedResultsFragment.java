@@ -18,7 +18,7 @@ import java.util.Locale;
 
 /**
  * Bottom sheet that explains a signal strength test result. The result, network type and calling
- * screen name are held in plain fields set by the constructor.
+ * screen name are held in plain fields set by the constructor and kept in the arguments.
  */
 public class AdvancedResultsFragment extends AnalyticBottomSheetDialogFragment {
     int testResult;
@@ -32,11 +32,34 @@ public class AdvancedResultsFragment extends AnalyticBottomSheetDialogFragment {
     TextView poorRangeText;
     Button primaryBtn;
 
+    /**
+     * The system rebuilds the sheet through this constructor; onCreate takes the fields back from
+     * the arguments.
+     */
+    public AdvancedResultsFragment() {
+        super();
+    }
+
     public AdvancedResultsFragment(int testResult, String networkType, String callingScreenStr){
         super();
         this.testResult = testResult;
         this.networkType = networkType;
         this.callingScreenStr = callingScreenStr;
+        Bundle arguments = new Bundle();
+        arguments.putInt("testResult", testResult);
+        arguments.putString("networkType", networkType);
+        arguments.putString("callingScreen", callingScreenStr);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            testResult = getArguments().getInt("testResult");
+            networkType = getArguments().getString("networkType");
+            callingScreenStr = getArguments().getString("callingScreen");
+        }
     }
 
     @Override
