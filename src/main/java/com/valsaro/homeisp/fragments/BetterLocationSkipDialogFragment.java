@@ -10,13 +10,31 @@ import com.valsaro.homeisp.activity.support.PendingApiBottomSheetFragment;
 public class BetterLocationSkipDialogFragment extends PendingApiBottomSheetFragment {
 
     public static final int defaultValue = 0;
-    public final String screenName;
+    public String screenName;
+
+    /**
+     * The system rebuilds the dialog through this constructor; onCreate takes screenName back
+     * from the arguments.
+     */
+    public BetterLocationSkipDialogFragment() {
+    }
 
     /**
      * The name passed in here is returned as the dismiss tag.
      */
     public BetterLocationSkipDialogFragment(String screenName) {
         this.screenName = screenName;
+        Bundle arguments = new Bundle();
+        arguments.putString("screenName", screenName);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            screenName = getArguments().getString("screenName");
+        }
     }
 
     @Override

@@ -58,12 +58,25 @@ public class ExtenderNamingFragment extends AnalyticDaggerFragment {
      */
     BooleanRunnable postRenameCompletion;
 
+    /**
+     * The system rebuilds the screen through this constructor; onCreateView takes serial back
+     * from the arguments.
+     */
+    public ExtenderNamingFragment() {
+    }
+
     public ExtenderNamingFragment(String serial) {
         this.serial = serial;
+        Bundle arguments = new Bundle();
+        arguments.putString("serial", serial);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            serial = getArguments().getString("serial");
+        }
         // The host must be an AppCompatActivity. Its concrete type decides the button text, the
         // back handling and what happens after the rename.
         sharedBaseActivity = (AppCompatActivity) getActivity();
