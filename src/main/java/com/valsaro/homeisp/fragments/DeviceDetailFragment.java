@@ -111,9 +111,9 @@ public class DeviceDetailFragment extends ActionBarFragment {
                 @Override
                 public void run() {
                     // A single retry after 1000 ms; no further retry is scheduled, and a device
-                    // still not found leaves the view unfilled.
+                    // still not found, or a screen already left, leaves the view unfilled.
                     device = presenter.getDevice(mac);
-                    if (device != null) {
+                    if (device != null && isAdded()) {
                         populateView();
                     }
                 }
@@ -121,6 +121,15 @@ public class DeviceDetailFragment extends ActionBarFragment {
         } else {
             populateView();
         }
+    }
+
+    /**
+     * A request still running when the screen is left no longer reaches it, so its touch block ends here.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        enableControls(true);
     }
 
     @Override
@@ -174,7 +183,7 @@ public class DeviceDetailFragment extends ActionBarFragment {
                 public void onClick(View view) {
                     Bundle bundle = new Bundle();
                     // Passed under the same "mac" key this fragment reads its own argument from.
-                    bundle.putString("mac", device.getDeviceMac());
+                    bundle.putString("mac", mac);
                     DeviceSchedulingFragment schedulingFragment = new DeviceSchedulingFragment();
                     schedulingFragment.setArguments(bundle);
 
@@ -354,7 +363,7 @@ public class DeviceDetailFragment extends ActionBarFragment {
     private void blockDevice() {
 
         // Blocks touches on the whole window and shows the overlay while the request runs. Both
-        // are cleared again in the callbacks below.
+        // are cleared again in the callbacks below, and the touch block also in onDestroyView.
         enableControls(false);
 
         this.connectionOverlay.setVisibility(View.VISIBLE);

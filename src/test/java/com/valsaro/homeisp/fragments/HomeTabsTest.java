@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -108,8 +109,8 @@ public class HomeTabsTest {
         assertNotNull(status.getChildFragmentManager().findFragmentByTag("InfoDialog"));
     }
 
-    /** Opens the Devices tab, then the stand-in's Tablet and its schedule. */
-    private HomeActivity openTabletSchedule() throws Exception {
+    /** Opens the Devices tab, then the stand-in's Tablet. */
+    private HomeActivity openTablet() throws Exception {
         HomeActivity home = openHome();
         home.tabBarFragment.selectTab(1);
         idle();
@@ -121,9 +122,26 @@ public class HomeTabsTest {
             }
         }
         idle();
+        return home;
+    }
+
+    /** Opens the Tablet's schedule from its detail. */
+    private HomeActivity openTabletSchedule() throws Exception {
+        HomeActivity home = openTablet();
         home.findViewById(R.id.deviceDetail_manageScheduleViewWrap).performClick();
         idle();
         return home;
+    }
+
+    /** Leaving the Tablet's detail while its block request runs leaves Home open to touch. */
+    @Test
+    public void leavingDuringABlockKeepsHomeTouchable() throws Exception {
+        HomeActivity home = openTablet();
+        home.findViewById(R.id.deviceDetail_connectionSwitch).performClick();
+        assertTrue((home.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0);
+        home.onBackPressed();
+        idle();
+        assertEquals(0, home.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
     }
 
     @Test

@@ -28,7 +28,7 @@ public final class DeviceActionClickListener implements View.OnClickListener {
                 DeviceDetailFragment thisLocal = (DeviceDetailFragment)this.target;
                 Bundle bundle = new Bundle();
                 // The scheduling screen reads this "mac" argument in onCreateView.
-                bundle.putString("mac", thisLocal.device.getDeviceMac());
+                bundle.putString("mac", thisLocal.mac);
                 Fragment destinationFragment = new DeviceSchedulingFragment();
                 destinationFragment.setArguments(bundle);
 

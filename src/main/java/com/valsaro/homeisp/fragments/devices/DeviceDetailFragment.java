@@ -127,6 +127,15 @@ public class DeviceDetailFragment extends ActionBarHolder {
         return inflater.inflate(R.layout.hsi_fragment_device_detail, container, false);
     }
 
+    /**
+     * A request still running when the screen is left no longer reaches it, so its touch block ends here.
+     */
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        setTouchBlocked(true);
+    }
+
     @Override
     public final void onResume() {
         super.onResume();
@@ -247,7 +256,8 @@ public class DeviceDetailFragment extends ActionBarHolder {
      */
     public final void setTouchBlocked(boolean active) {
         // True clears FLAG_NOT_TOUCHABLE and allows touch again; false sets it and blocks touch.
-        // The result runnables pass true when a request finishes.
+        // The result runnables pass true when a request finishes, and onDestroyView when the
+        // screen is left.
         if (active) {
             hostActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         } else {
