@@ -158,8 +158,8 @@ public class PinResetEnterAdminFragment extends DeferredApiFragment {
                                 }
                             });
                         } else {
-                            // A failed gateway check shows no dialog; it only clears the progress
-                            // state.
+                            // A failed gateway check gets the error dialog, as a gateway error does.
+                            CustomDialogFragment.newInstance().populateDialog(error, getContext());
                             showProgress(false);
                         }
                     }

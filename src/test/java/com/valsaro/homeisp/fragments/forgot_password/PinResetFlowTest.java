@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.valsaro.homeisp.R;
+import com.valsaro.homeisp.activity.ConnectToWiFiActivity;
 import com.valsaro.homeisp.activity.ReturningUserActivity;
 import com.valsaro.homeisp.fragments.GatewayPasswordSupportDialogFragment;
 import com.valsaro.homeisp.mappshell.UserRun;
@@ -82,6 +83,27 @@ public class PinResetFlowTest {
         } finally {
             gateway.stop();
         }
+    }
+
+    /** A gateway that stops answering at the label's password step is reported: the user is sent to connect again. */
+    @Test
+    public void aGatewayLostAtTheLabelPasswordIsReported() throws Exception {
+        StandInGateway gateway = StandInGateway.start(0);
+        UserRun.use(gateway);
+        UserRun run = new UserRun();
+        UserRun.tap(run.launch(), R.id.landing_signInButton);
+        UserRun.tap(run.next(), R.id.flow_singleInput_secondaryButton);
+        Activity reset = run.next();
+        UserRun.tap(reset, R.id.flow_activity_backButton);
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(UserRun.await(() -> gateway.data().has("displayedPin")));
+        typePin(reset, gateway.data().get("displayedPin").getAsString());
+        UserRun.await(reset, PinResetSuccessfulFragment.class);
+        UserRun.tap(reset, R.id.pinResetSuccess_primaryButton);
+        gateway.stop();
+        UserRun.type(reset, R.id.flow_singleInput_editText, "label-pass-42");
+        UserRun.tap(reset, R.id.flow_singleInput_primaryButton);
+        assertTrue(run.next() instanceof ConnectToWiFiActivity);
     }
 
     @Test
