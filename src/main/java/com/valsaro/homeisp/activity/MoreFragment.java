@@ -175,9 +175,8 @@ public class MoreFragment extends ActionBarFragment {
                             intent.setSelector(senderIntent);
 
                             try {
-                                // After the chooser opens, the host activity is finished.
+                                // The host activity stays, so the user returns to it from the mail app.
                                 startActivity(Intent.createChooser(intent, getString(R.string.feedbackEmail_appSelectionText)));
-                                getActivity().finish();
                                 //Thrown when no mail client is available; a dialog informs the user instead.
                             } catch (ActivityNotFoundException ex) {
                                 CustomDialogFragment noEmailDialog = new CustomDialogFragment();

@@ -89,9 +89,12 @@ public class MoreInformationPresenter implements MoreInformationPresenterInterfa
             @Override
             public void run() {
                 // A reboot is requested only when the Wi-Fi network list comes back non-empty and
-                // without error. Otherwise the completion is not handed on.
+                // without error. Otherwise the completion runs at once with the lookup's error.
                 if (networkList != null && !networkList.isEmpty() && exception == null){
                     routerInteractor.rebootGateway(completion);
+                } else {
+                    completion.setException(exception != null ? exception : new Exception("Unable to restart gateway"));
+                    completion.run();
                 }
             }
         });

@@ -14,8 +14,8 @@ public final class SaveWifiProfileCallback extends ListCallback {
 
     /**
      * Only a non-empty list whose first entry has security details is stored and returned as the
-     * single profile. Otherwise the callback runs with its fields unchanged; this list's error is
-     * not copied across.
+     * single profile. Otherwise the callback runs with this list's error and its profiles
+     * unchanged.
      */
     @Override
     public void run() {
@@ -35,8 +35,10 @@ public final class SaveWifiProfileCallback extends ListCallback {
             callback.profiles = new ArrayList<>(Collections.singletonList(profile));
             callback.run();
         }
-        else
+        else {
+            callback.error = error;
             callback.run();
+        }
     }
 
     public SaveWifiProfileCallback(SessionManager repository, WifiProfilesCallback callback) {

@@ -119,7 +119,7 @@ public class ExtenderNamingFragment extends AnalyticDaggerFragment {
             }
 
             // From HomeActivity, the screen pops itself off the back stack 1000 ms after the
-            // rename finishes.
+            // rename finishes, unless the app has gone to the background by then.
             postRenameCompletion = new BooleanRunnable() {
                 @Override
                 public void run() {
@@ -130,7 +130,8 @@ public class ExtenderNamingFragment extends AnalyticDaggerFragment {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            sharedBaseActivity.getSupportFragmentManager().popBackStackImmediate();
+                            if (!sharedBaseActivity.getSupportFragmentManager().isStateSaved())
+                                sharedBaseActivity.getSupportFragmentManager().popBackStackImmediate();
                         }
                     }, 1000);
                 }

@@ -50,6 +50,14 @@ public class SignalStrengthResultsFragment extends AnalyticDaggerFragment {
             true, false, false);
 
     /**
+     * The system rebuilds the screen through this constructor; onCreate takes the test values back
+     * from the arguments and chooses the model again.
+     */
+    public SignalStrengthResultsFragment() {
+        super();
+    }
+
+    /**
      * The model is chosen once, here. networkType must be non-null because equals is called on it.
      * A null rssi fails when it is unboxed for the comparisons.
      */
@@ -58,12 +66,26 @@ public class SignalStrengthResultsFragment extends AnalyticDaggerFragment {
 
         rawValue = rssi;
         this.networkType = networkType;
+        Bundle arguments = new Bundle();
+        arguments.putInt("rssi", rssi);
+        arguments.putString("networkType", networkType);
+        setArguments(arguments);
 
         // "5" means the 5 GHz band; anything else is treated as 2.4 GHz
         if (networkType.equals("5")) {
             viewModel = interpret5ghzSignalStrength(rssi);
         } else {
             viewModel = interpret24ghzSignalStrength(rssi);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (viewModel == null && getArguments() != null) {
+            rawValue = getArguments().getInt("rssi");
+            networkType = getArguments().getString("networkType");
+            viewModel = networkType.equals("5") ? interpret5ghzSignalStrength(rawValue) : interpret24ghzSignalStrength(rawValue);
         }
     }
 
