@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 
 import com.valsaro.homeisp.R;
 import com.valsaro.homeisp.activity.ConnectToWiFiActivity;
+import com.valsaro.homeisp.activity.ForgotPasswordActivity;
 import com.valsaro.homeisp.activity.ReturningUserActivity;
 import com.valsaro.homeisp.fragments.GatewayPasswordSupportDialogFragment;
 import com.valsaro.homeisp.mappshell.UserRun;
@@ -48,6 +49,12 @@ public class PinResetFlowTest {
         }
     }
 
+    /** The PIN that the gateway shows, once the reset screen has heard back from its request. */
+    private static String shownPin(Activity screen, StandInGateway gateway) throws Exception {
+        assertTrue(UserRun.await(() -> ((ForgotPasswordActivity) screen).lastPinRequestMillis != 0));
+        return gateway.data().get("displayedPin").getAsString();
+    }
+
     @Test
     public void forgottenPasswordEndsOnANewOneTheGatewayTakes() throws Exception {
         StandInGateway gateway = StandInGateway.start(0);
@@ -65,8 +72,7 @@ public class PinResetFlowTest {
             Activity reset = run.next();
             UserRun.tap(reset, R.id.flow_activity_backButton);
             ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            assertTrue(UserRun.await(() -> gateway.data().has("displayedPin")));
-            String pin = gateway.data().get("displayedPin").getAsString();
+            String pin = shownPin(reset, gateway);
             typePin(reset, pin.equals("111111") ? "222222" : "111111");
             assertTrue(UserRun.await(() -> reset.findViewById(R.id.pinReset_invalidPinError).isShown()));
             typePin(reset, pin);
@@ -96,8 +102,7 @@ public class PinResetFlowTest {
         Activity reset = run.next();
         UserRun.tap(reset, R.id.flow_activity_backButton);
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(UserRun.await(() -> gateway.data().has("displayedPin")));
-        typePin(reset, gateway.data().get("displayedPin").getAsString());
+        typePin(reset, shownPin(reset, gateway));
         UserRun.await(reset, PinResetSuccessfulFragment.class);
         UserRun.tap(reset, R.id.pinResetSuccess_primaryButton);
         gateway.stop();
@@ -117,8 +122,7 @@ public class PinResetFlowTest {
             Activity reset = run.next();
             UserRun.tap(reset, R.id.flow_activity_backButton);
             ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            assertTrue(UserRun.await(() -> gateway.data().has("displayedPin")));
-            String pin = gateway.data().get("displayedPin").getAsString();
+            String pin = shownPin(reset, gateway);
             // the last digit first: the five fields before it are still empty
             LinearLayout fields = reset.findViewById(R.id.pinReset_pinEntryLayout);
             ((EditText) fields.getChildAt(5)).setText(pin.substring(5));
