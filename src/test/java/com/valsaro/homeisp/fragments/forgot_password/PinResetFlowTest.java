@@ -49,6 +49,15 @@ public class PinResetFlowTest {
         }
     }
 
+    /** Follows sign-in's forgotten-password link and confirms the PIN request; returns the reset screen. */
+    private static Activity requestPin(UserRun run, Activity signIn) throws Exception {
+        UserRun.tap(signIn, R.id.flow_singleInput_secondaryButton);
+        Activity reset = run.next();
+        UserRun.tap(reset, R.id.flow_activity_backButton);
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return reset;
+    }
+
     /** The PIN that the gateway shows, once the reset screen has heard back from its request. */
     private static String shownPin(Activity screen, StandInGateway gateway) throws Exception {
         assertTrue(UserRun.await(() -> ((ForgotPasswordActivity) screen).lastPinRequestMillis != 0));
@@ -68,10 +77,7 @@ public class PinResetFlowTest {
             assertEquals("SignInActivity", sheet.requireArguments().getString("calling_screen_tag"));
             sheet.dismiss();
 
-            UserRun.tap(signIn, R.id.flow_singleInput_secondaryButton);
-            Activity reset = run.next();
-            UserRun.tap(reset, R.id.flow_activity_backButton);
-            ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Activity reset = requestPin(run, signIn);
             String pin = shownPin(reset, gateway);
             typePin(reset, pin.equals("111111") ? "222222" : "111111");
             assertTrue(UserRun.await(() -> reset.findViewById(R.id.pinReset_invalidPinError).isShown()));
@@ -98,10 +104,7 @@ public class PinResetFlowTest {
         UserRun.use(gateway);
         UserRun run = new UserRun();
         UserRun.tap(run.launch(), R.id.landing_signInButton);
-        UserRun.tap(run.next(), R.id.flow_singleInput_secondaryButton);
-        Activity reset = run.next();
-        UserRun.tap(reset, R.id.flow_activity_backButton);
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity reset = requestPin(run, run.next());
         typePin(reset, shownPin(reset, gateway));
         UserRun.await(reset, PinResetSuccessfulFragment.class);
         UserRun.tap(reset, R.id.pinResetSuccess_primaryButton);
@@ -118,10 +121,7 @@ public class PinResetFlowTest {
         UserRun run = new UserRun();
         try {
             UserRun.tap(run.launch(), R.id.landing_signInButton);
-            UserRun.tap(run.next(), R.id.flow_singleInput_secondaryButton);
-            Activity reset = run.next();
-            UserRun.tap(reset, R.id.flow_activity_backButton);
-            ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Activity reset = requestPin(run, run.next());
             String pin = shownPin(reset, gateway);
             // the last digit first: the five fields before it are still empty
             LinearLayout fields = reset.findViewById(R.id.pinReset_pinEntryLayout);
